@@ -1,0 +1,122 @@
+package app.actions;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.drinkless.tdlib.TdApi;
+
+import text.FormattedTextViews;
+
+/**
+ * Each constructor fixes kind and fills the fields in a different order per kind. Kind 0 keeps the
+ * Integer in fifth and kind 3 keeps the entities in first, so f must read each kind back from the
+ * same slots.
+ */
+public final class ActionLambda implements r6.e {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public ActionLambda(A6.s_2 zoomState, M6.v_2 updateHandler, s6.s_2 booleanRef, s6.s_2 booleanRef2, s6.w_2 fileSource) {
+        this.kind = 1;
+        this.first = zoomState;
+        this.second = updateHandler;
+        this.third = booleanRef;
+        this.fourth = booleanRef2;
+        this.fifth = fileSource;
+    }
+
+    public ActionLambda(r6.f_2 actionSender, String str, Integer num, String str2, String str3, int i) {
+        this.kind = 0;
+        this.first = actionSender;
+        this.second = str;
+        this.fifth = num;
+        this.third = str2;
+        this.fourth = str3;
+    }
+
+    public ActionLambda(LinkedHashMap linkedHashMap, r6.c_2 functionOneLambda, Q.e0_2 chatList, String str, c0.r_2 spacer, int i) {
+        this.kind = 2;
+        this.first = linkedHashMap;
+        this.third = functionOneLambda;
+        this.fourth = chatList;
+        this.second = str;
+        this.fifth = spacer;
+    }
+
+    public ActionLambda(String str, TdApi.TextEntity[] textEntityArr, c0.r_2 modifier, M0.L textStyle, r6.e composableFunction, int i) {
+        this.kind = 3;
+        this.second = str;
+        this.first = textEntityArr;
+        this.third = modifier;
+        this.fourth = textStyle;
+        this.fifth = composableFunction;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Q.o_2 composer = (Q.o_2) obj;
+                ((Integer) obj2).intValue();
+                // In kinds 0, 2 and 3 the second argument is only unboxed; the last value passed
+                // on comes from Q.b_2.y instead.
+                int changed = Q.b_2.y(1);
+                ActionItems.actionItem((r6.f_2) this.first, (String) this.second, (Integer) this.fifth, (String) this.third, (String) this.fourth, composer, changed);
+                break;
+            case 1:
+                v0.j_2 viewportState = (v0.j_2) obj;
+                Boolean bool = (Boolean) obj2;
+                if (bool) {
+                    float currentSize = u.K0_2.f(viewportState, true);
+                    float previousSize = u.K0_2.f(viewportState, false);
+                    // The ratio falls back to 1.0 when either size is zero, which avoids dividing
+                    // by zero and counts as no zoom. Example: sizes 300 and 200 give 1.5.
+                    float imageAspect = (currentSize == 0.0f || previousSize == 0.0f) ? 1.0f : currentSize / previousSize;
+                    long pan = u.K0_2.g(viewportState);
+                    // Only report the gesture when the zoom or the pan changed
+                    if (imageAspect != 1.0f || !i0.b_2.c(pan, 0L)) {
+                        long centroid = u.K0_2.e(viewportState, true);
+                        // Entry 0 is read here and again below, so the list in viewportState.a
+                        // must not be empty.
+                        long uptime = ((v0.r_2) ((List) viewportState.a).get(0)).b;
+                        // second and the call on a_2 run only when first accepts the pan and
+                        // ratio.
+                        if (((Boolean) ((A6.s_2) this.first).f(new i0.b_2(pan), Float.valueOf(imageAspect))).booleanValue()) {
+                            ((M6.v_2) this.second).k(new i0.b_2(centroid), new i0.b_2(pan), Float.valueOf(imageAspect), Long.valueOf(uptime));
+                            net.engawapg.lib.zoomable.a_2.a(viewportState);
+                        }
+                    }
+                    ((s6.s_2) this.third).p = true;
+                }
+                // fourth is set once more than one entry is seen and is never cleared here.
+                if (((List) viewportState.a).size() > 1) {
+                    ((s6.s_2) this.fourth).p = true;
+                }
+                Object obj3 = ((List) viewportState.a).get(0);
+                ((s6.w_2) this.fifth).p = obj3;
+                // Unlike the other kinds, this one returns true rather than e6.m_2.a.
+                return true;
+            case 2:
+                Q.o_2 composer2 = (Q.o_2) obj;
+                ((Integer) obj2).intValue();
+                int changed2 = Q.b_2.y(24577);
+                u6.a_2.r((LinkedHashMap) this.first, (r6.c_2) this.third, (Q.e0_2) this.fourth, (String) this.second, (c0.r_2) this.fifth, composer2, changed2);
+                break;
+            default:
+                Q.o_2 composer3 = (Q.o_2) obj;
+                ((Integer) obj2).intValue();
+                int changed3 = Q.b_2.y(1);
+                String str = (String) this.second;
+                Object obj4 = this.first;
+                Object obj5 = this.third;
+                Object obj6 = this.fourth;
+                FormattedTextViews.formattedText(str, (TdApi.TextEntity[]) obj4, (c0.r_2) obj5, (M0.L) obj6, (r6.e) this.fifth, composer3, changed3);
+                break;
+        }
+        return e6.m_2.a;
+    }
+}

@@ -1,0 +1,206 @@
+package app.actions;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.gohj99.tgwear.LoginActivity;
+
+import app.ui.screens.ComposeScreens;
+import core.Unit;
+import functions.ComposableFunction;
+import functions.FunctionOneLambda;
+import functions.FunctionZeroLambda;
+import graphics.ReactionColors;
+import intrinsics.Intrinsics;
+import layout.Arrangements;
+import layout.ColumnMeasurePolicy;
+import layout.Columns;
+import material.Button;
+import misc.AvatarLoader;
+import node.ComposeNodeApplier;
+import node.ComposeNodeFunctions;
+import node.ComposeNodeUpdater;
+import runtime.ChatList;
+import runtime.ComposeCompositionLocals;
+import runtime.ComposeEmpty;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import runtime.EmptyMarker;
+import slots.NodeSlotUpdater;
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierUtils;
+import util.Helpers;
+
+/**
+ * Login screen content: a progress view while loading, the password screen when a password is
+ * needed, otherwise a screen chosen by loginMethod.
+ */
+public final class LoginContent implements ComposableFunction {
+   public final LoginActivity main;
+
+   public LoginContent(LoginActivity main) {
+      super();
+      this.main = main;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      Composer composer = (Composer) composerArg;
+      // When the changed bits report nothing new and the composer may skip, the previous output is
+      // kept.
+      if ((3 & ((Number) changed).intValue()) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         LoginActivity activity = this.main;
+         if ((Boolean) activity.isLoading.getValue()) {
+            // Each branch opens a replace group with its own key, so switching branches replaces
+            // slots instead of mismatching them. Every start needs a matching end.
+            composer.startReplaceGroup(-1487835545);
+            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            ColumnMeasurePolicy policy = Columns.measurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            ComposeCompositionLocals locals = composer.currentCompositionLocalMap();
+            Modifier modifier = ModifierUtils.materialize(composer, fill);
+            ComposeNodeApplier factory = ComposeNodeFunctions.constructor;
+            // The column node is created on first composition and reused afterwards.
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeRuntime.updateNode(composer, policy, ComposeNodeFunctions.setMeasurePolicy);
+            ComposeRuntime.updateNode(composer, locals, ComposeNodeFunctions.setLocalMap);
+            ComposeNodeUpdater setKeyHash = ComposeNodeFunctions.setKeyHash;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+               NodeSlotUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            ComposeRuntime.updateNode(composer, modifier, ComposeNodeFunctions.setModifier);
+            AvatarLoader.progressIndicator(null, composer, 0, 1);
+            Button.text(Helpers.getStringResource(2131820573, composer), null, ReactionColors.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+            // end(true) closes the column node, end(false) closes the loading group.
+            composer.end(true);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-1487192884);
+            boolean needPassword = (Boolean) activity.needPassword.getValue();
+            EmptyMarker empty = ComposeEmpty.value;
+            ChatList inputState = activity.inputState;
+            if (needPassword) {
+               composer.startReplaceGroup(-1487250172);
+               // A callback is rebuilt only when the activity instance changes or nothing is
+               // remembered yet, so its identity stays stable across recompositions.
+               composer.startReplaceGroup(5004770);
+               boolean changedActivity = composer.changedInstance(activity);
+               Object remembered = composer.rememberedValue();
+               if (changedActivity || remembered == empty) {
+                  remembered = new ChatInfoLambda(activity, 0);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               FunctionOneLambda onPassword = (FunctionOneLambda) remembered;
+               composer.end(false);
+               ComposeScreens.passwordScreen(onPassword, (String) activity.passwordHint.getValue(), inputState, activity.passwordAction, composer, 0);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(-1486563987);
+               String method = (String) activity.loginMethod.getValue();
+               // A hash match with a different string falls through to the default group.
+               switch (method.hashCode()) {
+                  case 474898999:
+                     if (method.equals("PhoneNumber")) {
+                        composer.startReplaceGroup(-1486499724);
+                        boolean submitting = (Boolean) activity.phoneSubmitting.getValue();
+                        composer.startReplaceGroup(5004770);
+                        boolean changedQr = composer.changedInstance(activity);
+                        Object qrAction = composer.rememberedValue();
+                        if (changedQr || qrAction == empty) {
+                           // LoginStepAction 0 switches to QR code login; 1 switches to bot token
+                           // login.
+                           qrAction = new LoginStepAction(activity, 0);
+                           composer.updateRememberedValue(qrAction);
+                        }
+
+                        FunctionZeroLambda onQrCode = (FunctionZeroLambda) qrAction;
+                        composer.end(false);
+                        composer.startReplaceGroup(5004770);
+                        boolean changedPhone = composer.changedInstance(activity);
+                        Object phoneAction = composer.rememberedValue();
+                        if (changedPhone || phoneAction == empty) {
+                           phoneAction = new ChatInfoLambda(activity, 1);
+                           composer.updateRememberedValue(phoneAction);
+                        }
+
+                        FunctionOneLambda onPhoneNumber = (FunctionOneLambda) phoneAction;
+                        composer.end(false);
+                        composer.startReplaceGroup(5004770);
+                        boolean changedCode = composer.changedInstance(activity);
+                        Object codeAction = composer.rememberedValue();
+                        if (changedCode || codeAction == empty) {
+                           codeAction = new ChatInfoLambda(activity, 2);
+                           composer.updateRememberedValue(codeAction);
+                        }
+
+                        FunctionOneLambda onCode = (FunctionOneLambda) codeAction;
+                        composer.end(false);
+                        composer.startReplaceGroup(5004770);
+                        boolean changedBot = composer.changedInstance(activity);
+                        Object botAction = composer.rememberedValue();
+                        if (changedBot || botAction == empty) {
+                           botAction = new LoginStepAction(activity, 1);
+                           composer.updateRememberedValue(botAction);
+                        }
+
+                        FunctionZeroLambda onBotToken = (FunctionZeroLambda) botAction;
+                        composer.end(false);
+                        ComposeScreens.phoneNumberScreen(submitting, onQrCode, onPhoneNumber, onCode, onBotToken, activity.phoneNumber, activity.verificationCode, composer, 0);
+                        composer.end(false);
+                        break;
+                     }
+                  case -1868618802:
+                     if (method.equals("QrCode")) {
+                        composer.startReplaceGroup(-1484082003);
+                        ComposeScreens.qrCodeScreen((String) activity.qrCodeLink.getValue(), composer, 0);
+                        composer.end(false);
+                        break;
+                     }
+                  case -2102971246:
+                     if (method.equals("BotToken")) {
+                        composer.startReplaceGroup(-1483915037);
+                        composer.startReplaceGroup(5004770);
+                        boolean changedToken = composer.changedInstance(activity);
+                        Object tokenAction = composer.rememberedValue();
+                        if (changedToken || tokenAction == empty) {
+                           tokenAction = new ChatInfoLambda(activity, 3);
+                           composer.updateRememberedValue(tokenAction);
+                        }
+
+                        FunctionOneLambda onToken = (FunctionOneLambda) tokenAction;
+                        composer.end(false);
+                        ComposeScreens.botTokenScreen(onToken, inputState, activity.botToken, composer, 0);
+                        composer.end(false);
+                        break;
+                     }
+                  // An unknown method emits an empty group, so nothing is shown below the loading
+                  // check.
+                  default:
+                     composer.startReplaceGroup(-1483283815);
+                     composer.end(false);
+               }
+
+               // Closes the group opened for the login method choice.
+               composer.end(false);
+            }
+
+            // Closes the group for the content shown when not loading.
+            composer.end(false);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,51 @@
+package app.actions;
+
+import com.gohj99.tgwear.LoginActivity;
+
+import org.drinkless.tdlib.Client;
+import org.drinkless.tdlib.TdApi;
+
+import core.Unit;
+import functions.FunctionZeroLambda;
+import intrinsics.Intrinsics;
+
+/**
+ * main 0 switches login to QR code and requests QR authentication; any other value only switches
+ * to bot token login.
+ */
+public final class LoginStepAction implements FunctionZeroLambda {
+   public final int main;
+   public final LoginActivity section;
+
+   public LoginStepAction(LoginActivity section, int main) {
+      super();
+      this.main = main;
+      this.section = section;
+   }
+
+   @Override
+   public final Object get() {
+      switch (this.main) {
+         case 0:
+            LoginActivity activity = this.section;
+            // The method is set before the request so the QR screen shows while the link is
+            // pending.
+            activity.loginMethod.setValue("QrCode");
+            Client client = activity.client;
+            if (client != null) {
+               client.send(
+                      new TdApi.RequestQrCodeAuthentication(new long[0]),
+                      new LoginResultHandler(activity, 1));
+            } else {
+               // An unset client throws here instead of sending the request.
+               Intrinsics.throwUninitializedPropertyAccessException("client");
+               throw null;
+            }
+            break;
+         default:
+            this.section.loginMethod.setValue("BotToken");
+      }
+
+      return Unit.INSTANCE;
+   }
+}

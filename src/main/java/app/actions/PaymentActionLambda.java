@@ -1,0 +1,48 @@
+package app.actions;
+
+import app.selnenex.ui.ChatFolderActions;
+
+public final class PaymentActionLambda implements r6.e {
+    public final int index;
+    public final Q.e0_2 state;
+    public final r6.c_2 callback;
+
+    /**
+     * The index picks which section f() renders. The state and callback are handed unchanged to
+     * that section.
+     */
+    public PaymentActionLambda(Q.e0_2 state, r6.c_2 callback, int flags, int index) {
+        this.index = index;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object f(Object composerObject, Object changed) {
+        int index = this.index;
+        Q.o_2 composer = (Q.o_2) composerObject;
+        // Index 0 and 1 select the two payment sections. Any other index goes to
+        // ChatFolderActions.select, not to a payment section.
+        switch (index) {
+            case 0:
+                {
+                    // The flags come from Q.b_2.y(1) and not from the incoming argument.
+                    int updatedFlags = Q.b_2.y(1);
+                    PaymentSections.wechatSection(state, callback, composer, updatedFlags);
+                    return e6.m_2.a;
+                }
+            case 1:
+                {
+                    int updatedFlags = Q.b_2.y(1);
+                    PaymentSections.alipaySection(state, callback, composer, updatedFlags);
+                    return e6.m_2.a;
+                }
+            default:
+                {
+                    int updatedFlags = Q.b_2.y(1);
+                    ChatFolderActions.select(state, callback, composer, updatedFlags);
+                    return e6.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,466 @@
+package app.actions;
+
+import androidx.compose.foundation.layout.FillElement;
+import app.lambdas.ClickLambdas;
+
+// Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
+public final class PaymentScreenContent implements r6.f_2 {
+    /**
+     * The index chosen here selects the switch case in d(). Cases 0, 8 and 17 draw the same 8
+     * spacer, and cases 2, 10 and 18 the same 50 spacer. Keep this index aligned with its case if
+     * constants are reordered.
+     */
+    public static final PaymentScreenContent SPACER_8 = new PaymentScreenContent(0);
+    public static final PaymentScreenContent SPACER_24 = new PaymentScreenContent(1);
+    public static final PaymentScreenContent SPACER_50 = new PaymentScreenContent(2);
+    public static final PaymentScreenContent BUTTON_A = new PaymentScreenContent(3);
+    public static final PaymentScreenContent BUTTON_B = new PaymentScreenContent(4);
+    public static final PaymentScreenContent BUTTON_C = new PaymentScreenContent(5);
+    public static final PaymentScreenContent BUTTON_D = new PaymentScreenContent(6);
+    public static final PaymentScreenContent CLICKABLE_TEXT = new PaymentScreenContent(7);
+    public static final PaymentScreenContent SPACER_8_BOTTOM = new PaymentScreenContent(8);
+    public static final PaymentScreenContent CLICKABLE_TEXT_ALT = new PaymentScreenContent(9);
+    public static final PaymentScreenContent SPACER_50_BOTTOM = new PaymentScreenContent(10);
+    public static final PaymentScreenContent WECHAT_PAY_CARD = new PaymentScreenContent(11);
+    public static final PaymentScreenContent ALIPAY_CARD = new PaymentScreenContent(12);
+    public static final PaymentScreenContent BUTTON_E = new PaymentScreenContent(13);
+    public static final PaymentScreenContent BUTTON_F = new PaymentScreenContent(14);
+    public static final PaymentScreenContent BUTTON_G = new PaymentScreenContent(15);
+    public static final PaymentScreenContent ITEM_ICON = new PaymentScreenContent(16);
+    public static final PaymentScreenContent SPACER_8_TOP = new PaymentScreenContent(17);
+    public static final PaymentScreenContent SPACER_50_TOP = new PaymentScreenContent(18);
+    public static final PaymentScreenContent BUTTON_H = new PaymentScreenContent(19);
+    /**
+     * Index 20 has no case of its own and is served by the default branch. Any other index outside
+     * 0..19 also lands there and renders that button text.
+     */
+    public static final PaymentScreenContent BUTTON_DEFAULT = new PaymentScreenContent(20);
+    /**
+     * Fixed at construction; it picks the single body d() runs for this instance.
+     */
+    public final int index;
+
+    public PaymentScreenContent(int index) {
+        this.index = index;
+    }
+
+    /**
+     * Every case has the same shape: it casts the three arguments, either takes the skip path or
+     * emits its content, and returns e6.m_2.a. The casts throw ClassCastException if a caller
+     * passes another scope type. A null obj3 throws NullPointerException on unboxing.
+     */
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        // Cases 7 and 9 differ only in the card content they pass. Cases 11 and 12 differ only in
+        // label and image. The button cases differ only in the string resource id.
+        switch (index) {
+            case 0:
+                {
+                    A.c_2 itemScope = (A.c_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$item", itemScope);
+                    // Worked mask values: changed 16 (0x10) gives 0x10 and may skip. Changed 17
+                    // (0x11) gives 0x11, and changed 0 gives 0; both always emit.
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        // An 8 spacer, repeated identically in cases 8 and 17.
+                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 8));
+                    }
+                    return e6.m_2.a;
+                }
+            case 1:
+                {
+                    A.c_2 itemScope = (A.c_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$item", itemScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        // The only difference from cases 0 and 2 is the 24 size.
+                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 24));
+                    }
+                    return e6.m_2.a;
+                }
+            case 2:
+                {
+                    A.c_2 itemScope = (A.c_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$item", itemScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 50));
+                    }
+                    return e6.m_2.a;
+                }
+            case 3:
+                {
+                    // Button cases use the "$this$Button" scope and not the item scope. Passing an
+                    // item scope here fails the cast.
+                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$Button", buttonScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        // Cases 3, 5, 13 and the default show the same string resource. Cases 4, 6
+                        // and 19 show another. Cases 14 and 15 each show their own.
+                        N.e1_2.b(u6.a_2.O(2131820724, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return e6.m_2.a;
+                }
+            case 4:
+                {
+                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$Button", buttonScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        N.e1_2.b(u6.a_2.O(2131820773, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return e6.m_2.a;
+                }
+            case 5:
+                {
+                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$Button", buttonScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        N.e1_2.b(u6.a_2.O(2131820724, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return e6.m_2.a;
+                }
+            case 6:
+                {
+                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$Button", buttonScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        N.e1_2.b(u6.a_2.O(2131820773, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return e6.m_2.a;
+                }
+            case 7:
+                {
+                    A.c_2 itemScope = (A.c_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$item", itemScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        // Case 9 repeats this body exactly, apart from the content singleton
+                        // passed at the end.
+                        c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(
+                                androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 1);
+                        // The W call with key 1849434622, the lookup and p(false) must stay
+                        // together and in this order. Case 9 uses the same key.
+                        composer.W(1849434622);
+                        Object remembered = composer.L();
+                        // A new ClickLambdas(2) is built and stored only when L() yields the
+                        // sentinel Q.k_2.a. Otherwise the stored object is reused as the click
+                        // handler, so the handler is not rebuilt on every pass.
+                        if (remembered == Q.k_2.a) {
+                            remembered = new ClickLambdas(2);
+                            composer.h0(remembered);
+                        }
+                        r6.a_2 onClick = (r6.a_2) remembered;
+                        composer.p(false);
+                        // The click modifier wraps the padded modifier, so the click area includes
+                        // the padding.
+                        c0.r_2 clickableModifier = androidx.compose.foundation.a_2.f(paddedModifier, null, onClick, 7);
+                        N.l_2 elevation = N.j0_2.e(62, 4);
+                        // The colour is passed as a raw ARGB long through j0.C_2.d.
+                        N.j0_2.b(clickableModifier, null, N.j0_2.d(j0.C_2.d(4282403155L), composer, 6), elevation,
+                                PaymentContentSingletons.firstCardContent, composer, 196608);
+                    }
+                    return e6.m_2.a;
+                }
+            case 8:
+                {
+                    A.c_2 itemScope = (A.c_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$item", itemScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 8));
+                    }
+                    return e6.m_2.a;
+                }
+            case 9:
+                {
+                    A.c_2 itemScope = (A.c_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$item", itemScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        // Same as case 7; only secondCardContent differs.
+                        c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(
+                                androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 1);
+                        composer.W(1849434622);
+                        Object remembered = composer.L();
+                        if (remembered == Q.k_2.a) {
+                            remembered = new ClickLambdas(2);
+                            composer.h0(remembered);
+                        }
+                        r6.a_2 onClick = (r6.a_2) remembered;
+                        composer.p(false);
+                        c0.r_2 clickableModifier = androidx.compose.foundation.a_2.f(paddedModifier, null, onClick, 7);
+                        N.l_2 elevation = N.j0_2.e(62, 4);
+                        N.j0_2.b(clickableModifier, null, N.j0_2.d(j0.C_2.d(4282403155L), composer, 6), elevation,
+                                PaymentContentSingletons.secondCardContent, composer, 196608);
+                    }
+                    return e6.m_2.a;
+                }
+            case 10:
+                {
+                    A.c_2 itemScope = (A.c_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$item", itemScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 50));
+                    }
+                    return e6.m_2.a;
+                }
+            case 11:
+                {
+                    // Card cases take the "$this$Card" scope, which differs from the item and
+                    // button scopes.
+                    y.u_2 cardScope = (y.u_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$Card", cardScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        c0.o_2 baseModifier = c0.o_2.a;
+                        // Padding is applied before fill, so the fill sizes the area inside the
+                        // padding.
+                        c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, 12, 6, 14, 9);
+                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                        c0.r_2 rowModifier = paddedModifier.d(fillElement);
+                        c0.h_2 alignment = c0.c_2.C;
+                        y.t_2 measurePolicy = y.s_2.a(y.i.c, alignment, composer, 48);
+                        // The key is read before a0() runs, so it reflects the position before
+                        // this element begins.
+                        int compositeKey = composer.P;
+                        Q.h0_2 localMap = composer.m();
+                        c0.r_2 materializedModifier = c0.a_2.c(composer, rowModifier);
+                        B0.e nodeFactory = B0.f_2.b;
+                        // Everything emitted from here up to p(true) belongs to this element.
+                        // Removing either end, or adding an early return between them, unbalances
+                        // the composer.
+                        composer.a0();
+                        // When O is true, the element is created from nodeFactory. Otherwise k0()
+                        // is called instead of creating a new one.
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        Q.b_2.v(composer, measurePolicy, B0.f_2.f);
+                        Q.b_2.v(composer, localMap, B0.f_2.e_2);
+                        B0.d_2 setCompositeKey = B0.f_2.g;
+                        // The key is written on creation, or when the stored value differs from
+                        // compositeKey. An unchanged key on a later pass writes nothing.
+                        if (composer.O || !s6.l_2.b(composer.L(), compositeKey)) {
+                            a4.a_2.y(compositeKey, composer, compositeKey, setCompositeKey);
+                        }
+                        Q.b_2.v(composer, materializedModifier, B0.f_2.d);
+                        // The label is a literal and does not come from a string resource. The
+                        // same literal is reused as the image description below.
+                        N.e1_2.b("WeChat pay", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((N.j1) composer.k(N.k1.a)).h, composer, 390, 0, 65530);
+                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 4));
+                        // The image is sized to height 120 and then to fill. The baseModifier
+                        // chain is separate from rowModifier, so the padding does not apply to it.
+                        t0.c_2.b(t0.c_2.O(2131231013, composer), "WeChat pay",
+                                androidx.compose.foundation.layout.c_2.h(baseModifier, 120).d(fillElement), null,
+                                z0.h_2.a, 0.0F, composer, 25008, 104);
+                        // Closes the block opened by a0(). Text, spacer and image must stay before
+                        // this call.
+                        composer.p(true);
+                    }
+                    return e6.m_2.a;
+                }
+            case 12:
+                {
+                    y.u_2 cardScope = (y.u_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$Card", cardScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        c0.o_2 baseModifier = c0.o_2.a;
+                        c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, 12, 6, 14, 9);
+                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                        c0.r_2 rowModifier = paddedModifier.d(fillElement);
+                        c0.h_2 alignment = c0.c_2.C;
+                        y.t_2 measurePolicy = y.s_2.a(y.i.c, alignment, composer, 48);
+                        int compositeKey = composer.P;
+                        Q.h0_2 localMap = composer.m();
+                        c0.r_2 materializedModifier = c0.a_2.c(composer, rowModifier);
+                        B0.e nodeFactory = B0.f_2.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        Q.b_2.v(composer, measurePolicy, B0.f_2.f);
+                        Q.b_2.v(composer, localMap, B0.f_2.e_2);
+                        B0.d_2 setCompositeKey = B0.f_2.g;
+                        if (composer.O || !s6.l_2.b(composer.L(), compositeKey)) {
+                            a4.a_2.y(compositeKey, composer, compositeKey, setCompositeKey);
+                        }
+                        Q.b_2.v(composer, materializedModifier, B0.f_2.d);
+                        N.e1_2.b("Alipay", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((N.j1) composer.k(N.k1.a)).h, composer, 390, 0, 65530);
+                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 4));
+                        t0.c_2.b(t0.c_2.O(2131230844, composer), "Alipay",
+                                androidx.compose.foundation.layout.c_2.h(baseModifier, 120).d(fillElement), null,
+                                z0.h_2.a, 0.0F, composer, 25008, 104);
+                        composer.p(true);
+                    }
+                    return e6.m_2.a;
+                }
+            case 13:
+                {
+                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$Button", buttonScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        N.e1_2.b(u6.a_2.O(2131820724, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return e6.m_2.a;
+                }
+            case 14:
+                {
+                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$Button", buttonScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        N.e1_2.b(u6.a_2.O(2131820774, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return e6.m_2.a;
+                }
+            case 15:
+                {
+                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$Button", buttonScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        N.e1_2.b(u6.a_2.O(2131820635, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return e6.m_2.a;
+                }
+            case 16:
+                {
+                    A.c_2 itemScope = (A.c_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$item", itemScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        // The only case that delegates to PaymentSections; the first argument is
+                        // fixed at 0.
+                        PaymentSections.paymentItemRow(0, composer);
+                    }
+                    return e6.m_2.a;
+                }
+            case 17:
+                {
+                    A.c_2 itemScope = (A.c_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$item", itemScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 8));
+                    }
+                    return e6.m_2.a;
+                }
+            case 18:
+                {
+                    A.c_2 itemScope = (A.c_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$item", itemScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 50));
+                    }
+                    return e6.m_2.a;
+                }
+            case 19:
+                {
+                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$Button", buttonScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        N.e1_2.b(u6.a_2.O(2131820773, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return e6.m_2.a;
+                }
+            // Also reached for any index other than 0..19.
+            default:
+                {
+                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    Q.o_2 composer = (Q.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    s6.l_2.f("$this$Button", buttonScope);
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
+                    } else {
+                        N.e1_2.b(u6.a_2.O(2131820724, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return e6.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,236 @@
+package app.actions;
+
+/**
+ * Builds settings rows. Kinds 0 to 4, 6 and the default each render one row from the shared state,
+ * and kind 5 renders the state's text inside a card. Kinds 2 to 4 are the three proxy type
+ * choices.
+ */
+public final class SettingsItems implements r6.f_2 {
+    public final int kind;
+    public final Q.W_2 state;
+
+    public SettingsItems(Q.W_2 composeState, int i) {
+        this.kind = i;
+        this.state = composeState;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                A.c_2 lazyItemScope = (A.c_2) obj;
+                Q.o_2 composer = (Q.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                s6.l_2.f("$this$item", lazyItemScope);
+                // The row is skipped through composer.R() only when the third argument masked with
+                // 17 equals 16 and composer.B() is true.
+                if ((intValue & 17) != 16 || !composer.B()) {
+                    Q.W_2 composeState = this.state;
+                    String str = (String) composeState.getValue();
+                    composer.W(5004770);
+                    Object cached = composer.L();
+                    // In kinds 0 to 4 the setter is created only when L() returns Q.k_2.a and is
+                    // then reused. Unlike kind 6 and the default, no change check on the state
+                    // forces a new one.
+                    if (cached == Q.k_2.a) {
+                        cached = new StateSetter(composeState, 0);
+                        composer.h0(cached);
+                    }
+                    composer.p(false);
+                    // Kind 0 writes through StateSetter kind 0, which stores the string as typed.
+                    u6.a_2.g(str, (r6.c_2) cached, null, u6.a_2.O(2131820668, composer), composer, 48, 4);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            case 1:
+                A.c_2 lazyItemScope2 = (A.c_2) obj;
+                Q.o_2 composer2 = (Q.o_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                s6.l_2.f("$this$item", lazyItemScope2);
+                if ((intValue2 & 17) != 16 || !composer2.B()) {
+                    Q.W_2 composeState2 = this.state;
+                    Integer num = (Integer) composeState2.getValue();
+                    composer2.W(5004770);
+                    Object cached2 = composer2.L();
+                    if (cached2 == Q.k_2.a) {
+                        cached2 = new StateSetter(composeState2, 1);
+                        composer2.h0(cached2);
+                    }
+                    composer2.p(false);
+                    u6.a_2.j(num, (r6.c_2) cached2, null, u6.a_2.O(2131820644, composer2), 65535, 1, composer2, 221232);
+                    break;
+                } else {
+                    composer2.R();
+                    break;
+                }
+            case 2:
+                A.c_2 lazyItemScope3 = (A.c_2) obj;
+                Q.o_2 composer3 = (Q.o_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                s6.l_2.f("$this$item", lazyItemScope3);
+                if ((intValue3 & 17) != 16 || !composer3.B()) {
+                    Q.W_2 composeState3 = this.state;
+                    // The selected proxy type is highlighted
+                    long color = j0.C_2.d(s6.l_2.b((String) composeState3.getValue(), "SOCKS5") ? 4281086522L : 4282403155L);
+                    Y.d_2 composableLambdaImpl = ProxyTypeLabels.socksLabel;
+                    composer3.W(5004770);
+                    Object cached3 = composer3.L();
+                    if (cached3 == Q.k_2.a) {
+                        cached3 = new StateSetter(composeState3, 2);
+                        composer3.h0(cached3);
+                    }
+                    composer3.p(false);
+                    // The key "SOCKS5" here, the compared string above and the value StateSetter
+                    // kind 2 stores must stay equal for the selection to show.
+                    t0.c_2.f(composableLambdaImpl, "SOCKS5", (r6.c_2) cached3, null, color, null, composer3, 438, 40);
+                    break;
+                } else {
+                    composer3.R();
+                    break;
+                }
+            case 3:
+                A.c_2 lazyItemScope4 = (A.c_2) obj;
+                Q.o_2 composer4 = (Q.o_2) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                s6.l_2.f("$this$item", lazyItemScope4);
+                if ((intValue4 & 17) != 16 || !composer4.B()) {
+                    Q.W_2 composeState4 = this.state;
+                    // Same scheme as the SOCKS5 item; "HTTP" must match StateSetter kind 3.
+                    long color2 = j0.C_2.d(s6.l_2.b((String) composeState4.getValue(), "HTTP") ? 4281086522L : 4282403155L);
+                    Y.d_2 composableLambdaImpl2 = ProxyTypeLabels.httpLabel;
+                    composer4.W(5004770);
+                    Object cached4 = composer4.L();
+                    if (cached4 == Q.k_2.a) {
+                        cached4 = new StateSetter(composeState4, 3);
+                        composer4.h0(cached4);
+                    }
+                    composer4.p(false);
+                    t0.c_2.f(composableLambdaImpl2, "HTTP", (r6.c_2) cached4, null, color2, null, composer4, 438, 40);
+                    break;
+                } else {
+                    composer4.R();
+                    break;
+                }
+            case 4:
+                A.c_2 lazyItemScope5 = (A.c_2) obj;
+                Q.o_2 composer5 = (Q.o_2) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                s6.l_2.f("$this$item", lazyItemScope5);
+                if ((intValue5 & 17) != 16 || !composer5.B()) {
+                    Q.W_2 composeState5 = this.state;
+                    // Same scheme again; "MTPROTO" must match StateSetter kind 4.
+                    long color3 = j0.C_2.d(s6.l_2.b((String) composeState5.getValue(), "MTPROTO") ? 4281086522L : 4282403155L);
+                    Y.d_2 composableLambdaImpl3 = ProxyTypeLabels.mtprotoLabel;
+                    composer5.W(5004770);
+                    Object cached5 = composer5.L();
+                    if (cached5 == Q.k_2.a) {
+                        cached5 = new StateSetter(composeState5, 4);
+                        composer5.h0(cached5);
+                    }
+                    composer5.p(false);
+                    t0.c_2.f(composableLambdaImpl3, "MTPROTO", (r6.c_2) cached5, null, color3, null, composer5, 438, 40);
+                    break;
+                } else {
+                    composer5.R();
+                    break;
+                }
+            case 5:
+                y.u_2 cardScope = (y.u_2) obj;
+                Q.o_2 composer6 = (Q.o_2) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                s6.l_2.f("$this$Card", cardScope);
+                if ((intValue6 & 17) != 16 || !composer6.B()) {
+                    c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(c0.o_2.a, 12, 6, 14, 9);
+                    y.t_2 measurePolicy = y.s_2.a(y.i.c, c0.c_2.B, composer6, 0);
+                    int keyHash = composer6.P;
+                    Q.h0_2 localMap = composer6.m();
+                    c0.r_2 materializedModifier = c0.a_2.c(composer6, paddedModifier);
+                    B0.g.a.getClass();
+                    B0.e nodeFactory = B0.f_2.b;
+                    // This a0() is matched by p(true) after the text. The v calls and the text
+                    // must stay between the two.
+                    composer6.a0();
+                    if (composer6.O) {
+                        composer6.l(nodeFactory);
+                    } else {
+                        composer6.k0();
+                    }
+                    Q.b_2.v(composer6, measurePolicy, B0.f_2.f);
+                    Q.b_2.v(composer6, localMap, B0.f_2.e_2);
+                    B0.d_2 composeNodeUpdater = B0.f_2.g;
+                    // The updater runs when O is true or the value from L() differs from keyHash,
+                    // so an unchanged key skips it.
+                    if (composer6.O || !s6.l_2.b(composer6.L(), Integer.valueOf(keyHash))) {
+                        a4.a_2.y(keyHash, composer6, keyHash, composeNodeUpdater);
+                    }
+                    Q.b_2.v(composer6, materializedModifier, B0.f_2.d);
+                    // The card shows the state's text with color j0.p_2.f and the h style read
+                    // through N.k1.a.
+                    N.e1_2.b((String) this.state.getValue(), null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.j1) composer6.k(N.k1.a)).h, composer6, 384, 0, 65530);
+                    composer6.p(true);
+                    break;
+                } else {
+                    composer6.R();
+                    break;
+                }
+            case 6:
+                A.c_2 lazyItemScope6 = (A.c_2) obj;
+                Q.o_2 composer7 = (Q.o_2) obj2;
+                int intValue7 = ((Number) obj3).intValue();
+                s6.l_2.f("$this$item", lazyItemScope6);
+                if ((intValue7 & 17) != 16 || !composer7.B()) {
+                    Q.W_2 composeState6 = this.state;
+                    String str2 = (String) composeState6.getValue();
+                    String label = u6.a_2.O(2131820665, composer7);
+                    c0.o_2 modifierCompanion = c0.o_2.a;
+                    composer7.W(5004770);
+                    // Here composer.g(state) also forces a new setter, so a different state object
+                    // is picked up.
+                    boolean changed = composer7.g(composeState6);
+                    Object cached6 = composer7.L();
+                    if (changed || cached6 == Q.k_2.a) {
+                        // Kind 6 writes through StateSetter kind 12 and the default through kind
+                        // 14. Both share label 2131820665 and store the text as typed.
+                        cached6 = new StateSetter(composeState6, 12);
+                        composer7.h0(cached6);
+                    }
+                    composer7.p(false);
+                    u6.a_2.o(str2, (r6.c_2) cached6, label, composer7, 384);
+                    // Each text field is followed by y.b_2.d with a modifier built from 8.
+                    y.b_2.d(composer7, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8));
+                    break;
+                } else {
+                    composer7.R();
+                    break;
+                }
+            default:
+                A.c_2 lazyItemScope7 = (A.c_2) obj;
+                Q.o_2 composer8 = (Q.o_2) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                s6.l_2.f("$this$item", lazyItemScope7);
+                if ((intValue8 & 17) != 16 || !composer8.B()) {
+                    Q.W_2 composeState7 = this.state;
+                    String str3 = (String) composeState7.getValue();
+                    String label2 = u6.a_2.O(2131820665, composer8);
+                    c0.o_2 modifierCompanion2 = c0.o_2.a;
+                    composer8.W(5004770);
+                    boolean changed2 = composer8.g(composeState7);
+                    Object cached7 = composer8.L();
+                    if (changed2 || cached7 == Q.k_2.a) {
+                        cached7 = new StateSetter(composeState7, 14);
+                        composer8.h0(cached7);
+                    }
+                    composer8.p(false);
+                    u6.a_2.o(str3, (r6.c_2) cached7, label2, composer8, 384);
+                    y.b_2.d(composer8, androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 8));
+                    break;
+                } else {
+                    composer8.R();
+                    break;
+                }
+        }
+        return e6.m_2.a;
+    }
+}

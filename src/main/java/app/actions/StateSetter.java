@@ -1,0 +1,105 @@
+package app.actions;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Each kind writes its argument, or a value derived from it, into the wrapped state. The return
+ * value is always e6.m_2.a.
+ */
+public final class StateSetter implements r6.c_2 {
+    public final int kind;
+    public final Q.W_2 state;
+
+    public StateSetter(Q.W_2 composeState, int i) {
+        this.kind = i;
+        this.state = composeState;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                s6.l_2.f("it", str);
+                this.state.setValue(str);
+                break;
+            case 1:
+                Integer num = (Integer) obj;
+                this.state.setValue(num);
+                break;
+            case 2:
+                s6.l_2.f("it", (String) obj);
+                // Kinds 2 to 4 ignore the incoming text and store a fixed proxy type. It must
+                // match the strings SettingsItems compares against to highlight the chosen item.
+                this.state.setValue("SOCKS5");
+                break;
+            case 3:
+                s6.l_2.f("it", (String) obj);
+                this.state.setValue("HTTP");
+                break;
+            case 4:
+                s6.l_2.f("it", (String) obj);
+                this.state.setValue("MTPROTO");
+                break;
+            case 5:
+                String str2 = (String) obj;
+                s6.l_2.f("it", str2);
+                this.state.setValue(str2);
+                break;
+            case 6:
+                String str3 = (String) obj;
+                s6.l_2.f("it", str3);
+                this.state.setValue(str3);
+                break;
+            case 7:
+                String str4 = (String) obj;
+                s6.l_2.f("it", str4);
+                this.state.setValue(str4);
+                break;
+            case 8:
+                Float f = (Float) obj;
+                f.floatValue();
+                this.state.setValue(f);
+                break;
+            case 9:
+                Boolean bool = (Boolean) obj;
+                // The argument only has to be non-null. The stored Boolean is flipped, so the
+                // state must already hold a non-null Boolean.
+                bool.getClass();
+                Q.W_2 composeState = this.state;
+                composeState.setValue(Boolean.valueOf(!((Boolean) composeState.getValue()).booleanValue()));
+                break;
+            case 10:
+                TdApi.File file = (TdApi.File) obj;
+                s6.l_2.f("schedule", file);
+                // Only the downloaded byte count is kept, not the file itself.
+                this.state.setValue(file.local.downloadedSize);
+                break;
+            case 11:
+                String str5 = (String) obj;
+                s6.l_2.f("it", str5);
+                this.state.setValue(str5);
+                break;
+            case 12:
+                String str6 = (String) obj;
+                s6.l_2.f("it", str6);
+                this.state.setValue(str6);
+                break;
+            case 13:
+                String str7 = (String) obj;
+                s6.l_2.f("it", str7);
+                this.state.setValue(str7);
+                break;
+            case 14:
+                String str8 = (String) obj;
+                s6.l_2.f("it", str8);
+                this.state.setValue(str8);
+                break;
+            default:
+                // A new Y0.l_2 is built from the argument's a field and stored.
+                this.state.setValue(new Y0.l_2(((Y0.l_2) obj).a));
+                break;
+        }
+        return e6.m_2.a;
+    }
+}

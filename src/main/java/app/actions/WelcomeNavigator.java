@@ -1,0 +1,40 @@
+package app.actions;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.gohj99.tgwear.LoginActivity;
+import com.gohj99.tgwear.SettingActivity;
+import com.gohj99.tgwear.WelcomeActivity;
+
+import core.Unit;
+import functions.FunctionZeroLambda;
+
+/**
+ * main 0 opens the login screen; any other value opens settings.
+ */
+public final class WelcomeNavigator implements FunctionZeroLambda {
+   public final int main;
+   public final WelcomeActivity section;
+
+   public WelcomeNavigator(WelcomeActivity section, int main) {
+      super();
+      this.main = main;
+      this.section = section;
+   }
+
+   @Override
+   public final Object get() {
+      switch (this.main) {
+         case 0:
+            Context loginContext = this.section;
+            loginContext.startActivity(new Intent(loginContext, LoginActivity.class));
+            break;
+         default:
+            Context settingContext = this.section;
+            settingContext.startActivity(new Intent(settingContext, SettingActivity.class));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

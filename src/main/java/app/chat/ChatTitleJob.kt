@@ -1,0 +1,17 @@
+package app.chat
+
+import app.chats.FileDownloads
+import app.state.ComposeState
+import com.google.android.gms.internal.measurement.u1_2
+import org.drinkless.tdlib.TdApi
+
+internal suspend fun chatTitleJob(sender: TdApi.MessageSender, userId: Long, userName: String, chatIdParam: Long, title: ComposeState<String>) {
+    // sender must be a MessageSenderChat, or the cast throws ClassCastException.
+    val chatId = (sender as TdApi.MessageSenderChat).chatId
+    if (chatId == userId) {
+        title.value = userName
+        return
+    }
+    // The title comes from chatIdParam, not the sender's chatId.
+    title.value = u1_2.b?.let { FileDownloads.getChat(it, chatIdParam) }!!.title
+}

@@ -1,0 +1,29 @@
+package app.chat;
+
+/**
+ * 状态提供者：创建初始值为 false 的可观察状态
+ */
+public final class FalseProvider implements r6.a_2 {
+    public static final FalseProvider first = new FalseProvider(0);
+    public static final FalseProvider second = new FalseProvider(1);
+    public static final FalseProvider third = new FalseProvider(2);
+    public final int value;
+
+    public FalseProvider(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object b() {
+        // All three cases return the same thing, a state that starts at false. The value only
+        // tells the three shared instances apart.
+        switch (this.value) {
+            case 0:
+                return Q.b_2.r(Boolean.FALSE);
+            case 1:
+                return Q.b_2.r(Boolean.FALSE);
+            default:
+                return Q.b_2.r(Boolean.FALSE);
+        }
+    }
+}

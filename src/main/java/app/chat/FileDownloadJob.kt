@@ -1,0 +1,37 @@
+package app.chat
+
+import app.chats.FileDownloads
+import app.state.ComposeState
+import app.updates.UpdateHandler
+import com.google.android.gms.internal.measurement.u1_2
+import kotlinx.coroutines.delay
+import org.drinkless.tdlib.TdApi
+import java.io.IOException
+
+internal suspend fun fileDownloadJob(file: TdApi.File, finalPath: ComposeState<String>) {
+    // Re-requests the download every second until it is complete
+    while (true) {
+        val local = file.local
+        // Only a completed download ends the loop; every other pass retries after one second.
+        if (local.isDownloadingCompleted) {
+            try {
+                finalPath.value = local.path
+                println("下载完成")
+                println(finalPath.value)
+            } catch (e: IOException) {
+                println("Image load failed: ${e.message}")
+            }
+            return
+        }
+
+        try {
+            // A null u1_2.b throws here; it is caught, logged as a download error, and retried
+            // after the delay.
+            FileDownloads.downloadFileSimple(u1_2.b!!, file, UpdateHandler(6, file))
+        } catch (e: Exception) {
+            println("Download error: ${e.message}")
+        }
+
+        delay(1000)
+    }
+}

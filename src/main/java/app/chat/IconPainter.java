@@ -1,0 +1,104 @@
+package app.chat;
+
+/**
+ * Draws one icon per index. Indexes above 5 fall to the default case and draw the same resource as
+ * index 4.
+ */
+public final class IconPainter implements r6.e {
+    public static final IconPainter MicIcon = new IconPainter(0);
+    public static final IconPainter SendIcon = new IconPainter(1);
+    public static final IconPainter AttachIcon = new IconPainter(2);
+    public static final IconPainter EmojiIcon = new IconPainter(3);
+    public static final IconPainter ReplyIcon = new IconPainter(4);
+    public static final IconPainter DeleteIcon = new IconPainter(5);
+    public final int index;
+
+    public IconPainter(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        Q.o_2 composer;
+        switch (this.index) {
+            case 0:
+                Q.o_2 composer2 = (Q.o_2) composerArg;
+                // composer.R() is used only when the low two bits of changed equal 2 and
+                // composer.B() holds. Every other pass draws.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
+                    composer2.R();
+                } else {
+                    // The icon sits inside a fixed-size box.
+                    c0.o_2 modifierCompanion = c0.o_2.a;
+                    // The box is 60 and the icon inside it is 45, so only index 0 leaves a margin
+                    // around its icon.
+                    c0.r_2 size = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 60);
+                    z0.E_2 boxMeasurePolicy = y.n_2.d(c0.c_2.p, false);
+                    int compositeKey = composer2.P;
+                    Q.h0_2 localMap = composer2.m();
+                    c0.r_2 materialized = c0.a_2.c(composer2, size);
+                    B0.g.a.getClass();
+                    B0.e constructor = B0.f_2.b;
+                    composer2.a0();
+                    if (composer2.O) {
+                        composer2.l(constructor);
+                    } else {
+                        composer2.k0();
+                    }
+                    Q.b_2.v(composer2, boxMeasurePolicy, B0.f_2.f);
+                    Q.b_2.v(composer2, localMap, B0.f_2.e_2);
+                    B0.d_2 compositeKeyAction = B0.f_2.g;
+                    if (composer2.O || !s6.l_2.b(composer2.L(), compositeKey)) {
+                        a4.a_2.y(compositeKey, composer2, compositeKey, compositeKeyAction);
+                    }
+                    Q.b_2.v(composer2, materialized, B0.f_2.d);
+                    t0.c_2.b(t0.c_2.O(2131230847, composer2), null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 45), null, null, 0.0f, composer2, 432, 120);
+                    // This closes the node opened by composer2.a0() above, so the two calls must
+                    // be added or removed together.
+                    composer2.p(true);
+                }
+                return e6.m_2.a;
+            case 1:
+                composer = (Q.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                    composer.R();
+                } else {
+                    t0.c_2.b(t0.c_2.O(2131230876, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
+                }
+                return e6.m_2.a;
+            case 2:
+                composer = (Q.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                    composer.R();
+                } else {
+                    // Indexes 2 and 3 draw the same resource, as do index 4 and the default case.
+                    t0.c_2.b(t0.c_2.O(2131230974, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
+                }
+                return e6.m_2.a;
+            case 3:
+                Q.o_2 composer3 = (Q.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.B()) {
+                    composer3.R();
+                } else {
+                    t0.c_2.b(t0.c_2.O(2131230974, composer3), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer3, 432, 120);
+                }
+                return e6.m_2.a;
+            case 4:
+                composer = (Q.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                    composer.R();
+                } else {
+                    t0.c_2.b(t0.c_2.O(2131230882, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
+                }
+                return e6.m_2.a;
+            default:
+                composer = (Q.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                    composer.R();
+                } else {
+                    t0.c_2.b(t0.c_2.O(2131230882, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
+                }
+                return e6.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.chat;
+
+import J1.ResultHandlerFactory;
+import V3.ChatJoinHandler;
+import V3.TdClient;
+import com.google.android.gms.internal.measurement.u1_2;
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * 加入聊天动作
+ */
+public final class JoinChatAction implements r6.a_2 {
+    public final long chatId;
+    public final Q.W_2 joinState;
+
+    public JoinChatAction(long chatId, Q.W_2 joinState) {
+        this.chatId = chatId;
+        this.joinState = joinState;
+    }
+
+    @Override
+    public Object b() {
+        System.out.println("按钮点击");
+        TdClient client = u1_2.b;
+        if (client != null) {
+            long id = this.chatId;
+            ResultHandlerFactory factory = new ResultHandlerFactory(2);
+            TdApi.JoinChat request = new TdApi.JoinChat(id);
+            ChatJoinHandler handler = new ChatJoinHandler(client, id, factory);
+            client.api.send(request, handler);
+        }
+        Boolean state = Boolean.FALSE;
+        joinState.setValue(state);
+        return e6.m_2.a;
+    }
+}

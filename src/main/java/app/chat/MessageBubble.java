@@ -1,0 +1,803 @@
+package app.chat;
+
+import N.j1;
+import N.k1;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.google.android.gms.internal.measurement.u1_2;
+
+import java.util.Arrays;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Declared abstract and holds only static members, so it cannot be instantiated itself.
+ */
+public abstract class MessageBubble {
+    /**
+     * Builds one message row, plus a quoted preview when message.replyTo is a
+     * TdApi.MessageReplyToMessage. changed packs a group for each of the first ten parameters,
+     * tested with the masks 6, 0x30, 0x180 up to 0x30000000. changed1 holds chatList,
+     * senderNameMap and onLinkClick the same way. A group the caller left at zero is filled here
+     * by comparing the argument: the low code (2, 16, 128, …) means the same value and the high
+     * code (4, 32, 256, …) a new one.
+     */
+    public static final void ChatMessageRow(TdApi.Message message, long chatId, String chatTitle, boolean quoteBarAtEnd,
+            A.D_2 listState, y.e horizontalArrangement, long mediaFileId, Q.W_2 stateDownload,
+            Q.W_2 stateDownloadDone, boolean autoDownload, Q.e0_2 chatList, Q.W_2 senderNameMap,
+            r6.c_2 onLinkClick, Q.o_2 composer, int changed, int changed1) {
+        s6.l_2.f("chatTitle", chatTitle);
+        s6.l_2.f("listState", listState);
+        s6.l_2.f("stateDownload", stateDownload);
+        s6.l_2.f("stateDownloadDone", stateDownloadDone);
+        s6.l_2.f("chatList", chatList);
+        s6.l_2.f("senderNameMap", senderNameMap);
+        s6.l_2.f("onLinkClick", onLinkClick);
+        composer.Y(-750953048);
+        // Collect which parameters changed since the last composition
+        int dirtyStart;
+        if ((changed & 6) == 0) {
+            dirtyStart = (composer.i(message) ? 4 : 2) | changed;
+        } else {
+            dirtyStart = changed;
+        }
+        // 16 and 128 are the same-value codes for the second and third groups of a mask. They are
+        // reused below for senderNameMap and onLinkClick in dirty1.
+        int sameSlot1 = 16;
+        int dirtyPartial = (changed & 0x30) == 0 ? dirtyStart | (composer.f(chatId) ? 32 : 16) : dirtyStart;
+        int sameSlot2 = 128;
+        if ((changed & 0x180) == 0) {
+            dirtyPartial |= composer.g(chatTitle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirtyPartial |= composer.h(quoteBarAtEnd) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirtyPartial |= composer.g(listState) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirtyPartial |= composer.g(horizontalArrangement) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirtyPartial |= composer.f(mediaFileId) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirtyPartial |= composer.g(stateDownload) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirtyPartial |= composer.g(stateDownloadDone) ? 67108864 : 33554432;
+        }
+        // autoDownload is the tenth group (268435456 / 536870912). Ten 3-bit groups above bit 0
+        // fill 31 bits, so the remaining parameters go in changed1.
+        int dirty = (0x30000000 & changed) == 0
+                ? dirtyPartial | (composer.h(autoDownload) ? 536870912 : 268435456) : dirtyPartial;
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = (composer.g(chatList) ? 4 : 2) | changed1;
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            // sameSlot1 (16) is the same-value code for senderNameMap's group.
+            dirty1 |= composer.g(senderNameMap) ? 32 : sameSlot1;
+        }
+        if ((changed1 & 0x180) == 0) {
+            // sameSlot2 (128) is the same-value code for onLinkClick's group.
+            dirty1 |= composer.i(onLinkClick) ? 256 : sameSlot2;
+        }
+        // Nothing changed: skip the whole group
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x93) == 146 && composer.B()) {
+            composer.R();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            // The coroutine scope is built on the first pass and reused as long as the slot holds
+            // it.
+            Object scopeSlot = composer.L();
+            Q.Q_2 empty = Q.k_2.a;
+            if (scopeSlot == empty) {
+                scopeSlot = Q.b_2.k(composer);
+                composer.h0(scopeSlot);
+            }
+            C6.B_2 coroutineScope = (C6.B_2) scopeSlot;
+            composer.W(1849434622);
+            // saveFunction and restoreFunction are built once. stateSaver is rebuilt from them on
+            // every pass.
+            Object saveSlot = composer.L();
+            if (saveSlot == empty) {
+                saveSlot = new L3.P0_2(4);
+                composer.h0(saveSlot);
+            }
+            r6.e saveFunction = (r6.e) saveSlot;
+            composer.s();
+            composer.W(1849434622);
+            Object restoreSlot = composer.L();
+            if (restoreSlot == empty) {
+                restoreSlot = new L3.a1_2(10);
+                composer.h0(restoreSlot);
+            }
+            r6.c_2 restoreFunction = (r6.c_2) restoreSlot;
+            composer.s();
+            H4.U0_2 stateSaver = Z.m_2.a(saveFunction, restoreFunction);
+            // With no reply, nothing is emitted between the skip test and the restart scope. A
+            // replyTo of any type other than MessageReplyToMessage also emits nothing.
+            if (message.replyTo != null) {
+                Object[] noInputs = new Object[0];
+                composer.W(1849434622);
+                Object senderNameInitSlot = composer.L();
+                if (senderNameInitSlot == empty) {
+                    senderNameInitSlot = new J1.a_2(5);
+                    composer.h0(senderNameInitSlot);
+                }
+                r6.a_2 senderNameInit = (r6.a_2) senderNameInitSlot;
+                composer.s();
+                // senderName takes no inputs, so no key can reset it; senderNameInit supplies its
+                // first value.
+                Q.W_2 senderName = (Q.W_2) w4.a_2.E(noInputs, null, senderNameInit, composer, 3072, 6);
+                composer.W(1849434622);
+                Object indexSlot = composer.L();
+                if (indexSlot == empty) {
+                    // Starts at -1. This one holder is shared by every ScrollToReplyAction below.
+                    indexSlot = Q.b_2.r(-1);
+                    composer.h0(indexSlot);
+                }
+                Q.W_2 replyIndex = (Q.W_2) indexSlot;
+                composer.s();
+                TdApi.MessageReplyTo replyTo = message.replyTo;
+                if (replyTo instanceof TdApi.MessageReplyToMessage) {
+                    Object[] contentInputs = new Object[0];
+                    composer.W(5004770);
+                    boolean contextChanged = composer.i(context);
+                    Object contentInitSlot = composer.L();
+                    // contentInit captures context, so it is rebuilt when context differs.
+                    if (contextChanged || contentInitSlot == empty) {
+                        contentInitSlot = new L3.e0_2(3, context);
+                        composer.h0(contentInitSlot);
+                    }
+                    r6.a_2 contentInit = (r6.a_2) contentInitSlot;
+                    composer.s();
+                    Object[] contentInputsCopy = Arrays.copyOf(contentInputs, contentInputs.length);
+                    C0.a_2 saveContent = new C0.a_2(13, stateSaver);
+                    A.C_2 restoreContent = new A.C_2(24, stateSaver);
+                    H4.U0_2 defaultSaver = Z.m_2.a;
+                    // contentInputsCopy is empty, so replyContent's value is never reset by a
+                    // changed input.
+                    Q.W_2 replyContent = (Q.W_2) w4.a_2.E(contentInputsCopy,
+                            new H4.U0_2(22, saveContent, restoreContent, false), contentInit, composer, 0, 0);
+                    TdApi.MessageReplyToMessage replyToMessage = (TdApi.MessageReplyToMessage) replyTo;
+                    Long replyChatId = replyToMessage.chatId;
+                    composer.W(-1633490746);
+                    // Bitwise | instead of || makes every comparison call on composer run on each
+                    // pass. Short-circuiting would skip the later calls once an earlier one
+                    // reports a change.
+                    boolean targetChanged = composer.i(replyTo) | composer.g(senderName);
+                    Object targetSlot = composer.L();
+                    if (targetChanged || targetSlot == empty) {
+                        targetSlot = new ReplyTargetLoader(replyTo, senderName, null);
+                        composer.h0(targetSlot);
+                    }
+                    r6.e targetLoader = (r6.e) targetSlot;
+                    composer.s();
+                    // targetLoader goes with replyChatId. It was rebuilt above only when replyTo
+                    // or senderName changed.
+                    Q.b_2.f(composer, replyChatId, targetLoader);
+                    TdApi.MessageContent quotedContent = replyToMessage.content;
+                    composer.W(-1224400529);
+                    // The preview loader is rebuilt when replyTo, replyContent, context or
+                    // senderName differ. It is also rebuilt when the caller's codes report chatId
+                    // ((dirty & 0x70) == 32), chatList ((dirty1 & 0xe) == 4), senderNameMap
+                    // ((dirty1 & 0x70) == 32) or chatTitle ((dirty & 0x380) == 256) as new. A
+                    // value handed to the loader but missing here would stay frozen in the stored
+                    // instance.
+                    boolean previewChanged = composer.i(replyTo) | composer.g(replyContent) | composer.i(context)
+                            | (dirty & 0x70) == 32 | (dirty1 & 0xe) == 4
+                            | (dirty1 & 0x70) == 32 | composer.g(senderName) | (dirty & 0x380) == 256;
+                    Object previewSlot = composer.L();
+                    Q.L0_2 contentState;
+                    Q.W_2 senderNameState;
+                    Q.W_2 indexState;
+                    // Both branches leave contentState, senderNameState and indexState on
+                    // replyContent, senderName and replyIndex. Only the stored loader differs.
+                    if (!previewChanged && previewSlot != empty) {
+                        contentState = replyContent;
+                        senderNameState = senderName;
+                        indexState = replyIndex;
+                    } else {
+                        Q.W_2 loadedContent;
+                        ReplyPreviewLoader previewLoaderInstance = new ReplyPreviewLoader(replyTo, context, chatId,
+                                chatList, chatTitle, loadedContent = replyContent, indexState = replyIndex,
+                                senderNameMap, senderNameState = senderName, null);
+                        contentState = loadedContent;
+                        composer.h0(previewLoaderInstance);
+                        previewSlot = previewLoaderInstance;
+                    }
+                    r6.e previewLoader = (r6.e) previewSlot;
+                    composer.s();
+                    Q.b_2.f(composer, quotedContent, previewLoader);
+                    composer.W(1849434622);
+                    Object heightSlot = composer.L();
+                    if (heightSlot == empty) {
+                        heightSlot = new Q.b0_2(0);
+                        composer.h0(heightSlot);
+                    }
+                    Q.b0_2 contentHeight = (Q.b0_2) heightSlot;
+                    composer.s();
+                    c0.o_2 modifier = c0.o_2.a;
+                    composer.W(-1746271574);
+                    boolean scopeChanged = composer.i(coroutineScope);
+                    int listStateBits = dirty & 0xe000;
+                    // listStateBits == 16384 means listState was found new. A click action is
+                    // rebuilt only when coroutineScope or listState changes; otherwise the stored
+                    // instance, which holds indexState, is reused. Each click site passes its own
+                    // trailing number, 0 to 12.
+                    boolean rootClickChanged = scopeChanged | listStateBits == 16384;
+                    Object rootClickSlot = composer.L();
+                    if (rootClickChanged || rootClickSlot == empty) {
+                        rootClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 0);
+                        composer.h0(rootClickSlot);
+                    }
+                    r6.a_2 rootClick = (r6.a_2) rootClickSlot;
+                    composer.s();
+                    // The root box. It and every layout below open with a0, then l with a factory
+                    // or k0. They then set policy, locals, key hash and modifier, and each needs a
+                    // matching r(). Adding or removing a layer means adjusting the closing r()
+                    // calls.
+                    c0.r_2 rootModifier = androidx.compose.foundation.a_2.f(modifier, null, rootClick, 7);
+                    c0.j_2 boxAlignment = c0.c_2.p;
+                    z0.E_2 rootPolicy = y.n_2.d(boxAlignment, false);
+                    int rootKeyHash = Q.b_2.o(composer);
+                    Q.h0_2 rootLocals = composer.x();
+                    c0.r_2 rootMaterialized = c0.a_2.c(composer, rootModifier);
+                    B0.g.a.getClass();
+                    B0.e rootFactory = B0.f_2.a();
+                    composer.a0();
+                    if (composer.A()) {
+                        composer.l(rootFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    Q.b_2.v(composer, rootPolicy, B0.f_2.c());
+                    Q.b_2.v(composer, rootLocals, B0.f_2.e());
+                    B0.d_2 rootSetKeyHash = B0.f_2.b();
+                    // The key hash is written only when A() holds or the stored value differs from
+                    // rootKeyHash.
+                    if (composer.A() || !s6.l_2.b(composer.L(), rootKeyHash)) {
+                        a4.a_2.y(rootKeyHash, composer, rootKeyHash, rootSetKeyHash);
+                    }
+                    Q.b_2.v(composer, rootMaterialized, B0.f_2.d());
+                    c0.i rowAlignment = c0.c_2.y;
+                    // quoteBarAtEnd only swaps the order of the text box and the accent bar. Both
+                    // branches build the same outer row and bubble row.
+                    if (quoteBarAtEnd) {
+                        // Quoted text first, accent bar at the end
+                        composer.W(156856795);
+                        composer.W(-1746271574);
+                        boolean outerClickChanged = listStateBits == 16384 | composer.i(coroutineScope);
+                        Object outerClickSlot = composer.L();
+                        if (outerClickChanged || outerClickSlot == empty) {
+                            outerClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 1);
+                            composer.h0(outerClickSlot);
+                        }
+                        r6.a_2 outerClick = (r6.a_2) outerClickSlot;
+                        composer.s();
+                        c0.r_2 outerClickable = androidx.compose.foundation.a_2.f(modifier, null, outerClick, 7);
+                        float padding = 5;
+                        c0.r_2 outerModifier = androidx.compose.foundation.layout.c_2.c(
+                                androidx.compose.foundation.layout.a_2.m(outerClickable, padding, padding, padding, 0.0F, 8));
+                        int dirtyShifted = dirty >> 12;
+                        Q.L0_2 senderNameValue = senderNameState;
+                        // horizontalArrangement's group sits at 0x70000. dirty >> 12 moves it to
+                        // 0x70, and >> 3 & 0xe places it in slot 0 of this call. A changed
+                        // arrangement (131072) becomes 32, then 4; an unchanged one (65536)
+                        // becomes 16, then 2.
+                        y.Z_2 outerRowPolicy = y.Y_2.a(horizontalArrangement, rowAlignment, composer,
+                                (dirtyShifted & 0x70) >> 3 & 0xe);
+                        int outerKeyHash = Q.b_2.o(composer);
+                        Q.h0_2 outerLocals = composer.x();
+                        c0.r_2 outerMaterialized = c0.a_2.c(composer, outerModifier);
+                        B0.e outerFactory = B0.f_2.a();
+                        composer.a0();
+                        if (composer.A()) {
+                            composer.l(outerFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        Q.b_2.v(composer, outerRowPolicy, B0.f_2.c());
+                        Q.b_2.v(composer, outerLocals, B0.f_2.e());
+                        B0.d_2 outerSetKeyHash = B0.f_2.b();
+                        if (composer.A() || !s6.l_2.b(composer.L(), outerKeyHash)) {
+                            a4.a_2.y(outerKeyHash, composer, outerKeyHash, outerSetKeyHash);
+                        }
+                        Q.b_2.v(composer, outerMaterialized, B0.f_2.d());
+                        composer.W(-1746271574);
+                        boolean bubbleClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
+                        Object bubbleClickSlot = composer.L();
+                        if (bubbleClickChanged || bubbleClickSlot == empty) {
+                            bubbleClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 2);
+                            composer.h0(bubbleClickSlot);
+                        }
+                        r6.a_2 bubbleClick = (r6.a_2) bubbleClickSlot;
+                        composer.s();
+                        c0.r_2 bubbleClickable = androidx.compose.foundation.a_2.f(modifier, null, bubbleClick, 7);
+                        long bubbleColor = j0.C_2.d(4282007624L);
+                        float cornerRadius = 8;
+                        c0.r_2 bubbleModifier = u1_2.n(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
+                                F.e.b(cornerRadius)), F.e.b(cornerRadius));
+                        y.Z_2 bubbleRowPolicy = y.Y_2.a(y.i.a, rowAlignment, composer, 0);
+                        int bubbleKeyHash = Q.b_2.o(composer);
+                        Q.h0_2 bubbleLocals = composer.x();
+                        c0.r_2 bubbleMaterialized = c0.a_2.c(composer, bubbleModifier);
+                        B0.e bubbleFactory = B0.f_2.a();
+                        composer.a0();
+                        if (composer.A()) {
+                            composer.l(bubbleFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        Q.b_2.v(composer, bubbleRowPolicy, B0.f_2.c());
+                        Q.b_2.v(composer, bubbleLocals, B0.f_2.e());
+                        B0.d_2 bubbleSetKeyHash = B0.f_2.b();
+                        if (composer.A() || !s6.l_2.b(composer.L(), bubbleKeyHash)) {
+                            a4.a_2.y(bubbleKeyHash, composer, bubbleKeyHash, bubbleSetKeyHash);
+                        }
+                        Q.b_2.v(composer, bubbleMaterialized, B0.f_2.d());
+                        composer.W(-1746271574);
+                        boolean textClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
+                        Object textClickSlot = composer.L();
+                        if (textClickChanged || textClickSlot == empty) {
+                            textClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 3);
+                            composer.h0(textClickSlot);
+                        }
+                        r6.a_2 textClick = (r6.a_2) textClickSlot;
+                        composer.s();
+                        c0.r_2 textClickable = androidx.compose.foundation.a_2.f(modifier, null, textClick, 7);
+                        if (!(1.0F > 0.0)) {
+                            z.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        // Weight 1 gives the text box the width left in the bubble row after the
+                        // bar, so the bar stays at the end. The text box in the other branch has
+                        // no weight.
+                        c0.r_2 textWeighted = androidx.compose.foundation.layout.c_2.b(textClickable.d(
+                                new LayoutWeightElement(1.0F, false)));
+                        composer.W(5004770);
+                        Object sizeSlot = composer.L();
+                        if (sizeSlot == empty) {
+                            // The size handler receives the same contentHeight holder that the bar
+                            // reads further down. It is created once.
+                            sizeSlot = new ContentSizeHandler(contentHeight, 0);
+                            composer.h0(sizeSlot);
+                        }
+                        r6.c_2 onSizeChanged = (r6.c_2) sizeSlot;
+                        composer.s();
+                        c0.r_2 textModifier = androidx.compose.ui.layout.a_2.e(textWeighted, onSizeChanged);
+                        z0.E_2 textPolicy = y.n_2.d(boxAlignment, false);
+                        int textKeyHash = Q.b_2.o(composer);
+                        Q.h0_2 textLocals = composer.x();
+                        c0.r_2 textMaterialized = c0.a_2.c(composer, textModifier);
+                        B0.e textFactory = B0.f_2.a();
+                        composer.a0();
+                        if (composer.A()) {
+                            composer.l(textFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        Q.b_2.v(composer, textPolicy, B0.f_2.c());
+                        Q.b_2.v(composer, textLocals, B0.f_2.e());
+                        B0.d_2 textSetKeyHash = B0.f_2.b();
+                        if (composer.A() || !s6.l_2.b(composer.L(), textKeyHash)) {
+                            a4.a_2.y(textKeyHash, composer, textKeyHash, textSetKeyHash);
+                        }
+                        Q.b_2.v(composer, textMaterialized, B0.f_2.d());
+                        // An empty sender name drops the sender line. The content then goes into a
+                        // column with single-value padding.
+                        boolean senderEmpty = s6.l_2.b((String) senderNameValue.getValue(), "");
+                        c0.h_2 columnAlignment = c0.c_2.D;
+                        if (!senderEmpty) {
+                            composer.W(-326549411);
+                            composer.W(-1746271574);
+                            boolean innerClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
+                            Object innerClickSlot = composer.L();
+                            if (innerClickChanged || innerClickSlot == empty) {
+                                innerClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 4);
+                                composer.h0(innerClickSlot);
+                            }
+                            r6.a_2 innerClick = (r6.a_2) innerClickSlot;
+                            composer.s();
+                            c0.r_2 innerModifier = androidx.compose.foundation.layout.a_2.m(
+                                    androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7),
+                                    padding, 0.0F, padding, padding, 2);
+                            y.t_2 innerColumnPolicy = y.s_2.a(y.i.c, columnAlignment, composer, 48);
+                            int innerKeyHash = Q.b_2.o(composer);
+                            Q.h0_2 innerLocals = composer.x();
+                            c0.r_2 innerMaterialized = c0.a_2.c(composer, innerModifier);
+                            B0.e innerFactory = B0.f_2.a();
+                            composer.a0();
+                            if (composer.A()) {
+                                composer.l(innerFactory);
+                            } else {
+                                composer.k0();
+                            }
+                            Q.b_2.v(composer, innerColumnPolicy, B0.f_2.c());
+                            Q.b_2.v(composer, innerLocals, B0.f_2.e());
+                            B0.d_2 innerSetKeyHash = B0.f_2.b();
+                            if (composer.A() || !s6.l_2.b(composer.L(), innerKeyHash)) {
+                                a4.a_2.y(innerKeyHash, composer, innerKeyHash, innerSetKeyHash);
+                            }
+                            Q.b_2.v(composer, innerMaterialized, B0.f_2.d());
+                            String senderText = (String) senderNameValue.getValue();
+                            long senderColor = j0.C_2.d(4284929022L);
+                            Q0.k_2 fontWeight = Q0.k_2.q;
+                            u6.a_2.c(senderText, modifier, senderColor, u1_2.A(), ((j1) composer.k(k1.a)).l, 0.0F,
+                                    0.0F, composer, 3504, 96);
+                            TdApi.MessageContent content = (TdApi.MessageContent) contentState.getValue();
+                            int dirtyShifted15 = dirty >> 15;
+                            // Moves the caller's change codes into render's own parameter slots.
+                            // onLinkClick 0x380 in dirty1 >> 6 lands at 0xe (slot 0).
+                            // stateDownload 0x1c00000 >> 15 gives 0x380. stateDownloadDone
+                            // 0xe000000 >> 15 gives 0x1c00. mediaFileId 0x380000 >> 6 gives
+                            // 0xe000. autoDownload 0x70000000 >> 12 gives 0x70000. Slot 0x70
+                            // (content) stays 0, so render compares content itself. These shifts
+                            // must follow render's parameter order, and they repeat at the other
+                            // three render calls.
+                            MessageContentRenderer.render(onLinkClick, content, stateDownload, stateDownloadDone,
+                                    mediaFileId, autoDownload, null, composer,
+                                    dirty1 >> 6 & 0xe | dirtyShifted15 & 0x380 | dirtyShifted15 & 0x1c00
+                                            | dirty >> 6 & 0xe000 | dirtyShifted & 0x70000);
+                            composer.r();
+                            composer.s();
+                        } else {
+                            composer.W(-324161667);
+                            composer.W(-1746271574);
+                            boolean innerClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
+                            Object innerClickSlot = composer.L();
+                            if (innerClickChanged || innerClickSlot == empty) {
+                                innerClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 5);
+                                composer.h0(innerClickSlot);
+                            }
+                            r6.a_2 innerClick = (r6.a_2) innerClickSlot;
+                            composer.s();
+                            c0.r_2 innerModifier = androidx.compose.foundation.layout.a_2.i(
+                                    androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7), padding);
+                            y.t_2 innerColumnPolicy = y.s_2.a(y.i.c, columnAlignment, composer, 48);
+                            int innerKeyHash = Q.b_2.o(composer);
+                            Q.h0_2 innerLocals = composer.x();
+                            c0.r_2 innerMaterialized = c0.a_2.c(composer, innerModifier);
+                            B0.e innerFactory = B0.f_2.a();
+                            composer.a0();
+                            if (composer.A()) {
+                                composer.l(innerFactory);
+                            } else {
+                                composer.k0();
+                            }
+                            Q.b_2.v(composer, innerColumnPolicy, B0.f_2.c());
+                            Q.b_2.v(composer, innerLocals, B0.f_2.e());
+                            B0.d_2 innerSetKeyHash = B0.f_2.b();
+                            if (composer.A() || !s6.l_2.b(composer.L(), innerKeyHash)) {
+                                a4.a_2.y(innerKeyHash, composer, innerKeyHash, innerSetKeyHash);
+                            }
+                            Q.b_2.v(composer, innerMaterialized, B0.f_2.d());
+                            TdApi.MessageContent content = (TdApi.MessageContent) contentState.getValue();
+                            int dirtyShifted15 = dirty >> 15;
+                            MessageContentRenderer.render(onLinkClick, content, stateDownload, stateDownloadDone,
+                                    mediaFileId, autoDownload, null, composer,
+                                    dirty1 >> 6 & 0xe | dirtyShifted15 & 0x380 | dirtyShifted15 & 0x1c00
+                                            | dirty >> 6 & 0xe000 | dirtyShifted & 0x70000);
+                            composer.r();
+                            composer.s();
+                        }
+                        // Closes the text box that holds the inner column.
+                        composer.r();
+                        composer.W(-1746271574);
+                        boolean barClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
+                        Object barClickSlot = composer.L();
+                        if (barClickChanged || barClickSlot == empty) {
+                            barClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 6);
+                            composer.h0(barClickSlot);
+                        }
+                        r6.a_2 barClick = (r6.a_2) barClickSlot;
+                        composer.s();
+                        c0.r_2 barModifier = androidx.compose.foundation.layout.c_2.b(
+                                androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.a_2.b(
+                                        androidx.compose.foundation.a_2.f(modifier, null, barClick, 7),
+                                        j0.C_2.d(4281957820L)), cornerRadius));
+                        z0.E_2 barPolicy = y.n_2.d(boxAlignment, false);
+                        int barKeyHash = Q.b_2.o(composer);
+                        Q.h0_2 barLocals = composer.x();
+                        c0.r_2 barMaterialized = c0.a_2.c(composer, barModifier);
+                        B0.e barFactory = B0.f_2.a();
+                        composer.a0();
+                        if (composer.A()) {
+                            composer.l(barFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        Q.b_2.v(composer, barPolicy, B0.f_2.c());
+                        Q.b_2.v(composer, barLocals, B0.f_2.e());
+                        B0.d_2 barSetKeyHash = B0.f_2.b();
+                        if (composer.A() || !s6.l_2.b(composer.L(), barKeyHash)) {
+                            a4.a_2.y(barKeyHash, composer, barKeyHash, barSetKeyHash);
+                        }
+                        Q.b_2.v(composer, barMaterialized, B0.f_2.d());
+                        // Uses half of contentHeight, for example 40 gives 20. The holder starts
+                        // at 0 when created, so any pass before the size handler updates it uses
+                        // 0.
+                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifier, contentHeight.f() / 2));
+                        // These three close the bar box, the bubble row and the outer row, in that
+                        // order.
+                        composer.r();
+                        composer.r();
+                        composer.r();
+                        composer.s();
+                    } else {
+                        // Accent bar first, quoted text after it
+                        Q.L0_2 senderNameValue = senderNameState;
+                        composer.W(165172049);
+                        composer.W(-1746271574);
+                        boolean outerClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
+                        Object outerClickSlot = composer.L();
+                        if (outerClickChanged || outerClickSlot == empty) {
+                            outerClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 7);
+                            composer.h0(outerClickSlot);
+                        }
+                        r6.a_2 outerClick = (r6.a_2) outerClickSlot;
+                        composer.s();
+                        c0.r_2 outerClickable = androidx.compose.foundation.a_2.f(modifier, null, outerClick, 7);
+                        float padding = 5;
+                        c0.r_2 outerModifier = androidx.compose.foundation.layout.c_2.c(
+                                androidx.compose.foundation.layout.a_2.m(outerClickable, padding, padding, padding, 0.0F, 8));
+                        int dirtyShifted = dirty >> 12;
+                        // Same forwarding of horizontalArrangement's code as in the other branch.
+                        y.Z_2 outerRowPolicy = y.Y_2.a(horizontalArrangement, rowAlignment, composer,
+                                (dirtyShifted & 0x70) >> 3 & 0xe);
+                        int outerKeyHash = Q.b_2.o(composer);
+                        Q.h0_2 outerLocals = composer.x();
+                        c0.r_2 outerMaterialized = c0.a_2.c(composer, outerModifier);
+                        B0.e outerFactory = B0.f_2.a();
+                        composer.a0();
+                        if (composer.A()) {
+                            composer.l(outerFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        Q.b_2.v(composer, outerRowPolicy, B0.f_2.c());
+                        Q.b_2.v(composer, outerLocals, B0.f_2.e());
+                        B0.d_2 outerSetKeyHash = B0.f_2.b();
+                        if (composer.A() || !s6.l_2.b(composer.L(), outerKeyHash)) {
+                            a4.a_2.y(outerKeyHash, composer, outerKeyHash, outerSetKeyHash);
+                        }
+                        Q.b_2.v(composer, outerMaterialized, B0.f_2.d());
+                        composer.W(-1746271574);
+                        boolean bubbleClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
+                        Object bubbleClickSlot = composer.L();
+                        if (bubbleClickChanged || bubbleClickSlot == empty) {
+                            bubbleClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 8);
+                            composer.h0(bubbleClickSlot);
+                        }
+                        r6.a_2 bubbleClick = (r6.a_2) bubbleClickSlot;
+                        composer.s();
+                        c0.r_2 bubbleClickable = androidx.compose.foundation.a_2.f(modifier, null, bubbleClick, 7);
+                        long bubbleColor = j0.C_2.d(4282007624L);
+                        float cornerRadius = 8;
+                        c0.r_2 bubbleModifier = u1_2.n(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
+                                F.e.b(cornerRadius)), F.e.b(cornerRadius));
+                        y.Z_2 bubbleRowPolicy = y.Y_2.a(y.i.a, rowAlignment, composer, 0);
+                        int bubbleKeyHash = Q.b_2.o(composer);
+                        Q.h0_2 bubbleLocals = composer.x();
+                        c0.r_2 bubbleMaterialized = c0.a_2.c(composer, bubbleModifier);
+                        B0.e bubbleFactory = B0.f_2.a();
+                        composer.a0();
+                        if (composer.A()) {
+                            composer.l(bubbleFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        Q.b_2.v(composer, bubbleRowPolicy, B0.f_2.c());
+                        Q.b_2.v(composer, bubbleLocals, B0.f_2.e());
+                        B0.d_2 bubbleSetKeyHash = B0.f_2.b();
+                        if (composer.A() || !s6.l_2.b(composer.L(), bubbleKeyHash)) {
+                            a4.a_2.y(bubbleKeyHash, composer, bubbleKeyHash, bubbleSetKeyHash);
+                        }
+                        Q.b_2.v(composer, bubbleMaterialized, B0.f_2.d());
+                        composer.W(-1746271574);
+                        boolean barClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
+                        Object barClickSlot = composer.L();
+                        if (barClickChanged || barClickSlot == empty) {
+                            barClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 9);
+                            composer.h0(barClickSlot);
+                        }
+                        r6.a_2 barClick = (r6.a_2) barClickSlot;
+                        composer.s();
+                        c0.r_2 barModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.a_2.b(
+                                androidx.compose.foundation.a_2.f(modifier, null, barClick, 7),
+                                j0.C_2.d(4281957820L)), cornerRadius);
+                        z0.E_2 barPolicy = y.n_2.d(boxAlignment, false);
+                        int barKeyHash = Q.b_2.o(composer);
+                        Q.h0_2 barLocals = composer.x();
+                        c0.r_2 barMaterialized = c0.a_2.c(composer, barModifier);
+                        B0.e barFactory = B0.f_2.a();
+                        composer.a0();
+                        if (composer.A()) {
+                            composer.l(barFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        Q.b_2.v(composer, barPolicy, B0.f_2.c());
+                        Q.b_2.v(composer, barLocals, B0.f_2.e());
+                        B0.d_2 barSetKeyHash = B0.f_2.b();
+                        if (composer.A() || !s6.l_2.b(composer.L(), barKeyHash)) {
+                            a4.a_2.y(barKeyHash, composer, barKeyHash, barSetKeyHash);
+                        }
+                        Q.b_2.v(composer, barMaterialized, B0.f_2.d());
+                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifier, contentHeight.f() / 2));
+                        // Closes only the bar box; the text box follows it inside the same bubble
+                        // row.
+                        composer.r();
+                        composer.W(-1746271574);
+                        boolean textClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
+                        Object textClickSlot = composer.L();
+                        Q.W_2 clickIndexState;
+                        if (!textClickChanged && textClickSlot != empty) {
+                            clickIndexState = indexState;
+                        } else {
+                            textClickSlot = new ScrollToReplyAction(coroutineScope, clickIndexState = indexState,
+                                    listState, 10);
+                            composer.h0(textClickSlot);
+                        }
+                        r6.a_2 textClick = (r6.a_2) textClickSlot;
+                        composer.s();
+                        c0.r_2 textClickable = androidx.compose.foundation.layout.c_2.b(
+                                androidx.compose.foundation.a_2.f(modifier, null, textClick, 7));
+                        composer.W(5004770);
+                        Object sizeSlot = composer.L();
+                        // matched is true on both paths, so the inner click test depends only on
+                        // coroutineScope and listStateBits.
+                        boolean matched;
+                        if (sizeSlot == empty) {
+                            matched = true;
+                            sizeSlot = new ContentSizeHandler(contentHeight, 1);
+                            composer.h0(sizeSlot);
+                        } else {
+                            matched = true;
+                        }
+                        r6.c_2 onSizeChanged = (r6.c_2) sizeSlot;
+                        composer.s();
+                        c0.r_2 textModifier = androidx.compose.ui.layout.a_2.e(textClickable, onSizeChanged);
+                        z0.E_2 textPolicy = y.n_2.d(boxAlignment, false);
+                        int textKeyHash = Q.b_2.o(composer);
+                        Q.h0_2 textLocals = composer.x();
+                        c0.r_2 textMaterialized = c0.a_2.c(composer, textModifier);
+                        B0.e textFactory = B0.f_2.a();
+                        composer.a0();
+                        if (composer.A()) {
+                            composer.l(textFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        Q.b_2.v(composer, textPolicy, B0.f_2.c());
+                        Q.b_2.v(composer, textLocals, B0.f_2.e());
+                        B0.d_2 textSetKeyHash = B0.f_2.b();
+                        if (composer.A() || !s6.l_2.b(composer.L(), textKeyHash)) {
+                            a4.a_2.y(textKeyHash, composer, textKeyHash, textSetKeyHash);
+                        }
+                        Q.b_2.v(composer, textMaterialized, B0.f_2.d());
+                        // Same empty-name rule as in the other branch. Here the no-name case uses
+                        // a box instead of a column.
+                        if (!s6.l_2.b((String) senderNameValue.getValue(), "")) {
+                            composer.W(2025688819);
+                            composer.W(-1746271574);
+                            boolean innerClickChanged = composer.i(coroutineScope)
+                                    | (listStateBits != 16384 ? false : matched);
+                            Object innerClickSlot = composer.L();
+                            if (innerClickChanged || innerClickSlot == empty) {
+                                innerClickSlot = new ScrollToReplyAction(coroutineScope, clickIndexState, listState, 11);
+                                composer.h0(innerClickSlot);
+                            }
+                            r6.a_2 innerClick = (r6.a_2) innerClickSlot;
+                            composer.s();
+                            c0.r_2 innerModifier = androidx.compose.foundation.layout.a_2.m(
+                                    androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7),
+                                    padding, 0.0F, padding, padding, 2);
+                            y.t_2 innerColumnPolicy = y.s_2.a(y.i.c, c0.c_2.B, composer, 0);
+                            int innerKeyHash = Q.b_2.o(composer);
+                            Q.h0_2 innerLocals = composer.x();
+                            c0.r_2 innerMaterialized = c0.a_2.c(composer, innerModifier);
+                            B0.e innerFactory = B0.f_2.a();
+                            composer.a0();
+                            if (composer.A()) {
+                                composer.l(innerFactory);
+                            } else {
+                                composer.k0();
+                            }
+                            Q.b_2.v(composer, innerColumnPolicy, B0.f_2.c());
+                            Q.b_2.v(composer, innerLocals, B0.f_2.e());
+                            B0.d_2 innerSetKeyHash = B0.f_2.b();
+                            if (composer.A() || !s6.l_2.b(composer.L(), innerKeyHash)) {
+                                a4.a_2.y(innerKeyHash, composer, innerKeyHash, innerSetKeyHash);
+                            }
+                            Q.b_2.v(composer, innerMaterialized, B0.f_2.d());
+                            String senderText = (String) senderNameValue.getValue();
+                            long senderColor = j0.C_2.d(4284929022L);
+                            Q0.k_2 fontWeight = Q0.k_2.q;
+                            u6.a_2.c(senderText, modifier, senderColor, u1_2.A(), ((j1) composer.k(k1.a)).l, 0.0F,
+                                    0.0F, composer, 3504, 96);
+                            TdApi.MessageContent content = (TdApi.MessageContent) contentState.getValue();
+                            int dirtyShifted15 = dirty >> 15;
+                            MessageContentRenderer.render(onLinkClick, content, stateDownload, stateDownloadDone,
+                                    mediaFileId, autoDownload, null, composer,
+                                    dirty1 >> 6 & 0xe | dirtyShifted15 & 0x380 | dirtyShifted15 & 0x1c00
+                                            | dirty >> 6 & 0xe000 | dirtyShifted & 0x70000);
+                            composer.r();
+                            composer.s();
+                        } else {
+                            composer.W(2027989670);
+                            composer.W(-1746271574);
+                            boolean innerClickChanged = composer.i(coroutineScope)
+                                    | (listStateBits != 16384 ? false : matched);
+                            Object innerClickSlot = composer.L();
+                            if (innerClickChanged || innerClickSlot == empty) {
+                                innerClickSlot = new ScrollToReplyAction(coroutineScope, clickIndexState, listState, 12);
+                                composer.h0(innerClickSlot);
+                            }
+                            r6.a_2 innerClick = (r6.a_2) innerClickSlot;
+                            composer.s();
+                            c0.r_2 innerModifier = androidx.compose.foundation.layout.a_2.i(
+                                    androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7), padding);
+                            z0.E_2 innerBoxPolicy = y.n_2.d(boxAlignment, false);
+                            int innerKeyHash = Q.b_2.o(composer);
+                            Q.h0_2 innerLocals = composer.x();
+                            c0.r_2 innerMaterialized = c0.a_2.c(composer, innerModifier);
+                            B0.e innerFactory = B0.f_2.a();
+                            composer.a0();
+                            if (composer.A()) {
+                                composer.l(innerFactory);
+                            } else {
+                                composer.k0();
+                            }
+                            Q.b_2.v(composer, innerBoxPolicy, B0.f_2.c());
+                            Q.b_2.v(composer, innerLocals, B0.f_2.e());
+                            B0.d_2 innerSetKeyHash = B0.f_2.b();
+                            if (composer.A() || !s6.l_2.b(composer.L(), innerKeyHash)) {
+                                a4.a_2.y(innerKeyHash, composer, innerKeyHash, innerSetKeyHash);
+                            }
+                            Q.b_2.v(composer, innerMaterialized, B0.f_2.d());
+                            TdApi.MessageContent content = (TdApi.MessageContent) contentState.getValue();
+                            int dirtyShifted15 = dirty >> 15;
+                            MessageContentRenderer.render(onLinkClick, content, stateDownload, stateDownloadDone,
+                                    mediaFileId, autoDownload, null, composer,
+                                    dirty1 >> 6 & 0xe | dirtyShifted15 & 0x380 | dirtyShifted15 & 0x1c00
+                                            | dirty >> 6 & 0xe000 | dirtyShifted & 0x70000);
+                            composer.r();
+                            composer.s();
+                        }
+                        // These three close the text box, the bubble row and the outer row.
+                        composer.r();
+                        composer.r();
+                        composer.r();
+                        composer.s();
+                    }
+                    // Closes the root box opened before the quoteBarAtEnd split.
+                    composer.r();
+                }
+            }
+        }
+        // When restartScope is non-null, it receives a MessageReactionsBinder holding every
+        // argument along with the caller's changed and changed1, not the computed dirty masks.
+        Q.m0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.f(new MessageReactionsBinder(message, chatId, chatTitle, quoteBarAtEnd, listState,
+                    horizontalArrangement, mediaFileId, stateDownload, stateDownloadDone, autoDownload, chatList,
+                    senderNameMap, onLinkClick, changed, changed1));
+        }
+    }
+
+    /**
+     * state must hold a Number. Any other value throws ClassCastException, and a null value throws
+     * NullPointerException.
+     */
+    public static final int unboxInt(Q.W_2 state) {
+        return ((Number) state.getValue()).intValue();
+    }
+}

@@ -1,0 +1,88 @@
+package app.chat;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * 消息行绑定器
+ * 用于重组消息行
+ */
+public final class MessageReactionsBinder implements r6.e {
+    public final TdApi.Message message;
+    public final long chatId;
+    public final String title;
+    public final boolean flagEnabled;
+    public final A.D_2 sizeSpec;
+    public final y.e layoutModifier;
+    public final long timestamp;
+    public final Q.W_2 hoveredState;
+    public final Q.W_2 pressedState;
+    public final boolean flag;
+    public final Q.e0_2 itemsState;
+    public final Q.W_2 footerState;
+    public final r6.c_2 contentLambda;
+    public final int bitsFirst;
+    public final int bitsSecond;
+
+    public MessageReactionsBinder(
+        TdApi.Message message,
+        long chatId,
+        String title,
+        boolean flagEnabled,
+        A.D_2 sizeSpec,
+        y.e layoutModifier,
+        long timestamp,
+        Q.W_2 hoveredState,
+        Q.W_2 pressedState,
+        boolean flag,
+        Q.e0_2 itemsState,
+        Q.W_2 footerState,
+        r6.c_2 contentLambda,
+        int bitsFirst,
+        int bitsSecond
+    ) {
+        this.message = message;
+        this.chatId = chatId;
+        this.title = title;
+        this.flagEnabled = flagEnabled;
+        this.sizeSpec = sizeSpec;
+        this.layoutModifier = layoutModifier;
+        this.timestamp = timestamp;
+        this.hoveredState = hoveredState;
+        this.pressedState = pressedState;
+        this.flag = flag;
+        this.itemsState = itemsState;
+        this.footerState = footerState;
+        this.contentLambda = contentLambda;
+        this.bitsFirst = bitsFirst;
+        this.bitsSecond = bitsSecond;
+    }
+
+    @Override
+    public Object f(Object obj, Object obj2) {
+        Q.o_2 composer = (Q.o_2) obj;
+        ((Integer) obj2).intValue();
+        // Only the first bit set gets bit 0 forced on. The second set passes through Q.b_2.y
+        // unchanged, so the two sets must stay in the same order as ChatMessageRow expects.
+        int updatedFirst = Q.b_2.y(this.bitsFirst | 1);
+        int updatedSecond = Q.b_2.y(this.bitsSecond);
+        MessageBubble.ChatMessageRow(
+            this.message,
+            this.chatId,
+            this.title,
+            this.flagEnabled,
+            this.sizeSpec,
+            this.layoutModifier,
+            this.timestamp,
+            this.hoveredState,
+            this.pressedState,
+            this.flag,
+            this.itemsState,
+            this.footerState,
+            this.contentLambda,
+            composer,
+            updatedFirst,
+            updatedSecond
+        );
+        return e6.m_2.a;
+    }
+}

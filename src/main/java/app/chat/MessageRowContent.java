@@ -1,0 +1,158 @@
+package app.chat;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Draws the row for messages.get(index). Every other input is shared by all rows.
+ */
+public final class MessageRowContent extends s6.m_2 implements r6.g {
+    public final List messages;
+    public final A.D_2 listState;
+    public final float horizontalPadding;
+    public final long chatId;
+    public final Q.e0_2 highlightState;
+    public final String senderName;
+    public final boolean showAvatar;
+    public final Q.W_2 replyState;
+    public final Q.W_2 editState;
+    public final Q.W_2 readState;
+    public final Q.e0_2 selectionState;
+    public final Q.e0_2 pinState;
+    public final r6.c_2 onClick;
+    public final r6.c_2 onLongClick;
+    public final r6.c_2 onAction;
+    public final LinkedHashMap reactionMap;
+
+    public MessageRowContent(List list, A.D_2 chatListState, float horizontalPadding, long chatId, Q.e0_2 messageBodyState, String senderName, boolean showAvatar, Q.W_2 composeState, Q.W_2 composeState2, Q.W_2 composeState3, Q.e0_2 inlineEditorState, Q.e0_2 chatHeaderState, r6.c_2 functionOneLambda, r6.c_2 functionOneLambda2, r6.c_2 functionOneLambda3, LinkedHashMap linkedHashMap) {
+        super(4);
+        this.messages = list;
+        this.listState = chatListState;
+        this.horizontalPadding = horizontalPadding;
+        this.chatId = chatId;
+        this.highlightState = messageBodyState;
+        this.senderName = senderName;
+        this.showAvatar = showAvatar;
+        this.replyState = composeState;
+        this.editState = composeState2;
+        this.readState = composeState3;
+        this.selectionState = inlineEditorState;
+        this.pinState = chatHeaderState;
+        this.onClick = functionOneLambda;
+        this.onLongClick = functionOneLambda2;
+        this.onAction = functionOneLambda3;
+        this.reactionMap = linkedHashMap;
+    }
+
+    @Override
+    public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        A.c_2 items = (A.c_2) scopeArg;
+        int intValue = ((Number) indexArg).intValue();
+        Q.o_2 composer = (Q.o_2) composerArg;
+        int intValue2 = ((Number) changedArg).intValue();
+        int changed = intValue2;
+        // A bit already set in changedArg (6 or 48) is kept. Otherwise 4 or 2 is added from
+        // composer.g(items), and 32 or 16 from composer.e(index).
+        if ((intValue2 & 6) == 0) {
+            changed |= composer.g(items) ? 4 : 2;
+        }
+        if ((intValue2 & 48) == 0) {
+            changed |= composer.e(intValue) ? 32 : 16;
+        }
+        // O receives bit 1 of changed and whether changed & 147 differs from 146. For example, 146
+        // gives false and 144 gives true.
+        if (composer.O(changed & 1, (changed & 147) != 146)) {
+            // The index is used unchecked, so an index outside the list throws
+            // IndexOutOfBoundsException here.
+            TdApi.Message message = (TdApi.Message) this.messages.get(intValue);
+            composer.W(908228784);
+            boolean isOutgoing = message.isOutgoing;
+            // Outgoing and incoming rows differ only in these two colors, the alignment and the
+            // width modifier.
+            long bgColor = j0.C_2.d(isOutgoing ? 4278205544L : 4281086522L);
+            long bodyColor = j0.C_2.d(isOutgoing ? 4284929022L : 4294901502L);
+            y.H_2 alignment = isOutgoing ? y.i.b : y.i.a;
+            c0.r_2 width = isOutgoing ? new HorizontalAlignElement() : c0.o_2.a;
+            Object[] inputs = new Object[0];
+            composer.W(1849434622);
+            Object remembered = composer.L();
+            Q.Q_2 composeEmpty = Q.k_2.a;
+            // The FalseProvider is stored only while the slot holds Q.k_2.a. Later passes reuse
+            // the stored one.
+            if (remembered == composeEmpty) {
+                remembered = FalseProvider.FALSE_ONE;
+                composer.h0(remembered);
+            }
+            r6.a_2 functionZeroLambda = (r6.a_2) remembered;
+            composer.p(false);
+            // These two flags have empty inputs, so unlike isUnread below they are not tied to the
+            // message id.
+            Q.W_2 firstSavedFlag = (Q.W_2) w4.a_2.E(inputs, null, functionZeroLambda, composer, 3072, 6);
+            Object[] inputs2 = new Object[0];
+            composer.W(1849434622);
+            Object remembered2 = composer.L();
+            if (remembered2 == composeEmpty) {
+                remembered2 = FalseProvider.FALSE_TWO;
+                composer.h0(remembered2);
+            }
+            r6.a_2 functionZeroLambda2 = (r6.a_2) remembered2;
+            composer.p(false);
+            Q.W_2 secondSavedFlag = (Q.W_2) w4.a_2.E(inputs2, null, functionZeroLambda2, composer, 3072, 6);
+            // Keyed by the message id, so it is restored per message.
+            Object[] idInputs = new Object[]{message.id};
+            composer.W(1849434622);
+            Object remembered3 = composer.L();
+            if (remembered3 == composeEmpty) {
+                remembered3 = FalseProvider.FALSE_THREE;
+                composer.h0(remembered3);
+            }
+            r6.a_2 functionZeroLambda3 = (r6.a_2) remembered3;
+            composer.p(false);
+            Q.W_2 isUnread = (Q.W_2) w4.a_2.E(idInputs, null, functionZeroLambda3, composer, 3072, 6);
+            composer.W(5004770);
+            A.D_2 listState = this.listState;
+            // The derived check is rebuilt only when listState changes or the slot is empty. It
+            // captures the row index current at that moment.
+            boolean listStateChanged = composer.g(listState);
+            Object remembered4 = composer.L();
+            if (listStateChanged || remembered4 == composeEmpty) {
+                remembered4 = Q.b_2.n(new SenderIdsContainsCheck(listState, intValue));
+                composer.h0(remembered4);
+            }
+            Q.L0_2 derivedIsHighlighted = (Q.L0_2) remembered4;
+            composer.p(false);
+            composer.W(444992444);
+            // The highlight action runs only while the derived check is true and isUnread is
+            // false.
+            if (((Boolean) derivedIsHighlighted.getValue()).booleanValue() && !((Boolean) isUnread.getValue()).booleanValue()) {
+                composer.W(-1224400529);
+                // Using | instead of || makes every composer check run on each pass. A change in
+                // padding, message, chat id or the isUnread holder rebuilds the action.
+                boolean inputsChanged = composer.d(this.horizontalPadding) | composer.i(message) | composer.f(this.chatId) | composer.g(isUnread);
+                Object remembered5 = composer.L();
+                if (inputsChanged || remembered5 == composeEmpty) {
+                    MessageHighlightAction messageHighlightAction = new MessageHighlightAction(this.horizontalPadding, message, this.chatId, isUnread, null);
+                    composer.h0(messageHighlightAction);
+                    remembered5 = messageHighlightAction;
+                }
+                r6.e action = (r6.e) remembered5;
+                composer.p(false);
+                Long messageId = message.id;
+                // The message id is passed alongside the action as its key.
+                Q.b_2.f(composer, messageId, action);
+            }
+            composer.p(false);
+            // (changed << 3) & 896 keeps bits 16, 32 and 64 of changed, moved up three places. For
+            // example, changed = 32 passes 256.
+            MessageRowComposable.MessageRow(message, this.highlightState, intValue, this.chatId, this.senderName, isOutgoing, width, alignment, bodyColor, bgColor, secondSavedFlag, firstSavedFlag, this.showAvatar, this.replyState, this.editState, this.readState, this.listState, this.selectionState, this.pinState, this.onClick, this.onLongClick, this.onAction, this.reactionMap, composer, (changed << 3) & 896);
+            composer.p(false);
+        } else {
+            composer.R();
+        }
+        return e6.m_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.chat
+
+import app.chats.FileDownloads
+import app.state.ComposeState
+import com.google.android.gms.internal.measurement.u1_2
+import app.actions.NameCallback
+import org.drinkless.tdlib.TdApi
+
+internal suspend fun messageSenderNameJob(chatLastMessage: ComposeState<TdApi.Message?>, userNameCache: ComposeState<Map<Long, String>>, userId: Long, userName: String, title: ComposeState<String>) {
+    // With no last message, title stays unchanged.
+    val sender = chatLastMessage.value?.senderId ?: return
+
+    if (sender is TdApi.MessageSenderUser) {
+        val senderUserId = sender.userId
+        // A cached name is used directly; otherwise getUser is called with NameCallback to fill
+        // the name.
+        if (senderUserId in userNameCache.value) {
+            title.value = userNameCache.value[senderUserId]!!
+        } else {
+            u1_2.b?.let { FileDownloads.getUser(it, senderUserId, NameCallback(userNameCache, sender, title, 2)) }
+        }
+        val chatId = chatLastMessage.value!!.chatId
+        // Adds a suffix only when the chat is neither the user's own nor the sender's, e.g. "Name
+        // -> Group".
+        if (chatId == userId || chatId == sender.userId) return
+        val chat = u1_2.b?.let { FileDownloads.getChat(it, chatId) }
+        title.value = "${title.value} -> ${chat!!.title}"
+    } else if (sender is TdApi.MessageSenderChat) {
+        val chatId = sender.chatId
+        // A chat sender matching userId shows userName instead of a fetched title.
+        if (chatId == userId) {
+            title.value = userName
+
+        } else {
+            title.value = u1_2.b?.let { FileDownloads.getChat(it, chatId) }!!.title
+        }
+        val id = chatLastMessage.value!!.chatId
+        if (id == userId || id == sender.chatId) return
+        val chat = u1_2.b?.let { FileDownloads.getChat(it, id) }
+        title.value = "${title.value} -> ${chat!!.title}"
+    }
+}

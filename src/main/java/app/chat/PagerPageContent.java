@@ -1,0 +1,156 @@
+package app.chat;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Draws one pager page, forwarding its fields unchanged to the page contents.
+ */
+public final class PagerPageContent implements r6.g {
+    public final A.D_2 pagerState;
+    public final C.e pagerLayout;
+    public final long pageKey;
+    public final Q.e0_2 pageTitleState;
+    public final float pageSpacing;
+    public final String pageTitle;
+    public final boolean pageEnabled;
+    public final Q.e0_2 pageLeading;
+    public final Q.e0_2 pageTrailing;
+    public final r6.c_2 onPageChange;
+    public final r6.c_2 onPageSelect;
+    public final r6.c_2 onPageLongClick;
+    public final LinkedHashMap pageMap;
+    public final s.I0_2 pagerStateHolder;
+    public final Q.W_2 titleState;
+    public final Q.W_2 subtitleState;
+    public final Q.W_2 iconState;
+    public final Q.W_2 badgeState;
+    public final Q.e0_2 badgeCountState;
+    public final Q.W_2 labelState;
+    public final Q.e0_2 labelListState;
+    public final Q.W_2 counterState;
+    public final Q.W_2 hintState;
+    public final Q.e0_2 hintListState;
+    public final Q.W_2 valueState;
+
+    public PagerPageContent(A.D_2 chatListState, C.e pagerLayout, long pageKey, Q.e0_2 pageTitleState, float pageSpacing, String pageTitle, boolean pageEnabled, Q.e0_2 pageLeading, Q.e0_2 pageTrailing, r6.c_2 onPageChange, r6.c_2 onPageSelect, r6.c_2 onPageLongClick, LinkedHashMap linkedHashMap, s.I0_2 pagerState, Q.W_2 composeState, Q.W_2 composeState2, Q.W_2 composeState3, Q.W_2 composeState4, Q.e0_2 badgeCountState, Q.W_2 composeState5, Q.e0_2 labelListState, Q.W_2 composeState6, Q.W_2 composeState7, Q.e0_2 hintListState, Q.W_2 composeState8) {
+        this.pagerState = chatListState;
+        this.pagerLayout = pagerLayout;
+        this.pageKey = pageKey;
+        this.pageTitleState = pageTitleState;
+        this.pageSpacing = pageSpacing;
+        this.pageTitle = pageTitle;
+        this.pageEnabled = pageEnabled;
+        this.pageLeading = pageLeading;
+        this.pageTrailing = pageTrailing;
+        this.onPageChange = onPageChange;
+        this.onPageSelect = onPageSelect;
+        this.onPageLongClick = onPageLongClick;
+        this.pageMap = linkedHashMap;
+        this.pagerStateHolder = pagerState;
+        this.titleState = composeState;
+        this.subtitleState = composeState2;
+        this.iconState = composeState3;
+        this.badgeState = composeState4;
+        this.badgeCountState = badgeCountState;
+        this.labelState = composeState5;
+        this.labelListState = labelListState;
+        this.counterState = composeState6;
+        this.hintState = composeState7;
+        this.hintListState = hintListState;
+        this.valueState = composeState8;
+    }
+
+    // Page 0 shows the list, page 1 the item column; any other page is empty.
+    @Override
+    public final Object k(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+        Q.o_2 composer;
+        C.B_2 pagerScope = (C.B_2) scopeArg;
+        int intValue = ((Number) pageArg).intValue();
+        Q.o_2 composer2 = (Q.o_2) composerArg;
+        ((Number) changedArg).intValue();
+        s6.l_2.f("$this$HorizontalPager", pagerScope);
+        LinkedHashMap pageMap = this.pageMap;
+        Q.W_2 valueState = this.valueState;
+        Q.e0_2 labelListState = this.labelListState;
+        Q.W_2 labelState = this.labelState;
+        Q.W_2 counterState = this.counterState;
+        Q.W_2 hintState = this.hintState;
+        Q.e0_2 hintListState = this.hintListState;
+        // Every branch opens a group with composer.W and closes it with p(false). This includes
+        // pages beyond 1, so each page keeps the same group structure.
+        if (intValue != 0) {
+            if (intValue == 1) {
+                composer2.W(982289636);
+                // Padding is 8 at start, top and end and 0 at the bottom, the same values page 0
+                // uses.
+                float padding = 8;
+                // Page 1 passes pagerStateHolder twice and layout index 1. Page 0 uses pagerState
+                // and index 0.
+                c0.r_2 modifierWeighted = w4.a_2.L(u6.a_2.P(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, padding, padding, padding, 0), this.pagerStateHolder), this.pagerStateHolder, this.pagerLayout, 1, composer2, 24576, 2);
+                y.c_2 arrangementVertical = y.i.c;
+                y.t_2 layoutPolicy = y.s_2.a(arrangementVertical, c0.c_2.B, composer2, 6);
+                int compositeKey = composer2.P;
+                Q.h0_2 localMap = composer2.m();
+                c0.r_2 materialized = c0.a_2.c(composer2, modifierWeighted);
+                B0.g.a.getClass();
+                B0.e constructor = B0.f_2.b;
+                // The node opened here is closed by composer.p(true) after PagerItem. The
+                // following p(false) closes the group opened by W(982289636).
+                composer2.a0();
+                if (composer2.O) {
+                    composer2.l(constructor);
+                } else {
+                    composer2.k0();
+                }
+                Q.b_2.v(composer2, layoutPolicy, B0.f_2.f);
+                Q.b_2.v(composer2, localMap, B0.f_2.e_2);
+                B0.d_2 compositeKeyAction = B0.f_2.g;
+                // The composite key is written on insert, or when the stored value differs from
+                // it.
+                if (composer2.O || !s6.l_2.b(composer2.L(), compositeKey)) {
+                    a4.a_2.y(compositeKey, composer2, compositeKey, compositeKeyAction);
+                }
+                Q.b_2.v(composer2, materialized, B0.f_2.d);
+                composer = composer2;
+                // valueState is cast to String before it is passed on, and a null value goes
+                // through as null.
+                PagerItemContent.PagerItem(this.pageKey, this.badgeCountState, labelState, (String) valueState.getValue(), labelListState, counterState, hintState, this.pagerState, this.pagerLayout, this.pageEnabled, pageMap, this.onPageSelect, hintListState, composer2, 1769856);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer = composer2;
+                composer.W(983881610);
+                composer.p(false);
+            }
+        } else {
+            composer = composer2;
+            composer.W(975915633);
+            float padding2 = 8;
+            c0.r_2 modifierAlign = w4.a_2.L(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, padding2, padding2, padding2, 0), this.pagerState, this.pagerLayout, 0, composer, 24960, 0);
+            y.u_2 cardScope = y.u_2.a;
+            if (!(1.0f > 0.0f)) {
+                z.a_2.a("invalid weight; must be greater than zero");
+            }
+            // A weight of 1.0 with fill set to true makes this content take the remaining space.
+            c0.r_2 modifierWeight = modifierAlign.d(new LayoutWeightElement(1.0f, true));
+            y.c_2 verticalAlignment = y.i.c;
+            composer.W(-1224400529);
+            // Using | instead of || makes every composer check run on each pass. Any change in
+            // these inputs rebuilds PageContentFactory.
+            boolean changed = composer.f(this.pageKey) | composer.g(this.pageTitleState);
+            boolean changed2 = composer.g(cardScope) | changed | composer.g(this.pagerState) | composer.d(this.pageSpacing) | composer.g(this.pageTitle) | composer.h(this.pageEnabled) | composer.g(this.pageLeading) | composer.g(this.pageTrailing) | composer.g(this.onPageChange) | composer.g(this.onPageSelect) | composer.g(this.onPageLongClick) | composer.i(pageMap);
+            Object value = composer.L();
+            if (changed2 || value == Q.k_2.a) {
+                value = new PageContentFactory(this.pageTitleState, this.titleState, this.pageKey, this.pagerState, this.pageSpacing, this.pageTitle, this.pageEnabled, this.subtitleState, this.iconState, this.badgeState, this.pageLeading, this.pageTrailing, this.onPageChange, this.onPageSelect, this.onPageLongClick, pageMap);
+                composer.h0(value);
+            }
+            r6.c_2 onSelect = (r6.c_2) value;
+            composer.p(false);
+            O1.c_2.e(27648, 484, this.pagerState, composer, null, modifierWeight, onSelect, null, null, verticalAlignment, null, true, false);
+            composer.p(false);
+        }
+        return e6.m_2.a;
+    }
+}

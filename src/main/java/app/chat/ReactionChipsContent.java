@@ -1,0 +1,67 @@
+package app.chat;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * 反应芯片内容
+ * 用于显示消息的 emoji 反应芯片
+ */
+public final class ReactionChipsContent implements r6.f_2 {
+    public final TdApi.MessageReaction[] reactionArray;
+
+    public ReactionChipsContent(TdApi.MessageReaction[] reactionArray) {
+        this.reactionArray = reactionArray;
+    }
+
+    @Override
+    public Object d(Object obj, Object obj2, Object obj3) {
+        y.I_2 flowRowScope = (y.I_2) obj;
+        Q.o_2 composer = (Q.o_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        s6.l_2.f("$this$FlowRow", flowRowScope);
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.R();
+        } else {
+            TdApi.MessageReaction[] reactions = this.reactionArray;
+            s6.l_2.c(reactions);
+            // An empty array draws no chips. Each loop pass opens with W and is closed by the
+            // p(false) at the end of that pass, whatever the reaction type.
+            for (TdApi.MessageReaction messageReaction : reactions) {
+                TdApi.ReactionType reactionType = messageReaction.type;
+                composer.W(1234681269);
+                // Only emoji reactions get a chip. Paid, custom emoji and any other types draw
+                // nothing, but they still pass through the W and p(false) pair.
+                if (reactionType instanceof TdApi.ReactionTypeEmoji) {
+                    c0.r_2 chipModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.n(c0.o_2.a, 3), 1);
+                    boolean chosen = messageReaction.isChosen;
+                    // Whether the reaction is chosen only changes the chip background colour. The
+                    // layout and the label stay the same.
+                    long color = j0.C_2.d(chosen ? 4282357199L : 4280038213L);
+                    N.N0_2.a(
+                        chipModifier,
+                        F.e.a(),
+                        color,
+                        0L,
+                        0.0f,
+                        0.0f,
+                        Y.j_2.d(
+                            -1113496831,
+                            new ReactionEmojiLabel(
+                                (TdApi.ReactionTypeEmoji) reactionType,
+                                messageReaction
+                            ),
+                            composer
+                        ),
+                        composer,
+                        12582918,
+                        120
+                    );
+                } else if (!(reactionType instanceof TdApi.ReactionTypePaid)) {
+                    boolean isCustomEmoji = reactionType instanceof TdApi.ReactionTypeCustomEmoji;
+                }
+                composer.p(false);
+            }
+        }
+        return e6.m_2.a;
+    }
+}

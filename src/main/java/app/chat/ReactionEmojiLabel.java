@@ -1,0 +1,52 @@
+package app.chat;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * 反应表情标签
+ * 显示 emoji 反应的文本标签
+ */
+public final class ReactionEmojiLabel implements r6.e {
+    public final TdApi.ReactionTypeEmoji emojiType;
+    public final TdApi.MessageReaction reaction;
+
+    public ReactionEmojiLabel(TdApi.ReactionTypeEmoji emojiType, TdApi.MessageReaction reaction) {
+        this.emojiType = emojiType;
+        this.reaction = reaction;
+    }
+
+    @Override
+    public Object f(Object obj, Object obj2) {
+        Q.o_2 composer = (Q.o_2) obj;
+        // Rendering is skipped only when the low two bits equal 2 and composer.B() returns true.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+        } else {
+            // For example, an emoji reaction with totalCount 12 becomes the emoji, then a space,
+            // then "12". The count is shown exactly as stored, with no formatting.
+            String text = this.emojiType.emoji + " " + this.reaction.totalCount;
+            long color = j0.p_2.f;
+            c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(c0.o_2.a, 5, 2);
+            N.e1_2.b(
+                text,
+                paddedModifier,
+                color,
+                0L,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                composer,
+                432,
+                0,
+                131064
+            );
+        }
+        return e6.m_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.chat;
+
+/**
+ * 列表顶部项内容
+ * 根据状态显示加入聊天按钮或占位间距
+ */
+public final class ReactionItemContent implements r6.f_2 {
+    public final Q.W_2 visibleState;
+    public final long chatId;
+
+    public ReactionItemContent(long chatId, Q.W_2 visibleState) {
+        this.visibleState = visibleState;
+        this.chatId = chatId;
+    }
+
+    @Override
+    public Object d(Object obj, Object obj2, Object obj3) {
+        A.c_2 lazyItemScope = (A.c_2) obj;
+        Q.o_2 composer = (Q.o_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        s6.l_2.f("$this$item", lazyItemScope);
+        // The body runs unless bit 0 is clear, bit 4 is set and composer.B() returns true.
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.R();
+        } else {
+            Boolean value = (Boolean) this.visibleState.getValue();
+            c0.o_2 modifierCompanion = c0.o_2.a;
+            // When true, the item draws a 16 spacer, a row with 28 bottom padding holding the join
+            // button, and an 8 spacer. When false, it draws a single 55 spacer instead.
+            if (value.booleanValue()) {
+                composer.W(-817274981);
+                y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16));
+                c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.a, 0.0f, 0.0f, 0.0f, 28, 7);
+                y.Z_2 measurePolicy = y.Y_2.a(y.i.f, c0.c_2.z, composer, 54);
+                int keyHash = composer.P;
+                Q.h0_2 localMap = composer.m();
+                c0.r_2 materializedModifier = c0.a_2.c(composer, paddedModifier);
+                B0.g.a.getClass();
+                B0.e nodeFactory = B0.f_2.b;
+                composer.a0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.k0();
+                }
+                Q.b_2.v(composer, measurePolicy, B0.f_2.f);
+                Q.b_2.v(composer, localMap, B0.f_2.e_2);
+                B0.d_2 keyHashSetter = B0.f_2.g;
+                // The key hash is written only for a newly inserted node or when the stored value
+                // differs from it.
+                if (composer.O || !s6.l_2.b(composer.L(), Integer.valueOf(keyHash))) {
+                    a4.a_2.y(keyHash, composer, keyHash, keyHashSetter);
+                }
+                Q.b_2.v(composer, materializedModifier, B0.f_2.d);
+                composer.W(-1633490746);
+                long id = this.chatId;
+                // A new JoinChatAction is made only when chatId changes or nothing is stored yet.
+                // Otherwise the stored instance is reused.
+                boolean idChanged = composer.f(id);
+                Object remembered = composer.L();
+                if (idChanged || remembered == Q.k_2.a) {
+                    remembered = new JoinChatAction(id, this.visibleState);
+                    composer.h0(remembered);
+                }
+                r6.a_2 onClick = (r6.a_2) remembered;
+                // On every branch, each W call is paired with a p(false) call; keep these pairs
+                // matched when editing.
+                composer.p(false);
+                u6.a_2.e(onClick, u6.a_2.O(2131820848, composer), 0L, null, null, 0L, false, composer, 0, 124);
+                composer.p(true);
+                y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8));
+                composer.p(false);
+            } else {
+                composer.W(-815977786);
+                y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 55));
+                composer.p(false);
+            }
+        }
+        return e6.m_2.a;
+    }
+}

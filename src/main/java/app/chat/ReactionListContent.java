@@ -1,0 +1,119 @@
+package app.chat;
+
+import L3.ItemKeyProvider;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * 列表内容生成器
+ * 用于生成 LazyColumn 中的顶部项和列表项
+ */
+public final class ReactionListContent implements r6.c_2 {
+    public final Q.e0_2 reactionsState;
+    public final Q.W_2 selectedState;
+    public final long chatId;
+    public final A.D_2 sizeSpec;
+    public final float spacing;
+    public final String title;
+    public final boolean enabled;
+    public final Q.W_2 hoveredState;
+    public final Q.W_2 pressedState;
+    public final Q.W_2 loadingState;
+    public final Q.e0_2 itemsState;
+    public final Q.e0_2 footerState;
+    public final r6.c_2 headerContent;
+    public final r6.c_2 footerContent;
+    public final r6.c_2 emptyContent;
+    public final LinkedHashMap cache;
+
+    public ReactionListContent(
+        Q.e0_2 reactionsState,
+        Q.W_2 selectedState,
+        long chatId,
+        A.D_2 sizeSpec,
+        float spacing,
+        String title,
+        boolean enabled,
+        Q.W_2 hoveredState,
+        Q.W_2 pressedState,
+        Q.W_2 loadingState,
+        Q.e0_2 itemsState,
+        Q.e0_2 footerState,
+        r6.c_2 headerContent,
+        r6.c_2 footerContent,
+        r6.c_2 emptyContent,
+        LinkedHashMap cache
+    ) {
+        this.reactionsState = reactionsState;
+        this.selectedState = selectedState;
+        this.chatId = chatId;
+        this.sizeSpec = sizeSpec;
+        this.spacing = spacing;
+        this.title = title;
+        this.enabled = enabled;
+        this.hoveredState = hoveredState;
+        this.pressedState = pressedState;
+        this.loadingState = loadingState;
+        this.itemsState = itemsState;
+        this.footerState = footerState;
+        this.headerContent = headerContent;
+        this.footerContent = footerContent;
+        this.emptyContent = emptyContent;
+        this.cache = cache;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        A.h_2 lazyListScope = (A.h_2) obj;
+        s6.l_2.f("$this$LazyColumn", lazyListScope);
+        // The top item is added before the rows, so it always stays above them, even when the list
+        // is empty.
+        A.h_2.k(
+            lazyListScope,
+            new Y.d_2(
+                new ReactionItemContent(this.chatId, this.selectedState),
+                true,
+                -120553525
+            )
+        );
+        Q.e0_2 reactionsState = this.reactionsState;
+        // The list is read from the state only once. The item count, the key provider, the item
+        // getter and every row all use this same list object, so the count and the indices always
+        // agree.
+        List list = (List) reactionsState.getValue();
+        // An empty list adds no rows and leaves only the top item. Every row gets the same cache
+        // map instance, so all rows share what is stored in it.
+        lazyListScope.l(
+            list.size(),
+            new B.c0_2(
+                26,
+                new ItemKeyProvider(3),
+                list
+            ),
+            new IndexedItemGetter(0, list),
+            new Y.d_2(
+                new MessageRowContent(
+                    list,
+                    this.sizeSpec,
+                    this.spacing,
+                    this.chatId,
+                    reactionsState,
+                    this.title,
+                    this.enabled,
+                    this.hoveredState,
+                    this.pressedState,
+                    this.loadingState,
+                    this.itemsState,
+                    this.footerState,
+                    this.headerContent,
+                    this.footerContent,
+                    this.emptyContent,
+                    this.cache
+                ),
+                true,
+                -1091073711
+            )
+        );
+        return e6.m_2.a;
+    }
+}

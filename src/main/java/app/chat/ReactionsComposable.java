@@ -1,0 +1,32 @@
+package app.chat;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * 反应组合组件
+ * 用于重组消息的反应视图
+ */
+public final class ReactionsComposable implements r6.e {
+    public final TdApi.MessageReactions reactions;
+    public final boolean expanded;
+    public final int changedBits;
+
+    public ReactionsComposable(TdApi.MessageReactions reactions, boolean expanded, int changedBits) {
+        this.reactions = reactions;
+        this.expanded = expanded;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Runs showReactions again with the captured arguments. Bit 0 is set on the saved bits before
+     * they are passed on, and the incoming integer is ignored.
+     */
+    @Override
+    public Object f(Object obj, Object obj2) {
+        Q.o_2 composer = (Q.o_2) obj;
+        ((Integer) obj2).intValue();
+        int updatedBits = Q.b_2.y(this.changedBits | 1);
+        MessageReactionsView.showReactions(this.reactions, this.expanded, composer, updatedBits);
+        return e6.m_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.chat;
+
+/**
+ * All three modes run identical code, so mode makes no difference to the result.
+ */
+public final class SelectionIndexHandler implements r6.c_2 {
+    public final int mode;
+    public final Q.b0_2 selectionHolder;
+
+    public SelectionIndexHandler(Q.b0_2 selectionHolder, int mode) {
+        this.mode = mode;
+        this.selectionHolder = selectionHolder;
+    }
+
+    // Stores the low 32 bits of the packed value.
+    @Override
+    public final Object a(Object value) {
+        switch (this.mode) {
+            case 0:
+                long id = ((Y0.l_2) value).a;
+                // The high 32 bits are dropped, and the int cast keeps the sign. A low half of
+                // 0xFFFFFFFF is stored as -1.
+                this.selectionHolder.h((int) (id & 4294967295L));
+                return e6.m_2.a;
+            case 1:
+                long id2 = ((Y0.l_2) value).a;
+                this.selectionHolder.h((int) (id2 & 4294967295L));
+                return e6.m_2.a;
+            default:
+                long id3 = ((Y0.l_2) value).a;
+                this.selectionHolder.h((int) (id3 & 4294967295L));
+                return e6.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.chat;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * ID 包含检查
+ * 检查列表状态的项中是否包含目标 ID
+ */
+public final class SenderIdsContainsCheck implements r6.a_2 {
+    public final A.D_2 messageHolder;
+    public final int targetId;
+
+    public SenderIdsContainsCheck(A.D_2 messageHolder, int targetId) {
+        this.messageHolder = messageHolder;
+        this.targetId = targetId;
+    }
+
+    @Override
+    public Object b() {
+        // Gathers field a from every entry in k and checks whether targetId is among them. An
+        // empty k gives false. targetId is boxed, so equal Integer values match.
+        Object senderIds = this.messageHolder.h().k;
+        ArrayList result = new ArrayList(f6.o_2.V((Iterable) senderIds));
+        Iterator it = ((Iterable) senderIds).iterator();
+        while (it.hasNext()) {
+            result.add(Integer.valueOf(((A.s_2) it.next()).a));
+        }
+        return result.contains(this.targetId);
+    }
+}

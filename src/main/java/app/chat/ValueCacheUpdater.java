@@ -1,0 +1,38 @@
+package app.chat;
+
+import java.util.Map;
+
+/**
+ * Both modes write the string to valueState, then put it into the map held by mapState under key.
+ * An earlier entry for the same key is replaced.
+ */
+public final class ValueCacheUpdater implements r6.c_2 {
+    public final int mode;
+    public final Q.W_2 mapState;
+    public final long key;
+    public final Q.W_2 valueState;
+
+    public ValueCacheUpdater(Q.W_2 kmComposeEvent, long key, Q.W_2 kmState, int mode) {
+        this.mode = mode;
+        this.mapState = kmComposeEvent;
+        this.key = key;
+        this.valueState = kmState;
+    }
+
+    // Sets the value and caches it in the map under the key.
+    @Override
+    public final Object a(Object value) {
+        switch (this.mode) {
+            case 0:
+                String it = (String) value;
+                this.valueState.setValue(it);
+                ((Map) this.mapState.getValue()).put(Long.valueOf(this.key), it);
+                return e6.m_2.a;
+            default:
+                String it2 = (String) value;
+                this.valueState.setValue(it2);
+                ((Map) this.mapState.getValue()).put(Long.valueOf(this.key), it2);
+                return e6.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat
+
+import N1.A_2
+import android.net.Uri
+import androidx.media3.exoplayer.ExoPlayer
+import app.media.MediaSink
+import app.player.PlayerTimeSource
+import app.state.ComposeState
+import app.util.FileSource
+import kotlinx.coroutines.delay
+import java.io.File
+
+internal suspend fun waitForFileJob(fileSource: FileSource, player: ExoPlayer, enabled: ComposeState<Boolean>) {
+    if (!enabled.value) return
+
+    try {
+        // Waits until the file exists and is non-empty, then plays it
+        var file = File(fileSource.path.value)
+        // An empty file counts as not ready, so playback waits until data is present.
+        while (!file.exists() || file.length() == 0L) {
+            delay(1000)
+            // The path is re-read each pass, so a path changed while waiting is picked up.
+            file = File(fileSource.path.value)
+        }
+
+        val mediaItem = A_2.a(Uri.fromFile(file))
+        (player as MediaSink).setMediaItem(mediaItem)
+        (player as PlayerTimeSource).prepare()
+    } catch (e: Exception) {
+        // Failures are only logged, never rethrown.
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,65 @@
+package app.chat.info;
+
+import Q.h0_2;
+
+import app.ui.screens.ComposeScreens;
+
+/**
+ * List item with a single text button on the rounded 0.8 alpha background, corners of 8, padding
+ * of 7.
+ */
+public final class ActionButtonItem implements r6.f_2 {
+    public final r6.a_2 onClick;
+
+    public ActionButtonItem(r6.a_2 onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        A.c_2 scope = (A.c_2) obj;
+        Q.o_2 composer = (Q.o_2) obj2;
+        int flags = ((Number) obj3).intValue();
+        s6.l_2.f("$this$item", scope);
+        if ((flags & 0x11) == 16 && composer.B()) {
+            composer.R();
+        } else {
+            c0.r_2 padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a.d(androidx.compose.foundation.layout.c_2.b), j0.p_2.b(j0.p_2.b, 0.8F), F.e.b(8)), 7);
+            z0.E_2 measurePolicy = y.n_2.d(c0.c_2.t, false);
+            int compoundKey = composer.P;
+            h0_2 locals = composer.m();
+            c0.r_2 modifier = c0.a_2.c(composer, padded);
+            B0.g.a.getClass();
+            B0.e applier = B0.f_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(applier);
+            } else {
+                composer.k0();
+            }
+            Q.b_2.v(composer, measurePolicy, B0.f_2.f);
+            Q.b_2.v(composer, locals, B0.f_2.e_2);
+            B0.d_2 setKey = B0.f_2.g;
+            if (composer.O || !s6.l_2.b(composer.L(), compoundKey)) {
+                a4.a_2.y(compoundKey, composer, compoundKey, setKey);
+            }
+            Q.b_2.v(composer, modifier, B0.f_2.d);
+            String text = ComposeScreens.getStringResource(2131820577, composer);
+            long textColor = j0.C_2.d(4294198070L);
+            composer.W(5004770);
+            r6.a_2 onClick = this.onClick;
+            // The click wrapper is rebuilt only when onClick changed or the slot is empty. A
+            // caller passing a new lambda on each pass gets a new wrapper each time.
+            boolean changed = composer.g(onClick);
+            Object value = composer.L();
+            if (changed || value == Q.k_2.a) {
+                value = new ClickAction(onClick, 1);
+                composer.h0(value);
+            }
+            composer.p(false);
+            ComposeScreens.TextButton((r6.a_2) value, text, 0L, null, null, textColor, false, composer, 196608, 92);
+            composer.p(true);
+        }
+        return e6.m_2.a;
+    }
+}

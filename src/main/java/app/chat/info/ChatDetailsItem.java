@@ -1,0 +1,76 @@
+package app.chat.info;
+
+import Q.h0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.actions.StatelessCallback;
+import app.widgets.ChatWidgets;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * List item that wraps ChatHeader in a ChatWidgets section keyed "chat".
+ */
+public final class ChatDetailsItem implements r6.f_2 {
+    public final TdApi.Chat chat;
+    public final Context context;
+    public final String subtitle;
+
+    public ChatDetailsItem(TdApi.Chat chat, Context context, String subtitle) {
+        this.chat = chat;
+        this.context = context;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        A.c_2 scope = (A.c_2) obj;
+        Q.o_2 composer = (Q.o_2) obj2;
+        int flags = ((Number) obj3).intValue();
+        // The item scope must be non-null. It is checked under the name "$this$item".
+        s6.l_2.f("$this$item", scope);
+        // Item lambdas test bits 0x11 against 16, not the low two bits used by the plain content
+        // lambdas.
+        if ((flags & 0x11) == 16 && composer.B()) {
+            composer.R();
+        } else {
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            z0.E_2 measurePolicy = y.n_2.d(c0.c_2.p, false);
+            int compoundKey = composer.P;
+            h0_2 locals = composer.m();
+            c0.r_2 modifier = c0.a_2.c(composer, fillElement);
+            B0.g.a.getClass();
+            B0.e applier = B0.f_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(applier);
+            } else {
+                composer.k0();
+            }
+            Q.b_2.v(composer, measurePolicy, B0.f_2.f);
+            Q.b_2.v(composer, locals, B0.f_2.e_2);
+            B0.d_2 setKey = B0.f_2.g;
+            if (composer.O || !s6.l_2.b(composer.L(), compoundKey)) {
+                a4.a_2.y(compoundKey, composer, compoundKey, setKey);
+            }
+            Q.b_2.v(composer, modifier, B0.f_2.d);
+            String subtitle = this.subtitle;
+            Y.d_2 content = Y.j_2.d(500030116, new ChatHeader(this.chat, this.context, subtitle), composer);
+            composer.W(1849434622);
+            Object value = composer.L();
+            // StatelessCallback(2) captures no state, so it is created once, when the slot is
+            // empty, and is never rebuilt on later passes.
+            if (value == Q.k_2.a) {
+                value = new StatelessCallback(2);
+                composer.h0(value);
+            }
+            composer.p(false);
+            ChatWidgets.section(content, "chat", (r6.c_2) value, null, 0L, null, composer, 438, 56);
+            composer.p(true);
+        }
+        return e6.m_2.a;
+    }
+}

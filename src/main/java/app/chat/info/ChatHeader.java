@@ -1,0 +1,141 @@
+package app.chat.info;
+
+import K.d0_2;
+
+import N.N0_2;
+import N.e1_2;
+import N.j1;
+import N.k1;
+
+import Q.h0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.callbacks.ChatClickAction;
+import app.widgets.ChatWidgets;
+
+import org.drinkless.tdlib.TdApi;
+
+import y.Y_2;
+import y.Z_2;
+
+/**
+ * Header content for a chat: the avatar, then a nested node holding the title content and the
+ * subtitle. The avatar is clickable only when the chat has a photo.
+ */
+public final class ChatHeader implements r6.e {
+    public final String subtitle;
+    public final TdApi.Chat chat;
+    public final Context context;
+
+    public ChatHeader(TdApi.Chat chat, Context context, String subtitle) {
+        this.chat = chat;
+        this.context = context;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        Q.o_2 composer = (Q.o_2) obj;
+        // When the low two bits of the flag argument equal 2 and composer.B() is true, nothing
+        // below is emitted and composer.R() runs instead.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+        } else {
+            c0.o_2 modifierCompanion = c0.o_2.a;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            c0.i alignment = c0.c_2.y;
+            Z_2 columnPolicy = Y_2.a(y.i.a, alignment, composer, 48);
+            int compoundKey = composer.P;
+            h0_2 locals = composer.m();
+            c0.r_2 fillModifier = c0.a_2.c(composer, fillElement);
+            B0.g.a.getClass();
+            B0.e applier = B0.f_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(applier);
+            } else {
+                composer.k0();
+            }
+            B0.d_2 setColumnPolicy = B0.f_2.f;
+            Q.b_2.v(composer, columnPolicy, setColumnPolicy);
+            B0.d_2 setLocals = B0.f_2.e_2;
+            Q.b_2.v(composer, locals, setLocals);
+            B0.d_2 setKey = B0.f_2.g;
+            // The compound key is written only for a new node or when the stored value differs
+            // from it, so an unchanged key causes no write.
+            if (composer.O || !s6.l_2.b(composer.L(), compoundKey)) {
+                a4.a_2.y(compoundKey, composer, compoundKey, setKey);
+            }
+            B0.d_2 setModifier = B0.f_2.d;
+            Q.b_2.v(composer, fillModifier, setModifier);
+            TdApi.Chat chat = this.chat;
+            // Avatar: the chat photo when present, otherwise an accent-coloured placeholder
+            if (chat.photo != null) {
+                composer.W(-495587514);
+                TdApi.ChatPhotoInfo photo = chat.photo;
+                // chat.photo, photo.small and chat.title are each checked for null before use, so
+                // a photo without a small file throws here rather than drawing a blank avatar.
+                s6.l_2.c(photo);
+                TdApi.File small = photo.small;
+                s6.l_2.e("small", small);
+                String title = chat.title;
+                s6.l_2.e("title", title);
+                composer.W(-1633490746);
+                Context context = this.context;
+                // The click action is rebuilt only when context or chat changed, or when the slot
+                // is still empty (Q.k_2.a). Otherwise the stored instance is reused, so onClick
+                // stays the same object across passes.
+                boolean changed = composer.i(context) | composer.i(chat);
+                Object value = composer.L();
+                if (changed || value == Q.k_2.a) {
+                    value = new ChatClickAction(5, context, chat);
+                    composer.h0(value);
+                }
+                r6.a_2 onClick = (r6.a_2) value;
+                composer.p(false);
+                ChatAvatar.photo(small, 0, title, onClick, composer, 0, 2);
+                composer.p(false);
+            } else {
+                composer.W(1817313359);
+                c0.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 45);
+                long accentColor = ChatWidgets.accentColor(chat.accentColorId);
+                N0_2.a(sizedModifier, F.e.a, accentColor, 0L, 0.0F, 0.0F,
+                        Y.j_2.d(180461729, new ChatAvatarPlaceholder(chat), composer), composer, 12582918, 120);
+                composer.p(false);
+            }
+            y.b_2.d(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 12));
+            y.t_2 rowPolicy = y.s_2.a(y.i.c, c0.c_2.B, composer, 0);
+            int compoundKey2 = composer.P;
+            h0_2 locals2 = composer.m();
+            c0.r_2 rowModifier = c0.a_2.c(composer, modifierCompanion);
+            composer.a0();
+            if (composer.O) {
+                composer.l(applier);
+            } else {
+                composer.k0();
+            }
+            // The nested node reuses the setters fetched for the outer one. setColumnPolicy
+            // applies whichever policy it is given, here the row policy.
+            Q.b_2.v(composer, rowPolicy, setColumnPolicy);
+            Q.b_2.v(composer, locals2, setLocals);
+            if (composer.O || !s6.l_2.b(composer.L(), compoundKey2)) {
+                a4.a_2.y(compoundKey2, composer, compoundKey2, setKey);
+            }
+            Q.b_2.v(composer, rowModifier, setModifier);
+            y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, (float) 1.5));
+            d0_2.b(null, Y.j_2.d(-1168534777, new ChatTitleContent(chat), composer), composer, 48);
+            y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 5));
+            long subtitleColor = j0.C_2.d(4284050303L);
+            M0.L textStyle = ((j1) composer.k(k1.a)).h;
+            e1_2.b(this.subtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
+            // Two closes, matching the two a0() openings in reverse order: first the inner node,
+            // then the outer.
+            composer.p(true);
+            composer.p(true);
+        }
+        return e6.m_2.a;
+    }
+}

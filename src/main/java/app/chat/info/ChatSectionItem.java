@@ -1,0 +1,75 @@
+package app.chat.info;
+
+import Q.h0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.actions.StatelessCallback;
+import app.widgets.ChatWidgets;
+
+/**
+ * List item that shows text as a "chat" section with a label row. Empty text emits nothing.
+ */
+public final class ChatSectionItem implements r6.f_2 {
+    public final String text;
+    public final Context context;
+
+    public ChatSectionItem(Context context, String text) {
+        this.text = text;
+        this.context = context;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        A.c_2 scope = (A.c_2) obj;
+        Q.o_2 composer = (Q.o_2) obj2;
+        int flags = ((Number) obj3).intValue();
+        s6.l_2.f("$this$item", scope);
+        if ((flags & 0x11) == 16 && composer.B()) {
+            composer.R();
+        } else {
+            String text = this.text;
+            // For empty text no node is opened at all, neither the box nor the section. The item
+            // then takes no space in the list.
+            if (!s6.l_2.b(text, "")) {
+                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                z0.E_2 measurePolicy = y.n_2.d(c0.c_2.p, false);
+                int compoundKey = composer.P;
+                h0_2 locals = composer.m();
+                c0.r_2 modifier = c0.a_2.c(composer, fillElement);
+                B0.g.a.getClass();
+                B0.e applier = B0.f_2.b;
+                composer.a0();
+                if (composer.O) {
+                    composer.l(applier);
+                } else {
+                    composer.k0();
+                }
+                Q.b_2.v(composer, measurePolicy, B0.f_2.f);
+                Q.b_2.v(composer, locals, B0.f_2.e_2);
+                B0.d_2 setKey = B0.f_2.g;
+                if (composer.O || !s6.l_2.b(composer.L(), compoundKey)) {
+                    a4.a_2.y(compoundKey, composer, compoundKey, setKey);
+                }
+                Q.b_2.v(composer, modifier, B0.f_2.d);
+                // Mode 1 selects the row layout: the resource label followed by the text as a
+                // link.
+                Y.d_2 content = Y.j_2.d(1831210184, new ChatTextContent(1, this.context, text), composer);
+                composer.W(1849434622);
+                Object value = composer.L();
+                // StatelessCallback(3) captures nothing, so it is remembered once and never
+                // recreated.
+                if (value == Q.k_2.a) {
+                    value = new StatelessCallback(3);
+                    composer.h0(value);
+                }
+                composer.p(false);
+                ChatWidgets.section(content, "chat", (r6.c_2) value, null, 0L, null, composer, 438, 56);
+                composer.p(true);
+            }
+        }
+        return e6.m_2.a;
+    }
+}

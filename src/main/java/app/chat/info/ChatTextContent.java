@@ -1,0 +1,92 @@
+package app.chat.info;
+
+import K.d0_2;
+
+import N.e1_2;
+import N.j1;
+import N.k1;
+
+import Q.h0_2;
+
+import android.content.Context;
+
+import app.actions.ContextCallback;
+import app.ui.screens.ComposeScreens;
+import app.widgets.ChatWidgets;
+
+/**
+ * One class with two layouts. Mode 0 draws the label as link text. Any other mode draws a row with
+ * a resource string followed by a nested instance in mode 0 with the same label.
+ */
+public final class ChatTextContent implements r6.e {
+    public final int mode;
+    public final String label;
+    public final Context context;
+
+    public ChatTextContent(int mode, Context context, String label) {
+        this.mode = mode;
+        this.label = label;
+        this.context = context;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        Q.o_2 composer = (Q.o_2) obj;
+        // Only 0 is special. Every non-zero mode takes the row path below.
+        if (this.mode == 0) {
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                composer.R();
+            } else {
+                long color = j0.p_2.f;
+                M0.L textStyle = ((j1) composer.k(k1.a)).h;
+                composer.W(5004770);
+                Context context = this.context;
+                boolean changed = composer.i(context);
+                Object value = composer.L();
+                // The link callback depends only on context. It is rebuilt when context changes or
+                // the slot is empty.
+                if (changed || value == Q.k_2.a) {
+                    value = new ContextCallback(context, 4);
+                    composer.h0(value);
+                }
+                composer.p(false);
+                ChatWidgets.linkText(this.label, null, color, textStyle, (r6.c_2) value, composer, 384, 2);
+            }
+            return e6.m_2.a;
+        }
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+        } else {
+            c0.o_2 modifierCompanion = c0.o_2.a;
+            y.t_2 rowPolicy = y.s_2.a(y.i.c, c0.c_2.B, composer, 0);
+            int compoundKey = composer.P;
+            h0_2 locals = composer.m();
+            c0.r_2 modifier = c0.a_2.c(composer, modifierCompanion);
+            B0.g.a.getClass();
+            B0.e applier = B0.f_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(applier);
+            } else {
+                composer.k0();
+            }
+            Q.b_2.v(composer, rowPolicy, B0.f_2.f);
+            Q.b_2.v(composer, locals, B0.f_2.e_2);
+            B0.d_2 setKey = B0.f_2.g;
+            if (composer.O || !s6.l_2.b(composer.L(), compoundKey)) {
+                a4.a_2.y(compoundKey, composer, compoundKey, setKey);
+            }
+            Q.b_2.v(composer, modifier, B0.f_2.d);
+            String text = ComposeScreens.getStringResource(2131820611, composer);
+            long color = j0.p_2.f;
+            M0.L textStyle = ((j1) composer.k(k1.a)).h;
+            e1_2.b(text, null, color, 0L, Q0.k_2.t, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
+            String label = this.label;
+            // The nested instance is always mode 0, so the row path recurses exactly one level and
+            // then ends in the link branch.
+            d0_2.b(null, Y.j_2.d(-1899453809, new ChatTextContent(0, this.context, label), composer), composer, 48);
+            composer.p(true);
+        }
+        return e6.m_2.a;
+    }
+}

@@ -1,0 +1,106 @@
+package app.chat.info;
+
+import N.Y0_2;
+
+import Q.W_2;
+import Q.h0_2;
+
+import app.actions.DownloadAction;
+import app.actions.StatelessCallback;
+import app.ui.screens.ComposeScreens;
+
+import com.google.android.gms.internal.measurement.u1_2;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
+ * that runs DownloadAction, depending on expanded.
+ */
+public final class DownloadStatusItem implements r6.f_2 {
+    public final s6.w_2 text;
+    public final W_2 expanded;
+    public final P5.m_2 onAction;
+    public final TdApi.Chat chat;
+
+    public DownloadStatusItem(s6.w_2 text, W_2 expanded, P5.m_2 onAction, TdApi.Chat chat) {
+        this.text = text;
+        this.expanded = expanded;
+        this.onAction = onAction;
+        this.chat = chat;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        A.c_2 scope = (A.c_2) obj;
+        Q.o_2 composer = (Q.o_2) obj2;
+        int flags = ((Number) obj3).intValue();
+        s6.l_2.f("$this$item", scope);
+        if ((flags & 0x11) == 16 && composer.B()) {
+            composer.R();
+        } else {
+            y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 35));
+            c0.r_2 clipped = androidx.compose.foundation.layout.c_2.a.d(androidx.compose.foundation.layout.c_2.b);
+            long backgroundColor = j0.p_2.b(j0.p_2.b, 0.8F);
+            // The value 8 serves both as the corner radius of the backgrounds and as the inner
+            // padding of the expanded text field.
+            float cornerRadius = 8;
+            // The same outer box as ActionButtonItem: 0.8 alpha background, corners of 8, padding
+            // of 7.
+            c0.r_2 padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(clipped, backgroundColor, F.e.b(cornerRadius)), 7);
+            z0.E_2 measurePolicy = y.n_2.d(c0.c_2.t, false);
+            int compoundKey = composer.P;
+            h0_2 locals = composer.m();
+            c0.r_2 modifier = c0.a_2.c(composer, padded);
+            B0.g.a.getClass();
+            B0.e applier = B0.f_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(applier);
+            } else {
+                composer.k0();
+            }
+            Q.b_2.v(composer, measurePolicy, B0.f_2.f);
+            Q.b_2.v(composer, locals, B0.f_2.e_2);
+            B0.d_2 setKey = B0.f_2.g;
+            if (composer.O || !s6.l_2.b(composer.L(), compoundKey)) {
+                a4.a_2.y(compoundKey, composer, compoundKey, setKey);
+            }
+            Q.b_2.v(composer, modifier, B0.f_2.d);
+            W_2 expanded = this.expanded;
+            // expanded must hold a non-null Boolean. A null value throws on unboxing.
+            boolean isExpanded = (Boolean) expanded.getValue();
+            s6.w_2 file = this.text;
+            // Expanded: show the text read-only; otherwise show the button that produces it
+            if (isExpanded) {
+                composer.W(-1773667471);
+                // The text is read from the p field of the holder and cast to String. A value of
+                // any other type throws ClassCastException.
+                String fileText = (String) file.p;
+                c0.r_2 textModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, j0.p_2.b(j0.C_2.d(4281086522L), 0.3F), F.e.b(cornerRadius)), cornerRadius);
+                M0.L textStyle = new M0.L(j0.p_2.f, u1_2.D(10), null, 0L, 0, 0L, 16777212);
+                composer.W(1849434622);
+                Object value = composer.L();
+                if (value == Q.k_2.a) {
+                    // StatelessCallback(4) is the value-change callback. It captures nothing and
+                    // is created once.
+                    value = new StatelessCallback(4);
+                    composer.h0(value);
+                }
+                composer.p(false);
+                Y0_2.a(fileText, (r6.c_2) value, textModifier, false, true, textStyle, null, null, null, null, null, false, 0, 0, null, null, composer, 221232, 8257480);
+                composer.p(false);
+            } else {
+                composer.W(-1772936708);
+                String label = ComposeScreens.getStringResource(2131820670, composer);
+                // DownloadAction is given the same text holder and expanded state this item reads.
+                // Any value it stores there is what the next pass shows.
+                DownloadAction downloadAction = new DownloadAction(file, this.onAction, this.chat, expanded, 1);
+                ComposeScreens.TextButton(downloadAction, label, 0L, null, null, 0L, false, composer, 0, 124);
+                composer.p(false);
+            }
+            composer.p(true);
+        }
+        return e6.m_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.chat.info;
+
+import app.actions.IndexedLambda;
+import app.actions.ItemClickLambda;
+
+import Q.W_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Content of the ExposedDropdownMenu: lists the dropdown items and handles their respective click listeners.
+ */
+public final class DropdownItems implements r6.f_2 {
+    /**
+     * Iterated in insertion order, so menu items appear in the map's order; an empty map draws no
+     * items.
+     */
+    public final LinkedHashMap items;
+    public final W_2 selectedValue;
+    public final r6.c_2 onItemSelected;
+    public final W_2 expanded;
+
+    public DropdownItems(LinkedHashMap items, r6.c_2 onItemSelected, W_2 selectedValue, W_2 expanded) {
+        this.items = items;
+        this.onItemSelected = onItemSelected;
+        this.selectedValue = selectedValue;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        y.u_2 ExposedDropdownMenu = (y.u_2) scopeArg;
+        Q.o_2 composer = (Q.o_2) composerArg;
+        int flags = ((Number) changedArg).intValue();
+        s6.l_2.f("$this$ExposedDropdownMenu", ExposedDropdownMenu);
+        // Skip when nothing changed and the composer allows skipping
+        if ((flags & 17) == 16 && composer.B()) {
+            composer.R();
+        } else {
+            // Each entry is passed to its item content and to its click handler.
+            for (Map.Entry entry : (Set<Map.Entry>) items.entrySet()) {
+                Y.d_2 itemContent = Y.j_2.d(-1473421548,
+                        new IndexedLambda(3, entry), composer);
+                composer.W(-1224400529);
+                // The non-short-circuit | runs both checks on every pass.
+                boolean changed = composer.i(entry) | composer.g(onItemSelected);
+                Object cached = composer.L();
+                // The handler is rebuilt only when the entry or callback changed or the slot is
+                // empty. Changes to selectedValue or expanded alone keep the cached handler.
+                if (changed || cached == Q.k_2.a) {
+                    cached = new ItemClickLambda(entry, onItemSelected, selectedValue, expanded, 2);
+                    composer.h0(cached);
+                }
+                r6.a_2 onClick = (r6.a_2) cached;
+                composer.p(false);
+                N.b_2.a(itemContent, onClick, null, false, null, null, composer, 6);
+            }
+        }
+        return e6.m_2.a;
+    }
+}

@@ -1,0 +1,79 @@
+package app.chat.info;
+
+import Q.b0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import g5.u0_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws an indicator that is offset in proportion to the scroll position of the list state.
+ */
+public final class DropdownWidthBox implements r6.f_2 {
+    public final float maxHeight;
+    public final float menuPadding;
+
+    public final A.D_2 menuState;
+
+    public DropdownWidthBox(A.D_2 menuState, float menuPadding, float maxHeight) {
+        this.menuState = menuState;
+        this.menuPadding = menuPadding;
+        this.maxHeight = maxHeight;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        y.r_2 BoxWithConstraints = (y.r_2) scopeArg;
+        Q.o_2 composer = (Q.o_2) composerArg;
+        int flags = ((Number) changedArg).intValue();
+        s6.l_2.f("$this$BoxWithConstraints", BoxWithConstraints);
+        int changed = ((flags & 6) == 0 ? flags | (composer.g(BoxWithConstraints) ? 4 : 2) : flags);
+        if ((changed & 19) == 18 && composer.B()) {
+            composer.R();
+        } else {
+            float availableSize = Y0.a_2.g(BoxWithConstraints.b);
+            A.r_2 references = menuState.h();
+            Object visibleItems = references.k;
+            // An empty visible list draws nothing, which also keeps the average below from
+            // dividing by zero.
+            if (!((Collection) visibleItems).isEmpty()) {
+                Iterator iterator = ((Iterable) visibleItems).iterator();
+                int totalSize = 0;
+                while (iterator.hasNext()) {
+                    totalSize += ((A.s_2) iterator.next()).l;
+                }
+                // Mean size of the visible items; sizes 40 and 60 give 50.
+                float averageSize = (float) totalSize / ((List) visibleItems).size();
+                int size = ((List) visibleItems).size();
+                int hiddenCount = references.n - size;
+                // The hidden count is clamped to at least 1 so scrollRange is never zero. With
+                // references.n = 10 and 2 visible, it is 8 × 50 = 400.
+                float scrollRange = (hiddenCount < 1 ? 1 : hiddenCount) * averageSize;
+                A.t_2 scrollPosition = menuState.d;
+                // Scroll progress from 0 to 1, estimated from the average item size
+                float fraction = u0_2.l((((b0_2) scrollPosition.b).f() * averageSize + ((b0_2) scrollPosition.c).f()) / scrollRange, 0.0F, 1.0F);
+                // menuPadding is taken from the travel. With 300 available, padding 20 and
+                // fraction 0.5, the offset is 140.
+                float offsetY = (availableSize - menuPadding) * fraction;
+                FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                composer.W(5004770);
+                // The offset lambda is rebuilt only when offsetY changes.
+                boolean offsetChanged = composer.d(offsetY);
+                Object cached = composer.L();
+                if (offsetChanged || cached == Q.k_2.a) {
+                    cached = new VerticalOffset(offsetY);
+                    composer.h0(cached);
+                }
+                r6.c_2 offset = (r6.c_2) cached;
+                composer.p(false);
+                y.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.f(fill,
+                        offset), maxHeight), j0.p_2.d, F.e.a()), composer, 0);
+            }
+        }
+        return e6.m_2.a;
+    }
+}

@@ -1,0 +1,210 @@
+package app.chat.info;
+
+import B.c0_2;
+
+import C0.J0_2;
+import C0.m1_2;
+
+import app.actions.DismissLambda;
+import app.actions.IndexedLambda;
+import app.actions.ResultChecks;
+
+import N.R0_2;
+import N.V0;
+import N.Y0_2;
+
+import Q.Q_2;
+import Q.W_2;
+
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Content of an ExposedDropdownMenuBox: a text field showing the current text state, and the dropdown menu
+ * listing the options.
+ */
+public final class ExposedDropdownBox implements r6.f_2 {
+        public final W_2 textState;
+        /**
+         * Passed to ResultChecks to build the field's label content.
+         */
+        public final String label;
+        public final W_2 expandedState;
+        public final LinkedHashMap options;
+        public final r6.c_2 onOptionSelected;
+
+        /**
+         * @param textState        The state holding the text shown in the text field.
+         * @param expandedState    The state holding whether the menu is expanded.
+         * @param options          The options to present in the menu.
+         * @param onOptionSelected The function called when an option is selected.
+         */
+        public ExposedDropdownBox(W_2 textState, String label, W_2 expandedState, LinkedHashMap options, r6.c_2 onOptionSelected) {
+            this.textState = textState;
+            this.label = label;
+            this.expandedState = expandedState;
+            this.options = options;
+            this.onOptionSelected = onOptionSelected;
+        }
+
+        /**
+         * The field and its menu are rebuilt only when the skip test below fails.
+         */
+        @Override
+        public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+            N.E_2 ExposedDropdownMenuBox = (N.E_2) scopeArg;
+            Q.o_2 composer = (Q.o_2) composerArg;
+            int flags = ((Number) changedArg).intValue();
+            s6.l_2.f("$this$ExposedDropdownMenuBox", ExposedDropdownMenuBox);
+            // Mark whether the scope changed since the last composition
+            int changed = (flags & 6) == 0
+                    ? flags | (((flags & 8) == 0 ? composer.g(ExposedDropdownMenuBox) : composer.i(ExposedDropdownMenuBox)) ? 4 : 2)
+                    : flags;
+            // Skipping needs bit 2 set, which means the scope was found unchanged above, and bits
+            // 1 and 16 clear. Changed = 18 can skip. Changed = 20, a changed scope, gives 20 & 19
+            // = 16 and recomposes.
+            if ((changed & 19) == 18 && composer.B()) {
+                composer.R();
+            } else {
+                // The text state may hold null. It is shown as an empty field rather than failing
+                // the String cast later.
+                String textValue = (String) textState.getValue();
+                if (textValue == null) {
+                    textValue = "";
+                }
+                F.d_2 Shapes = F.e.b(12);
+                c0.r_2 focusModifier = androidx.compose.ui.focus.a_2.a(c0.o_2.a, ExposedDropdownMenuBox.a);
+                W_2 composeState = ExposedDropdownMenuBox.g;
+                r6.c_2 functionOneLambda = ExposedDropdownMenuBox.h;
+                boolean scopeFlag = ExposedDropdownMenuBox.b;
+                // The same menuAnchor keys the pointer-input element and feeds the c0_2 modifier,
+                // so both react to the same anchor state.
+                J0_2 menuAnchor = new J0_2(composeState, functionOneLambda, scopeFlag);
+                N.H_2 pointerHandler = new N.H_2(menuAnchor, null);
+                v0.j_2 pointerDefault = v0.B_2.a;
+                SuspendPointerInputElement pointerElement = new SuspendPointerInputElement(menuAnchor, null, new v0.A_2(pointerHandler), 6);
+                String RowStart = ExposedDropdownMenuBox.e;
+                m1_2 RowEnd = ExposedDropdownMenuBox.f;
+                String TextEnd = ExposedDropdownMenuBox.c;
+                String TextStart = ExposedDropdownMenuBox.d;
+                // The focus modifier comes first and the pointer and anchor chain is appended
+                // after it. Reordering changes which modifier wraps the other.
+                c0.r_2 anchoredModifier = focusModifier.d(J0.j_2.a(pointerElement, false, new c0_2(scopeFlag, TextEnd, TextStart, RowStart, menuAnchor, RowEnd)));
+                V0 defaults = V0.a;
+                long FocusedLabelColor = j0.p_2.f;
+                long FocusedPlaceholderColor = j0.p_2.d;
+                long UnfocusedContainerColor = j0.p_2.b;
+                long FocusedTrailingIconColor = j0.p_2.g;
+                long UnfocusedLabelColor = j0.p_2.c;
+                long UnfocusedLeadingIconColor = j0.p_2.e;
+                long DisabledTextColor = j0.p_2.j;
+                // These are the defaults for the current composer value. Any color passed as 16
+                // takes the matching default slot. RowEnd2.k is always taken from the defaults.
+                R0_2 RowEnd2 = V0.c((N.n_2) composer.k(N.p_2.a), composer);
+                // A color value of 16 is unspecified and falls back to the default colors
+                R0_2 color = new R0_2(
+                        FocusedLabelColor == 16 ? RowEnd2.a : FocusedLabelColor,
+                        FocusedLabelColor == 16 ? RowEnd2.b : FocusedLabelColor,
+                        FocusedPlaceholderColor != 16 ? FocusedPlaceholderColor : RowEnd2.c,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.d,
+                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : RowEnd2.e,
+                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : RowEnd2.f,
+                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : RowEnd2.g,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.h,
+                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : RowEnd2.i,
+                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : RowEnd2.j,
+                        RowEnd2.k,
+                        FocusedPlaceholderColor != 16 ? FocusedPlaceholderColor : RowEnd2.l,
+                        FocusedPlaceholderColor != 16 ? FocusedPlaceholderColor : RowEnd2.m,
+                        FocusedPlaceholderColor != 16 ? FocusedPlaceholderColor : RowEnd2.n,
+                        FocusedTrailingIconColor != 16 ? FocusedTrailingIconColor : RowEnd2.o,
+                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : RowEnd2.p,
+                        UnfocusedLabelColor != 16 ? UnfocusedLabelColor : RowEnd2.q,
+                        UnfocusedLabelColor != 16 ? UnfocusedLabelColor : RowEnd2.r,
+                        FocusedTrailingIconColor != 16 ? FocusedTrailingIconColor : RowEnd2.s,
+                        UnfocusedLabelColor != 16 ? UnfocusedLabelColor : RowEnd2.t,
+                        UnfocusedLabelColor != 16 ? UnfocusedLabelColor : RowEnd2.u,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.v,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.w,
+                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : RowEnd2.x,
+                        FocusedPlaceholderColor != 16 ? FocusedPlaceholderColor : RowEnd2.y,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.z,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.A,
+                        UnfocusedLeadingIconColor != 16 ? UnfocusedLeadingIconColor : RowEnd2.B,
+                        UnfocusedLeadingIconColor != 16 ? UnfocusedLeadingIconColor : RowEnd2.C,
+                        UnfocusedLeadingIconColor != 16 ? UnfocusedLeadingIconColor : RowEnd2.D,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.E,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.F,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.G,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.H,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.I,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.J,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.K,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.L,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.M,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.N,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.O,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.P,
+                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.Q
+                );
+                composer.W(1849434622);
+                Object cachedChange = composer.L();
+                // This same empty marker decides creation for both cached lambdas below.
+                Q_2 empty = Q.k_2.a;
+                // The value-change lambda is created only when the slot is empty and is never
+                // rebuilt. It takes no state from this instance, so nothing can make it stale.
+                if (cachedChange == empty) {
+                    cachedChange = new DismissLambda(7);
+                    composer.h0(cachedChange);
+                }
+                r6.c_2 valueChangeLambda = (r6.c_2) cachedChange;
+                composer.p(false);
+                Y.d_2 labelContent = Y.j_2.d(761890625,
+                        new ResultChecks(label, 4), composer);
+                Y.d_2 indicatorContent = Y.j_2.d(938629444,
+                        new IndexedLambda(2, expandedState), composer);
+
+                // Text, value-change lambda and the anchored modifier go first. The last two ints
+                // are packed flag words and must match the argument order.
+                Y0_2.a(
+                        textValue,
+                        valueChangeLambda,
+                        anchoredModifier,
+                        false,
+                        true,
+                        null,
+                        labelContent,
+                        indicatorContent,
+                        null,
+                        null,
+                        null,
+                        true,
+                        0,
+                        0,
+                        Shapes,
+                        color,
+                        composer,
+                        806903856, 1965480
+                );
+                boolean boolValue;
+                // Unboxing means a null in expandedState throws a NullPointerException here.
+                boolValue = (Boolean) expandedState.getValue();
+                composer.W(5004770);
+                Object cachedToggle = composer.L();
+                // Built once per slot and not rebuilt, so it keeps the expandedState captured on
+                // first composition.
+                if (cachedToggle == empty) {
+                    cachedToggle = new ExpandToggle(expandedState, 0);
+                    composer.h0(cachedToggle);
+                }
+                r6.a_2 expandToggle = (r6.a_2) cachedToggle;
+                composer.p(false);
+                ExposedDropdownMenuBox.a(boolValue, expandToggle, null, null, false, null, 0L, 0.0F, 0.0F,
+                        Y.j_2.d(-2079321569,
+                                new DropdownItems(options, onOptionSelected, textState, expandedState), composer),
+                        composer, 48, 6 | changed << 3 & 0x70);
+            }
+            return e6.m_2.a;
+        }
+    }

@@ -1,0 +1,69 @@
+package app.chat.info;
+
+import Q.W_2;
+
+import app.callbacks.UpdateHandler;
+import app.chats.FileDownloads;
+import app.chats.TdClient;
+
+import com.google.android.gms.internal.measurement.X1_2;
+import com.google.android.gms.internal.measurement.u1_2;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Coroutine body that publishes a file's local path into pathState. It either sets the path at
+ * once or starts a tracked download.
+ */
+public final class FileDownloadCoroutine extends k6.j_2 implements r6.e {
+    public final TdApi.File file;
+    public final W_2 pathState;
+
+    public FileDownloadCoroutine(TdApi.File file, W_2 pathState, i6.c_2 continuation) {
+        super(2, continuation);
+        this.file = file;
+        this.pathState = pathState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        C6.B_2 scope = (C6.B_2) obj;
+        // Each invocation builds a fresh instance through h, bound to the new continuation, and
+        // runs that instance. This instance's state is never reused.
+        FileDownloadCoroutine created = (FileDownloadCoroutine) h((i6.c_2) obj2, scope);
+        e6.m_2 unit = e6.m_2.a;
+        created.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final i6.c_2 h(i6.c_2 continuation, Object obj) {
+        return new FileDownloadCoroutine(this.file, this.pathState, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        X1_2.H(obj);
+        TdApi.File file = this.file;
+        TdApi.LocalFile local = file.local;
+        // file.local must be non-null. It is read without a check.
+        boolean isDownloadingCompleted = local.isDownloadingCompleted;
+        W_2 pathState = this.pathState;
+        // Publish the local path right away if the file is already on disk, otherwise start a download
+        if (isDownloadingCompleted) {
+            pathState.setValue(local.path);
+        } else {
+            try {
+                TdClient client = u1_2.b;
+                s6.l_2.c(client);
+                // Any exception while starting the download is printed to stdout and swallowed.
+                // pathState then keeps its previous value.
+                FileDownloads.downloadFileTracked(client, file, null, new UpdateHandler(5, pathState), 26);
+            } catch (Exception e) {
+                String message = U2.a_2.e(e, new StringBuilder("Download error: "));
+                System.out.println((Object) message);
+            }
+        }
+        return e6.m_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.chat.info;
+
+import N.e1_2;
+
+import Q.h0_2;
+
+import com.google.android.gms.internal.measurement.u1_2;
+
+import java.util.Locale;
+
+/**
+ * Draws the first character of text, upper-cased, at font size 18.
+ */
+public final class InitialLetterHeader implements r6.e {
+    public final String text;
+
+    public InitialLetterHeader(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        Q.o_2 composer = (Q.o_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+        } else {
+            c0.j_2 alignment = c0.c_2.t;
+            c0.o_2 modifierCompanion = c0.o_2.a;
+            z0.E_2 measurePolicy = y.n_2.d(alignment, false);
+            int compoundKey = composer.P;
+            h0_2 locals = composer.m();
+            c0.r_2 modifier = c0.a_2.c(composer, modifierCompanion);
+            B0.g.a.getClass();
+            B0.e applier = B0.f_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(applier);
+            } else {
+                composer.k0();
+            }
+            Q.b_2.v(composer, measurePolicy, B0.f_2.f);
+            Q.b_2.v(composer, locals, B0.f_2.e_2);
+            B0.d_2 setKey = B0.f_2.g;
+            if (composer.O || !s6.l_2.b(composer.L(), compoundKey)) {
+                a4.a_2.y(compoundKey, composer, compoundKey, setKey);
+            }
+            Q.b_2.v(composer, modifier, B0.f_2.d);
+            // text must be non-empty: charAt(0) throws on "". Only the first UTF-16 unit is taken,
+            // so text starting with a surrogate pair yields a lone surrogate. Locale.ROOT keeps
+            // the case mapping independent of the device locale. For example, "alice" gives "A".
+            String initial = String.valueOf(this.text.charAt(0)).toUpperCase(Locale.ROOT);
+            s6.l_2.e("toUpperCase(...)", initial);
+            e1_2.b(initial, null, j0.p_2.f, u1_2.D(18), null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
+            composer.p(true);
+        }
+        return e6.m_2.a;
+    }
+}

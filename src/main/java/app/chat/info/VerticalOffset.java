@@ -1,0 +1,22 @@
+package app.chat.info;
+
+public final class VerticalOffset implements r6.c_2 {
+    /**
+     * Only the whole part is packed, so 12.7 moves content by 12.
+     */
+    public final float offsetY;
+
+    public VerticalOffset(float offsetY) {
+        this.offsetY = offsetY;
+    }
+
+
+    @Override
+    public final Object a(Object scopeArg) {
+        Y0.c_2 offset = (Y0.c_2) scopeArg;
+        s6.l_2.f("$this$offset", offset);
+        // Packs x = 0 into the high and the truncated offsetY into the low 32 bits
+        long packed = (long) 0 << 32 | (int) offsetY & 0xffffffffL;
+        return new Y0.j_2(packed);
+    }
+}

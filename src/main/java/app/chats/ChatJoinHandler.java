@@ -1,0 +1,63 @@
+package app.chats;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.lambdas.ResultHandlerFactory;
+
+import org.drinkless.tdlib.Client;
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * The target type depends on the constructor: apply casts it to a4.j_2 and onResult to TdClient,
+ * so each instance serves only one of the two.
+ */
+public final class ChatJoinHandler implements Client.ResultHandler, h4.e {
+    public final long value;
+    public final Object target;
+
+    public ChatJoinHandler(long value, a4.j_2 target) {
+        this.value = value;
+        this.target = target;
+    }
+
+    public ChatJoinHandler(TdClient target, long value, ResultHandlerFactory marker) {
+        this.target = target;
+        this.value = value;
+    }
+
+    // Stores the next request time of a transport context, inserting the row when no row was updated.
+    @Override
+    public Object apply(Object o) {
+        SQLiteDatabase database = (SQLiteDatabase) o;
+        ContentValues values = new ContentValues();
+        values.put("next_request_ms", Long.valueOf(value));
+        String[] args = new String[2];
+        a4.j_2 context = (a4.j_2) this.target;
+        args[0] = context.a;
+        X3.d_2 priority = context.c;
+        args[1] = String.valueOf(k4.a_2.a(priority));
+        // priority goes through the same k4.a_2.a value in the where clause and the insert, so
+        // later updates match the inserted row.
+        if (database.update("transport_contexts", values, "backend_name = ? and priority = ?", args) < 1) {
+            // The key columns are added only for the insert, after the update has found no row.
+            values.put("backend_name", context.a);
+            values.put("priority", Integer.valueOf(k4.a_2.a(priority)));
+            database.insert("transport_contexts", null, values);
+        }
+        return null;
+    }
+
+    @Override
+    public void onResult(TdApi.Object object) {
+        // Only TdApi.Ok starts ChatJoinedTask; any other result, including TdApi.Error, is only
+        // printed.
+        if (object instanceof TdApi.Ok) {
+            TdClient client = (TdClient) this.target;
+            s6.l_2.f("<this>", client);
+            C6.E_2.t(C6.E_2.b(C6.N_2.b), null, new ChatJoinedTask(client, value, null), 3);
+            return;
+        }
+        System.out.println((Object) "Failed to join chat");
+    }
+}

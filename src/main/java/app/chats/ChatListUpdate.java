@@ -1,0 +1,105 @@
+package app.chats;
+
+import Q.e0_2;
+
+import app.model.ChatListItem;
+
+import com.google.android.gms.internal.measurement.X1_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Coroutine step that applies one chat's new state to the session's chat list and publishes the
+ * result.
+ */
+public final class ChatListUpdate extends k6.j_2 implements r6.e {
+        public final TdClient session;
+        public final String title;
+        public final M0.g lastMessage;
+        public final int lastMessageDate;
+        public final boolean isActive;
+        public final s6.s_2 shouldAdd;
+        public final s6.s_2 isMuted;
+        public final s6.s_2 isMentioned;
+        public final s6.s_2 isArchived;
+        public final s6.s_2 isBlocked;
+        public final long chatId;
+        public final int unreadCount;
+        public final boolean isOutgoing;
+        public final boolean isHidden;
+
+        public ChatListUpdate(TdClient client, String title, M0.g lastMessage, int lastMessageDate, boolean isActive, s6.s_2 shouldAdd, s6.s_2 isMuted, s6.s_2 isMentioned, s6.s_2 isArchived, s6.s_2 isBlocked, long chatId, int unreadCount, boolean isOutgoing, boolean isHidden, i6.c_2 continuation) {
+            this.session = client;
+            this.title = title;
+            this.lastMessage = lastMessage;
+            this.lastMessageDate = lastMessageDate;
+            this.isActive = isActive;
+            this.shouldAdd = shouldAdd;
+            this.isMuted = isMuted;
+            this.isMentioned = isMentioned;
+            this.isArchived = isArchived;
+            this.isBlocked = isBlocked;
+            this.chatId = chatId;
+            this.unreadCount = unreadCount;
+            this.isOutgoing = isOutgoing;
+            this.isHidden = isHidden;
+            super(2, continuation);
+        }
+
+        @Override
+        public final Object f(Object object, Object object2) {
+            C6.B_2 scope = (C6.B_2) object;
+            ChatListUpdate update = (ChatListUpdate) this.h((i6.c_2) object2, scope);
+            e6.m_2 unit = e6.m_2.a;
+            update.p(unit);
+            return unit;
+        }
+
+        @Override
+        public final i6.c_2 h(i6.c_2 continuation, Object object) {
+            return new ChatListUpdate(this.session, this.title, this.lastMessage, this.lastMessageDate, this.isActive, this.shouldAdd, this.isMuted, this.isMentioned, this.isArchived, this.isBlocked, this.chatId, this.unreadCount, this.isOutgoing, this.isHidden, continuation);
+        }
+
+        // Moves an existing chat to the top with updated fields, or appends a new one when allowed.
+        @Override
+        public final Object p(Object object) {
+            X1_2.H(object);
+            e0_2 chatList = this.session.chats;
+            // The list is rebuilt from chatList.getValue() and written back with a single setValue
+            // at the end.
+            ArrayList items = f6.m_2.r0((Collection) chatList.getValue());
+            int size = items.size();
+            int index = 0;
+            int position = 0;
+            // Stops at the first item whose id equals chatId; index becomes -1 when none matches.
+            while (true) {
+                if (position >= size) {
+                    index = -1;
+                    break;
+                }
+                Object item = items.get(position);
+                position++;
+                if (((ChatListItem) item).id == this.chatId) {
+                    break;
+                }
+                index++;
+            }
+            if (index >= 0) {
+                ChatListItem existing = (ChatListItem) items.get(index);
+                s6.l_2.c(this.title);
+                // Only title, lastMessage, lastMessageDate and isActive come from this update;
+                // unreadCount, isOutgoing, isHidden and the s6.s_2 holders reach only new entries.
+                ChatListItem updated = ChatListItem.copy(existing, 0L, this.title, 0, 0, this.lastMessage, this.lastMessageDate, null, 0, null, 0L, 0L, this.isActive, false, false, false, false, false, false, null, 522189);
+                // Remove before inserting at 0; inserting first would shift the entry and remove
+                // the wrong item.
+                items.remove(index);
+                items.add(0, updated);
+            } else if (this.shouldAdd.p) {
+                s6.l_2.c(this.title);
+                items.add(new ChatListItem(this.chatId, this.title, this.unreadCount, 0, this.lastMessage, this.lastMessageDate, null, this.isActive, this.isOutgoing, this.isHidden, this.isMuted.p, this.isMentioned.p, this.isArchived.p, this.isBlocked.p, 264136));
+            }
+            chatList.setValue(items);
+            return e6.m_2.a;
+        }
+    }

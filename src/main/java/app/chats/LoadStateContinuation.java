@@ -1,0 +1,19 @@
+package app.chats;
+
+public final class LoadStateContinuation extends k6.c_2 {
+        public Object result;
+        public int label;
+
+        public LoadStateContinuation(i6.c_2 continuation) {
+            super(continuation);
+        }
+
+        @Override
+        public final Object p(Object obj) {
+            this.result = obj;
+            // Stores the resumed value; OR with Integer.MIN_VALUE sets only label's sign bit
+            // before re-entering loadState.
+            this.label |= Integer.MIN_VALUE;
+            return SuspendingClient.loadState((TdClient)null, this);
+        }
+    }

@@ -1,0 +1,344 @@
+package app.chats;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Builds a one-line preview of a message's content: a styled type label plus caption for media,
+ * the text itself for text messages, the emoji for stickers, or the MediaUnsupported string.
+ */
+public abstract class MessageFormatter {
+    // Bits of flags: 1 ignores message, 2 ignores optionalOverride, 4 selects the shorter preview length.
+    public static M0.g formatPreview(TdClient client, TdApi.Message message, TdApi.MessageContent optionalOverride, int flags) {
+        TdApi.MessageContent contentOverride;
+        TdApi.MessageContent defaultContent;
+
+        // With bit 1 set only optionalOverride can supply content; with bits 1 and 2 both set
+        // there is none and the result is the MediaUnsupported text.
+        if ((flags & 1) != 0) {
+            message = null;
+        }
+
+        if ((flags & 2) != 0) {
+            contentOverride = null;
+        } else {
+            contentOverride = optionalOverride;
+        }
+
+        // flags 4 to 7 give 64, flags 0 to 3 give 100; only bit 4 matters here.
+        int maxLength = (flags & 4) != 0 ? 64 : 100;
+
+        s6.l_2.f("<this>", client);
+        Context context = client.context;
+
+        // The override wins whenever the flags keep it; message.content is read only when the
+        // override is null.
+        defaultContent = (contentOverride == null)
+                ? (message == null ? null : message.content)
+                : contentOverride;
+
+        // No content at all gets the same MediaUnsupported text as an unhandled type.
+        if (defaultContent == null) {
+            StringBuilder replyText = new StringBuilder(16);
+            new ArrayList();
+            List entityBuilder = new ArrayList();
+            new ArrayList();
+            String fallback = context.getString(R.string.MediaUnsupported);
+            s6.l_2.e("getString(...)", fallback);
+            replyText.append(fallback);
+
+            String raw = replyText.toString();
+            // entityBuilder is never filled, so this plain-text result always has an empty entity
+            // list.
+            List entities = new ArrayList(entityBuilder.size());
+            int size = entityBuilder.size();
+            int index = 0;
+            while (index < size) {
+                entities.add(((M0.c_2) entityBuilder.get(index)).a(replyText.length()));
+                index++;
+            }
+            return new M0.g(raw, entities);
+        }
+
+        // Text message
+        if (defaultContent instanceof TdApi.MessageText) {
+            StringBuilder replyText = new StringBuilder(16);
+            new ArrayList();
+            List entityBuilder = new ArrayList();
+            new ArrayList();
+            String raw = ((TdApi.MessageText) defaultContent).text.text;
+            s6.l_2.e("text", raw);
+            String preview = A6.r_2.S(raw, '\n', ' ');
+            // Text at or under maxLength is kept as is; only longer text is cut and gets "..."
+            // appended.
+            if (preview.length() > maxLength) {
+                preview = A6.k_2.v0(maxLength, preview).concat("...");
+            }
+            replyText.append(preview);
+
+            String text = replyText.toString();
+            List entities = new ArrayList(entityBuilder.size());
+            int size = entityBuilder.size();
+            int index = 0;
+            while (index < size) {
+                entities.add(((M0.c_2) entityBuilder.get(index)).a(replyText.length()));
+                index++;
+            }
+            return new M0.g(text, entities);
+        }
+        // Photo message with caption
+        else if (defaultContent instanceof TdApi.MessagePhoto) {
+            M0.d_2 builder = new M0.d_2();
+
+            // Every media label uses the link colour; the other arguments and the 65534 value are
+            // the same in each media branch.
+            M0.D_2 style = new M0.D_2(
+                    j0.C_2.c(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
+                    null, null, null, 0L, null, null, 65534);
+            int store = builder.g(style);
+            // The finally pairs builder.g(style) with builder.e(store) even if getString throws.
+            try {
+                String labelText = context.getString(R.string.Photo);
+                s6.l_2.e("getString(...)", labelText);
+                builder.c(labelText);
+            } finally {
+                builder.e(store);
+            }
+            // The space separates label and caption and is added even when the caption is empty.
+            builder.c(" ");
+
+            String raw = ((TdApi.MessagePhoto) defaultContent).caption.text;
+            s6.l_2.e("text", raw);
+            String preview = A6.r_2.S(raw, '\n', ' ');
+            // Only the caption counts toward maxLength; the label and the space are not included.
+            if (preview.length() > maxLength) {
+                preview = A6.k_2.v0(maxLength, preview).concat("...");
+            }
+            builder.c(preview);
+
+            return builder.h();
+        }
+        // Video message with caption
+        else if (defaultContent instanceof TdApi.MessageVideo) {
+            M0.d_2 builder = new M0.d_2();
+            // Same layout as the photo case: link-coloured Video label, a space, then the
+            // shortened caption.
+            M0.D_2 style = new M0.D_2(
+                    j0.C_2.c(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
+                    null, null, null, 0L, null, null, 65534);
+            int store = builder.g(style);
+            try {
+                String labelText = context.getString(R.string.Video);
+                s6.l_2.e("getString(...)", labelText);
+                builder.c(labelText);
+            } finally {
+                builder.e(store);
+            }
+            builder.c(" ");
+
+            String raw = ((TdApi.MessageVideo) defaultContent).caption.text;
+            s6.l_2.e("text", raw);
+            String preview = A6.r_2.S(raw, '\n', ' ');
+            if (preview.length() > maxLength) {
+                preview = A6.k_2.v0(maxLength, preview).concat("...");
+            }
+            builder.c(preview);
+
+            return builder.h();
+        }
+        // Voice note (audio message)
+        else if (defaultContent instanceof TdApi.MessageVoiceNote) {
+            M0.d_2 builder = new M0.d_2();
+
+            // Voice notes follow the same label, space and caption layout, reading the voice
+            // note's own caption.
+            M0.D_2 style = new M0.D_2(
+                    j0.C_2.c(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
+                    null, null, null, 0L, null, null, 65534);
+            int store = builder.g(style);
+            try {
+                String labelText = context.getString(R.string.VoiceMessage);
+                s6.l_2.e("getString(...)", labelText);
+                builder.c(labelText);
+            } finally {
+                builder.e(store);
+            }
+            builder.c(" ");
+
+            String raw = ((TdApi.MessageVoiceNote) defaultContent).caption.text;
+            s6.l_2.e("text", raw);
+            String preview = A6.r_2.S(raw, '\n', ' ');
+            if (preview.length() > maxLength) {
+                preview = A6.k_2.v0(maxLength, preview).concat("...");
+            }
+            builder.c(preview);
+
+            return builder.h();
+        }
+        // GIF/Animation
+        else if (defaultContent instanceof TdApi.MessageAnimation) {
+            M0.d_2 builder = new M0.d_2();
+
+            // Animations use the AttachGif label with the same layout as the other media.
+            M0.D_2 style = new M0.D_2(
+                    j0.C_2.c(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
+                    null, null, null, 0L, null, null, 65534);
+            int store = builder.g(style);
+            try {
+                String labelText = context.getString(R.string.AttachGif);
+                s6.l_2.e("getString(...)", labelText);
+                builder.c(labelText);
+            } finally {
+                builder.e(store);
+            }
+            builder.c(" ");
+
+            String raw = ((TdApi.MessageAnimation) defaultContent).caption.text;
+            s6.l_2.e("text", raw);
+            String preview = A6.r_2.S(raw, '\n', ' ');
+            if (preview.length() > maxLength) {
+                preview = A6.k_2.v0(maxLength, preview).concat("...");
+            }
+            builder.c(preview);
+
+            return builder.h();
+        }
+        // Document/File
+        else if (defaultContent instanceof TdApi.MessageDocument) {
+            M0.d_2 builder = new M0.d_2();
+
+            M0.D_2 style = new M0.D_2(
+                    j0.C_2.c(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
+                    null, null, null, 0L, null, null, 65534);
+            int store = builder.g(style);
+            try {
+                String labelText = context.getString(R.string.File);
+                s6.l_2.e("getString(...)", labelText);
+                builder.c(labelText);
+            } finally {
+                builder.e(store);
+            }
+            builder.c(" ");
+
+            String rawName = ((TdApi.MessageDocument) defaultContent).document.fileName;
+            s6.l_2.e("fileName", rawName);
+            // The file name comes first and the caption follows directly, with no separator added
+            // between them.
+            String preview = A6.r_2.S(rawName, '\n', ' ');
+            String rawText = ((TdApi.MessageDocument) defaultContent).caption.text;
+            s6.l_2.e("text", rawText);
+            preview += A6.r_2.S(rawText, '\n', ' ');
+            // The limit counts name and caption together: a 70-character name and a 40-character
+            // caption total 110, over the limit of 100.
+            if (preview.length() > maxLength) {
+                preview = A6.k_2.v0(maxLength, preview).concat("...");
+            }
+            builder.c(preview);
+
+            return builder.h();
+        }
+        // Animated emoji
+        else if (defaultContent instanceof TdApi.MessageAnimatedEmoji) {
+            StringBuilder replyText = new StringBuilder(16);
+            new ArrayList();
+            List entityBuilder = new ArrayList();
+            new ArrayList();
+            String emoji = ((TdApi.MessageAnimatedEmoji) defaultContent).emoji;
+            s6.l_2.e("emoji", emoji);
+
+            // An empty emoji shows MediaUnsupported instead of an empty preview.
+            if (emoji.length() == 0) {
+                String fallback = context.getString(R.string.MediaUnsupported);
+                s6.l_2.e("getString(...)", fallback);
+                replyText.append(fallback);
+            } else {
+                String anim = ((TdApi.MessageAnimatedEmoji) defaultContent).emoji;
+                s6.l_2.e("emoji", anim);
+                replyText.append(anim);
+            }
+
+            String raw = replyText.toString();
+            List entities = new ArrayList(entityBuilder.size());
+            int size = entityBuilder.size();
+            int index = 0;
+            while (index < size) {
+                entities.add(((M0.c_2) entityBuilder.get(index)).a(replyText.length()));
+                index++;
+            }
+            return new M0.g(raw, entities);
+        }
+        // Sticker - just show emoji
+        else if (defaultContent instanceof TdApi.MessageSticker) {
+            // Stickers show only their emoji; no type label is added.
+            StringBuilder replyText = new StringBuilder(16);
+            new ArrayList();
+            List entityBuilder = new ArrayList();
+            new ArrayList();
+            String emoji = ((TdApi.MessageSticker) defaultContent).sticker.emoji;
+            s6.l_2.e("emoji", emoji);
+
+            if (emoji.length() == 0) {
+                String fallback = context.getString(R.string.MediaUnsupported);
+                s6.l_2.e("getString(...)", fallback);
+                replyText.append(fallback);
+            } else {
+                String stickerEmoji = ((TdApi.MessageSticker) defaultContent).sticker.emoji;
+                s6.l_2.e("emoji", stickerEmoji);
+                replyText.append(stickerEmoji);
+            }
+
+            String raw = replyText.toString();
+            List entities = new ArrayList(entityBuilder.size());
+            int size = entityBuilder.size();
+            int index = 0;
+            while (index < size) {
+                entities.add(((M0.c_2) entityBuilder.get(index)).a(replyText.length()));
+                index++;
+            }
+            return new M0.g(raw, entities);
+        }
+        // New chat member
+        else if (defaultContent instanceof TdApi.MessageChatAddMembers) {
+            M0.d_2 builder = new M0.d_2();
+
+            M0.D_2 style = new M0.D_2(
+                    j0.C_2.c(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
+                    null, null, null, 0L, null, null, 65534);
+            // This branch adds only the label: no space, no member names and no caption.
+            int store = builder.g(style);
+            try {
+                String labelText = context.getString(R.string.ActionAddUserSelf);
+                s6.l_2.e("getString(...)", labelText);
+                builder.c(labelText);
+            } finally {
+                builder.e(store);
+            }
+
+            return builder.h();
+        }
+        // Fallback for other types
+        else {
+            StringBuilder replyText = new StringBuilder(16);
+            new ArrayList();
+            List entityBuilder = new ArrayList();
+            new ArrayList();
+            String fallback = context.getString(R.string.MediaUnsupported);
+            s6.l_2.e("getString(...)", fallback);
+            replyText.append(fallback);
+
+            String raw = replyText.toString();
+            List entities = new ArrayList(entityBuilder.size());
+            int size = entityBuilder.size();
+            int index = 0;
+            while (index < size) {
+                entities.add(((M0.c_2) entityBuilder.get(index)).a(replyText.length()));
+                index++;
+            }
+            return new M0.g(raw, entities);
+        }
+    }
+}

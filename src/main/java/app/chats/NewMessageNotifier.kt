@@ -1,0 +1,108 @@
+package app.chats
+
+import android.content.ContentResolver
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.ImageDecoder
+import android.net.Uri
+import app.avatars.AvatarLoader
+import app.notifications.NotificationHelper
+import com.google.android.gms.internal.measurement.u1_2
+import org.drinkless.tdlib.TdApi
+import java.io.File
+import java.io.IOException
+
+/**
+ * Returns without notifying when the chat is open, the sender is not a user, the message is the
+ * user's own, notifications are off (default off), or the chat is unknown locally or muted.
+ */
+suspend fun notifyNewMessage(client: TdClient, chatId: Long, partialUpdateMessage: TdApi.Message) {
+    val context = client.context
+    if (chatId == client.currentChatId) return
+    val senderId = partialUpdateMessage.senderId
+    if (senderId !is TdApi.MessageSenderUser) return
+    if (senderId.userId == client.currentUserId.toLong()) return
+    if (!client.prefs.getBoolean("Use_Notification", false)) return
+    val chatLocal = client.chats.value.firstOrNull { it.chatId == chatId }
+    if (chatLocal == null) {
+        return
+    }
+    if (!chatLocal.isShown) return
+
+    val title = chatLocal.title
+    // The default bitmap stays as the icon when the photo file is missing or cannot be decoded.
+    var icon: Bitmap? = NotificationHelper.defaultBitmap(context)!!
+    val large = chatLocal.photoFile?.local
+
+    // The stored photo is used only once its download has finished; otherwise the avatar is
+    // generated from the photo and title.
+    if (large != null && large.isDownloadingCompleted) {
+        val largeFile = File(large.path)
+        if (largeFile.exists()) {
+            loadBitmap(context, largeFile)?.let {
+                icon = it
+            }
+        }
+    } else {
+        icon = AvatarLoader.load(chatLocal.photo, context, title)
+    }
+
+    var sender = title
+
+    val senderIsUser = partialUpdateMessage.senderId
+    // The sender's name is looked up only for unread chats; otherwise the chat title is shown.
+    if (chatLocal.isUnread) {
+        if (senderIsUser is TdApi.MessageSenderUser) {
+            val fullUser = client.send(TdApi.GetUser(senderIsUser.userId)) as TdApi.User?
+            if (fullUser != null) {
+                sender = fullUser.firstName + " " + fullUser.lastName
+            }
+        } else if (senderIsUser is TdApi.MessageSenderChat) {
+            val senderChatId = senderIsUser.chatId
+            // A chat posting as itself keeps its own title.
+            if (senderChatId == chatId) {
+                sender = title
+            } else {
+                val fullChat = u1_2.b?.getChat(senderChatId)
+                sender = fullChat!!.title
+            }
+        }
+    }
+
+    val messageRaw = MessageFormatter.format(
+        client,
+        content = partialUpdateMessage.content
+    )
+
+    // The message date is in Unix seconds and is converted to milliseconds, e.g. 1700 becomes
+    // 1700000.
+    NotificationHelper.notify(
+        context,
+        title,
+        messageRaw.text,
+        sender,
+        chatId.toString(),
+        partialUpdateMessage.date * 1000L,
+        chatLocal.isUnread,
+        icon
+    )
+}
+
+private fun loadBitmap(context: Context, file: File): Bitmap? {
+    val uri = Uri.fromFile(file)
+    val cr: ContentResolver = context.contentResolver
+    return try {
+        // ImageDecoder needs API 28; older devices decode through a stream. Only IOException is
+        // caught, and a null stream yields null.
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            val src = ImageDecoder.createSource(cr, uri)
+            ImageDecoder.decodeBitmap(src)
+        } else {
+            cr.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        }
+    } catch (e: IOException) {
+        e.printStackTrace()
+        null
+    }
+}

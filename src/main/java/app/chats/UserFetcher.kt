@@ -1,0 +1,38 @@
+package app.chats
+
+import app.lists.ChatList
+import app.util.ErrorFormatter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.drinkless.tdlib.TdApi
+
+suspend fun fetchUsers(
+    userIds: LongArray,
+    client: TdClient,
+    listener: ChatList
+) {
+    // Users are fetched one request at a time. A failing id is logged and skipped, so the
+    // remaining ids are still processed.
+    for (userId in userIds) {
+        try {
+            var res = client.send(
+                TdApi.GetUser(userId)
+            )
+            when (res.constructor) {
+                TdApi.User.CONSTRUCTOR -> {
+                    // Each user is passed to the listener on the main thread as soon as it
+                    // arrives.
+                    withContext(Dispatchers.Main) {
+                        UserListUpdate(listener, res as TdApi.User)
+                    }
+                }
+
+                else -> {
+                    println("Unexpected result type for user ID $userId: ${res.javaClass.name}")
+                }
+            }
+        } catch (e: Exception) {
+            println(ErrorFormatter.format(e, StringBuilder("GetUser request failed: ")))
+        }
+    }
+}

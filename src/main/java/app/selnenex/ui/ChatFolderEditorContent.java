@@ -1,0 +1,101 @@
+package app.selnenex.ui;
+
+import Q.L0_2;
+import Q.W_2;
+import Q.e0_2;
+import Q.o_2;
+import chats.ChatListItem;
+
+import java.util.List;
+import java.util.Set;
+
+import org.drinkless.tdlib.TdApi;
+
+public final class ChatFolderEditorContent extends s6.m_2 implements r6.g {
+   public final int callIndex;
+   public final List items;
+   public final r6.c_2 onChange;
+   public final W_2 nameState;
+   public final e0_2 iconState;
+   public final TdApi.ChatFolder chatFolder;
+   public final L0_2 includedIds;
+   public final W_2 excludedIds;
+   public final W_2 pinnedIds;
+
+   public ChatFolderEditorContent(List items, r6.c_2 onChange, W_2 nameState, e0_2 iconState, TdApi.ChatFolder chatFolder, L0_2 includedIds, W_2 excludedIds, W_2 pinnedIds, int callIndex) {
+      super(4);
+      this.callIndex = callIndex;
+      this.items = items;
+      this.onChange = onChange;
+      this.nameState = nameState;
+      this.iconState = iconState;
+      this.chatFolder = chatFolder;
+      this.includedIds = includedIds;
+      this.excludedIds = excludedIds;
+      this.pinnedIds = pinnedIds;
+   }
+
+   @Override
+   public final Object k(Object scope, Object index, Object composer, Object changed) {
+      // A callIndex of 0 renders items with the flag argument TRUE. Every other value uses the
+      // FALSE variant.
+      switch(this.callIndex) {
+         case 0:
+            return this.editorItemFlagged((A.c_2)scope, ((Number)index).intValue(), (o_2)composer, ((Number)changed).intValue());
+         default:
+            return this.editorItemUnflagged((A.c_2)scope, ((Number)index).intValue(), (o_2)composer, ((Number)changed).intValue());
+      }
+   }
+
+   private Object editorItemFlagged(A.c_2 that, int index, o_2 $currentComposer, int changed) {
+      // Record which parameters changed since the last composition.
+      if((changed & 6) == 0) {
+         // Bits 2 and 4 record the scope. The lookup is skipped when the caller already set either
+         // bit.
+         changed |= $currentComposer.g(that) ? 4 : 2;
+      }
+
+      if((changed & 48) == 0) {
+         // Bits 16 and 32 record the index. The same rule applies.
+         changed |= $currentComposer.e(index) ? 32 : 16;
+      }
+
+      // The mask 147 covers bits 1, 2, 16 and 128. The check is false only when the result is
+      // exactly 146: bits 2, 16 and 128 set and bit 1 clear.
+      if($currentComposer.O(changed & 1, (changed & 147) != 146)) {
+         // items must hold a ChatListItem at every index passed in, or the cast fails.
+         ChatListItem item = (ChatListItem)this.items.get(index);
+         $currentComposer.W(921899957);
+         // The three sets are read again on every run of this branch. This method and
+         // editorItemUnflagged differ only in the fifth argument and the W key.
+         FolderEditorKt.FolderEditor(item, this.onChange, this.nameState, this.iconState, Boolean.TRUE, this.chatFolder, (Set)this.includedIds.getValue(), (Set)this.excludedIds.getValue(), (Set)this.pinnedIds.getValue(), $currentComposer, 24576, 0);
+         $currentComposer.p(false);
+      } else {
+         $currentComposer.R();
+      }
+
+      return e6.m_2.a;
+   }
+
+   private Object editorItemUnflagged(A.c_2 that, int index, o_2 $currentComposer, int changed) {
+      // Record which parameters changed since the last composition.
+      if((changed & 6) == 0) {
+         changed |= $currentComposer.g(that) ? 4 : 2;
+      }
+
+      if((changed & 48) == 0) {
+         changed |= $currentComposer.e(index) ? 32 : 16;
+      }
+
+      if($currentComposer.O(changed & 1, (changed & 147) != 146)) {
+         ChatListItem item = (ChatListItem)this.items.get(index);
+         $currentComposer.W(-1863664003);
+         FolderEditorKt.FolderEditor(item, this.onChange, this.nameState, this.iconState, Boolean.FALSE, this.chatFolder, (Set)this.includedIds.getValue(), (Set)this.excludedIds.getValue(), (Set)this.pinnedIds.getValue(), $currentComposer, 24576, 0);
+         $currentComposer.p(false);
+      } else {
+         $currentComposer.R();
+      }
+
+      return e6.m_2.a;
+   }
+}

@@ -1,0 +1,98 @@
+package app.selnenex.ui;
+
+import base.Unit;
+import collections.CollectionUtils;
+import com.google.android.gms.internal.measurement.X1_2;
+import comparators.ComparatorAdapter;
+import continuations.Continuation;
+import functions.ComposableFunction;
+import model.ChatListItem;
+import runtime.ChatList;
+import runtime.ComposeState;
+import scopes.CoroutineScope;
+import suspending.SuspendLambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Coroutine body that rebuilds pinnedState and unpinnedState from chatsState.
+ */
+public final class ChatListSplitter extends SuspendLambda implements ComposableFunction {
+   public final ChatList chatsState;
+   public final ComposeState pinnedState;
+   public final ComposeState unpinnedState;
+
+   public ChatListSplitter(ChatList chatsState, ComposeState pinnedState, ComposeState unpinnedState, Continuation continuation) {
+      super(2, continuation);
+      this.chatsState = chatsState;
+      this.pinnedState = pinnedState;
+      this.unpinnedState = unpinnedState;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      CoroutineScope scope = (CoroutineScope) o;
+      // Each call builds a fresh instance and runs the body once. The body's result is discarded
+      // and Unit is always returned.
+      ChatListSplitter splitter = (ChatListSplitter) create((Continuation) o1, scope);
+      Unit unit = Unit.INSTANCE;
+      splitter.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Continuation continuation, Object o) {
+      ComposeState unpinnedState = this.unpinnedState;
+      return new ChatListSplitter(chatsState, pinnedState, unpinnedState, continuation);
+   }
+
+   // Splits the chats that have a position into pinned and unpinned lists, each sorted by order.
+   @Override
+   public final Object invokeSuspend(Object o) {
+      X1_2.H(o);
+      Iterable chats = (Iterable) chatsState.getValue();
+      ArrayList positioned = new ArrayList<>();
+      for (Object item : chats) {
+         // Chats without a position are dropped and land in neither list.
+         if (((ChatListItem) item).position != null) {
+            positioned.add(item);
+         }
+      }
+
+      ChatOrderComparator byOrder = new ChatOrderComparator(0);
+      // Both lists are drawn from this one sorted sequence, then each is re-sorted descending by
+      // order.
+      Iterable sorted = CollectionUtils.sortedWith(positioned, new ComparatorAdapter(3, byOrder));
+      ArrayList pinnedChats = new ArrayList<>();
+      for (Object item : sorted) {
+         if (((ChatListItem) item).pinned) {
+            pinnedChats.add(item);
+         }
+      }
+
+      List pinned = CollectionUtils.sortedWith(pinnedChats, new ChatOrderComparator(1));
+      ArrayList others = new ArrayList<>();
+      for (Object item : sorted) {
+         // Uses equals through contains. An item equal to a pinned chat is also kept out of the
+         // unpinned list.
+         if (!pinned.contains((ChatListItem) item)) {
+            others.add(item);
+         }
+      }
+
+      List unpinned = CollectionUtils.sortedWith(others, new ChatOrderComparator(2));
+      ComposeState pinnedState = this.pinnedState;
+      // Writes only when the contents differ, so an equal result never replaces the stored list.
+      if (!pinned.equals(pinnedState.getValue())) {
+         pinnedState.setValue(pinned);
+      }
+
+      ComposeState unpinnedState = this.unpinnedState;
+      if (!unpinned.equals(unpinnedState.getValue())) {
+         unpinnedState.setValue(unpinned);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,80 @@
+package app.selnenex.ui;
+
+import Q.o_2;
+import app.ui.screens.ComposeScreens;
+import chats.ChatListItem;
+
+import java.util.List;
+
+public final class FolderChatsContent extends s6.m_2 implements r6.g {
+   public final int callIndex;
+   public final List items;
+   public final r6.c_2 onChange;
+
+   public FolderChatsContent(List items, r6.c_2 onChange, int callIndex) {
+      super(4);
+      this.callIndex = callIndex;
+      this.items = items;
+      this.onChange = onChange;
+   }
+
+   @Override
+   public final Object k(Object scope, Object index, Object composer, Object changed) {
+      // A callIndex of 0 treats items as ChatListItem values. Any other value treats them as
+      // String titles, so items must match callIndex or the casts fail.
+      switch(this.callIndex) {
+         case 0:
+            return this.folderEditorItem((A.c_2)scope, ((Number)index).intValue(), (o_2)composer, ((Number)changed).intValue());
+         default:
+            return this.pageChipItem((A.c_2)scope, ((Number)index).intValue(), (o_2)composer, ((Number)changed).intValue());
+      }
+   }
+
+   private Object folderEditorItem(A.c_2 that, int index, o_2 $currentComposer, int changed) {
+      // Record which parameters changed since the last composition.
+      if((changed & 6) == 0) {
+         changed |= $currentComposer.g(that) ? 4 : 2;
+      }
+
+      if((changed & 48) == 0) {
+         changed |= $currentComposer.e(index) ? 32 : 16;
+      }
+
+      if($currentComposer.O(changed & 1, (changed & 147) != 146)) {
+         ChatListItem item = (ChatListItem)this.items.get(index);
+         $currentComposer.W(-291842664);
+         // Only item and onChange are passed. The seven arguments after them are null, and the
+         // last flag word is 508.
+         FolderEditorKt.FolderEditor(item, this.onChange, null, null, null, null, null, null, null, $currentComposer, 0, 508);
+         $currentComposer.p(false);
+      } else {
+         $currentComposer.R();
+      }
+
+      return e6.m_2.a;
+   }
+
+   private Object pageChipItem(A.c_2 that, int index, o_2 $currentComposer, int changed) {
+      // Record which parameters changed since the last composition.
+      if((changed & 6) == 0) {
+         changed |= $currentComposer.g(that) ? 4 : 2;
+      }
+
+      if((changed & 48) == 0) {
+         changed |= $currentComposer.e(index) ? 32 : 16;
+      }
+
+      if($currentComposer.O(changed & 1, (changed & 147) != 146)) {
+         String title = (String)this.items.get(index);
+         $currentComposer.W(-798407202);
+         // Shifting by 3 and masking with 896 keeps only the index bits, moved up: 16 becomes 128
+         // and 32 becomes 256. Scope bits 2 and 4 become 16 and 32 and are masked off.
+         ComposeScreens.PageChip(title, this.onChange, index, $currentComposer, changed << 3 & 896);
+         $currentComposer.p(false);
+      } else {
+         $currentComposer.R();
+      }
+
+      return e6.m_2.a;
+   }
+}

@@ -1,0 +1,158 @@
+package app.selnenex.ui;
+
+import base.Unit;
+import collections.CollectionUtils;
+import collections.ListUtils;
+import com.google.android.gms.internal.measurement.X1_2;
+import comparators.ComparatorAdapter;
+import continuations.Continuation;
+import functions.ComposableFunction;
+import jvminternal.Intrinsics;
+import model.ChatListItem;
+import runtime.ChatList;
+import runtime.ComposeState;
+import scopes.CoroutineScope;
+import suspending.SuspendLambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Coroutine body that rebuilds includeState and excludeState from chatsState. With no folder the
+ * split is by the pinned flag; with a folder it is by the folder's pinned chat ids.
+ */
+public final class FolderChatsUpdater extends SuspendLambda implements ComposableFunction {
+   public final ChatList chatsState;
+   public final TdApi.ChatFolder folder;
+   public final ComposeState includeState;
+   public final ComposeState excludeState;
+
+   public FolderChatsUpdater(ChatList chatsState, TdApi.ChatFolder folder, ComposeState includeState, ComposeState excludeState, Continuation continuation) {
+      super(2, continuation);
+      this.chatsState = chatsState;
+      this.folder = folder;
+      this.includeState = includeState;
+      this.excludeState = excludeState;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      CoroutineScope scope = (CoroutineScope) o;
+      FolderChatsUpdater updater = (FolderChatsUpdater) create((Continuation) o1, scope);
+      Unit unit = Unit.INSTANCE;
+      updater.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Continuation continuation, Object o) {
+      return new FolderChatsUpdater(chatsState, folder, includeState, excludeState, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object o) {
+      X1_2.H(o);
+      Iterable chats = (Iterable) chatsState.getValue();
+      ArrayList listed = new ArrayList<>();
+      for (Object item : chats) {
+         ChatListItem chat = (ChatListItem) item;
+         // Chats with order -1 or 0 and chats that have a position are left out.
+         List excludedOrders = ListUtils.listOf(new Long[]{Long.valueOf(-1L), Long.valueOf(0L)});
+         long order = chat.order;
+         // Keeps only unpositioned chats, the reverse of ChatListSplitter, which keeps only
+         // positioned ones.
+         if (!excludedOrders.contains(Long.valueOf(order)) && chat.position == null) {
+            listed.add(item);
+         }
+      }
+
+      ChatOrderComparator byOrder = new ChatOrderComparator(3);
+      // Sorted once. Both lists below take their items from this sequence.
+      Iterable sorted = CollectionUtils.sortedWith(listed, new ComparatorAdapter(4, byOrder));
+      ComposeState excludeState = this.excludeState;
+      ComposeState includeState = this.includeState;
+      TdApi.ChatFolder folder = this.folder;
+      // Include gets the pinned chats and exclude gets the rest, each re-sorted descending by
+      // order.
+      if (folder == null) {
+         ArrayList pinnedChats = new ArrayList<>();
+         for (Object item : sorted) {
+            if (((ChatListItem) item).pinned) {
+               pinnedChats.add(item);
+            }
+         }
+
+         List pinned = CollectionUtils.sortedWith(pinnedChats, new ChatOrderComparator(4));
+         ArrayList others = new ArrayList<>();
+         for (Object item : sorted) {
+            if (!pinned.contains((ChatListItem) item)) {
+               others.add(item);
+            }
+         }
+
+         List unpinned = CollectionUtils.sortedWith(others, new ChatOrderComparator(5));
+         // Each state is written only when its contents differ.
+         if (!pinned.equals(includeState.getValue())) {
+            includeState.setValue(pinned);
+         }
+
+         if (!unpinned.equals(excludeState.getValue())) {
+            excludeState.setValue(unpinned);
+         }
+      } else {
+         // Chats whose id is among the folder's pinned chat ids.
+         ArrayList pinnedChats = new ArrayList<>();
+         for (Object item : sorted) {
+            ChatListItem chat = (ChatListItem) item;
+            // Throws if the folder's pinnedChatIds is null. An empty array sends every chat to
+            // exclude.
+            long[] pinnedChatIds = folder.pinnedChatIds;
+            Intrinsics.checkNotNullExpressionValue("pinnedChatIds", pinnedChatIds);
+            long chatId = chat.chatId;
+            int length = pinnedChatIds.length;
+            int found = 0;
+            int index = 0;
+            // Linear search that leaves index at -1 when the id is absent, e.g. chat 5 against [7,
+            // 9].
+            while (true) {
+               if (index >= length) {
+                  index = -1;
+                  break;
+               }
+               if (chatId == pinnedChatIds[index]) {
+                  break;
+               }
+               index++;
+            }
+            if (index >= 0) {
+               found = 1;
+            }
+            if (found != 0) {
+               pinnedChats.add(item);
+            }
+         }
+
+         ArrayList others = new ArrayList<>();
+         for (Object item : sorted) {
+            // Uses equals through contains, which scans the pinned list once for every chat.
+            if (!pinnedChats.contains((ChatListItem) item)) {
+               others.add(item);
+            }
+         }
+
+         // Unlike the no-folder branch, these lists are not re-sorted and keep the order of
+         // sorted.
+         if (!pinnedChats.equals(includeState.getValue())) {
+            includeState.setValue(pinnedChats);
+         }
+
+         if (!others.equals(excludeState.getValue())) {
+            excludeState.setValue(others);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,62 @@
+package app.selnenex.ui;
+
+import androidx.compose.foundation.layout.c_2;
+import app.actions.StateSetter;
+import app.ui.screens.ComposeScreens;
+import base.Unit;
+import functions.ActionSender;
+import functions.FunctionOneLambda;
+import jvminternal.Intrinsics;
+import lazy.LazyItemScope;
+import modifier.ModifierCompanion;
+import runtime.ComposeEmpty;
+import runtime.ComposeState;
+import runtime.Composer;
+import spacing.Spacer;
+
+/**
+ * Header row: a search field bound to nameState, followed by an 8-unit spacer.
+ */
+public final class FolderHeaderItem implements ActionSender {
+   public final ComposeState nameState;
+
+   public FolderHeaderItem(ComposeState nameState) {
+      this.nameState = nameState;
+   }
+
+   @Override
+   public final Object invoke(Object o1, Object o2, Object o3) {
+      LazyItemScope itemScope = (LazyItemScope) o1;
+      Composer composer = (Composer) o2;
+      int changed = ((Number) o3).intValue();
+      Intrinsics.checkNotNullParameter("$this$item", itemScope);
+      // Skips only when the caller marks the input unchanged and the composer is skipping.
+      if ((changed & 0x11) == 16 && composer.isSkipping()) {
+         composer.skipCurrentGroup();
+      } else {
+         ComposeState nameState = this.nameState;
+         // The state must hold a String, or the cast throws.
+         String value = (String) nameState.getValue();
+         String hint = ComposeScreens.getStringResource(2131820665, composer);
+         ModifierCompanion modifier = ModifierCompanion.Companion;
+         // startGroup and endGroup must stay paired around nextSlot and updateValue, or the
+         // remembered slot shifts.
+         composer.startGroup(5004770);
+         boolean stateChanged = composer.changed(nameState);
+         Object onValueChange = composer.nextSlot();
+         // Remembers the setter for the search text until the state instance changes.
+         if (stateChanged || onValueChange == ComposeEmpty.Empty) {
+            onValueChange = new StateSetter(nameState, 13);
+            composer.updateValue(onValueChange);
+         }
+
+         FunctionOneLambda onChange = (FunctionOneLambda) onValueChange;
+         composer.endGroup(false);
+         ComposeScreens.SearchInput(value, onChange, hint, composer, 384);
+         // Leaves an 8-unit gap below the field.
+         Spacer.SpacerBox(composer, c_2.d(modifier, 8));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,127 @@
+package app.selnenex.ui;
+
+import app.actions.ItemKeyProvider;
+import app.chat.IndexedItemGetter;
+import app.chats.TdClient;
+import base.Unit;
+import com.google.android.gms.internal.measurement.u1_2;
+import functions.FunctionOneLambda;
+import jvminternal.Intrinsics;
+import lambdas.ComposableLambdaImpl;
+import lazy.LazyListScope;
+import runtime.ChatList;
+import runtime.ComposeState;
+import runtime.ItemKeyLambda;
+import runtime.ReadOnlyValueHolder;
+
+import java.util.List;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Builds the folder screen's LazyColumn. Items appear in call order: a fixed header, the search
+ * header, one or two chat sections, and the footer last.
+ */
+public final class FolderTabsContent implements FunctionOneLambda {
+   public final ChatList chatsState;
+   public final TdApi.ChatFolder folder;
+   public final ComposeState mainChatsState;
+   public final ComposeState secondaryChatsState;
+   public final ComposeState selectedFolderState;
+   public final FunctionOneLambda onItemClick;
+   public final ChatList listState;
+   public final ReadOnlyValueHolder pinnedState;
+   public final ComposeState includeState;
+   public final ComposeState excludeState;
+
+   public FolderTabsContent(ChatList chatsState, TdApi.ChatFolder folder, ComposeState mainChatsState, ComposeState secondaryChatsState, ComposeState selectedFolderState, FunctionOneLambda onItemClick, ChatList listState, ReadOnlyValueHolder pinnedState, ComposeState includeState, ComposeState excludeState) {
+      this.chatsState = chatsState;
+      this.folder = folder;
+      this.mainChatsState = mainChatsState;
+      this.secondaryChatsState = secondaryChatsState;
+      this.selectedFolderState = selectedFolderState;
+      this.onItemClick = onItemClick;
+      this.listState = listState;
+      this.pinnedState = pinnedState;
+      this.includeState = includeState;
+      this.excludeState = excludeState;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      LazyListScope scope = (LazyListScope) o;
+      Intrinsics.checkNotNullParameter("$this$LazyColumn", scope);
+      // Added before any chat rows, so it always sits at the top.
+      LazyListScope.item(scope, ProgressTracker.HEADER);
+      ComposeState selectedFolder;
+      // The search header and every chat row below share this one state instance.
+      FolderHeaderItem header = new FolderHeaderItem(selectedFolder = this.selectedFolderState);
+      LazyListScope.item(scope, new ComposableLambdaImpl(header, true, 986567549));
+      TdClient client = u1_2.b;
+      FunctionOneLambda onItemClick = this.onItemClick;
+      ChatList listState = this.listState;
+      ChatList folderTabsEnabled;
+      // Takes the single-section path only when a client exists and its folderTabsEnabled value is
+      // non-null and true. Otherwise the main and secondary lists are shown.
+      if (client != null && (folderTabsEnabled = client.folderTabsEnabled) != null && (Boolean) folderTabsEnabled.getValue()) {
+         // One flat section from chatsState. Id 1 renders every row with pinned set to false.
+         List chats = (List) chatsState.getValue();
+         // Each section gets its own provider and lambda ids. LazyColumn needs item keys to be
+         // unique across the whole list, so keep sections from producing the same key.
+         ItemKeyProvider keyProvider = new ItemKeyProvider(14);
+         int size = chats.size();
+         ItemKeyLambda key = new ItemKeyLambda(6, keyProvider, chats);
+         IndexedItemGetter contentType = new IndexedItemGetter(6, chats);
+         FolderChatItemList content = new FolderChatItemList(chats, onItemClick, selectedFolder, listState, 1);
+         // The size is read once here and the row content reads the same list instance. A later
+         // change to the state takes effect on the next composition.
+         scope.items(size, key, contentType, new ComposableLambdaImpl(content, true, -632812321));
+      } else {
+         TdApi.ChatFolder folder = this.folder;
+         ReadOnlyValueHolder mainChats = this.mainChatsState;
+         ReadOnlyValueHolder secondaryChats = this.secondaryChatsState;
+         // No folder: main chats render as pinned rows (id 2) and secondary chats as unpinned rows
+         // (id 0).
+         if (folder == null) {
+            List chats = (List) mainChats.getValue();
+            ItemKeyProvider keyProvider = new ItemKeyProvider(15);
+            int size = chats.size();
+            ItemKeyLambda key = new ItemKeyLambda(7, keyProvider, chats);
+            IndexedItemGetter contentType = new IndexedItemGetter(7, chats);
+            FolderChatItemList content = new FolderChatItemList(chats, onItemClick, selectedFolder, listState, 2);
+            scope.items(size, key, contentType, new ComposableLambdaImpl(content, true, -632812321));
+            List secondary = (List) secondaryChats.getValue();
+            ItemKeyProvider secondaryKeyProvider = new ItemKeyProvider(16);
+            int secondarySize = secondary.size();
+            ItemKeyLambda secondaryKey = new ItemKeyLambda(3, secondaryKeyProvider, secondary);
+            IndexedItemGetter secondaryContentType = new IndexedItemGetter(3, secondary);
+            FolderChatItemList secondaryContent = new FolderChatItemList(secondary, onItemClick, selectedFolder, listState, 0);
+            scope.items(secondarySize, secondaryKey, secondaryContentType, new ComposableLambdaImpl(secondaryContent, true, -632812321));
+         } else {
+            // Editing a folder: both sections share the folder, pinned, include and exclude
+            // states. The trailing 0 or 1 selects the section variant.
+            List chats = (List) mainChats.getValue();
+            FolderItemKey folderKey = new FolderItemKey(0, folder);
+            int size = chats.size();
+            ItemKeyLambda key = new ItemKeyLambda(4, folderKey, chats);
+            IndexedItemGetter contentType = new IndexedItemGetter(4, chats);
+            ReadOnlyValueHolder pinned;
+            ComposeState include;
+            ComposeState exclude;
+            ChatFolderEditorContent content = new ChatFolderEditorContent(chats, onItemClick, selectedFolder, listState, folder, pinned = this.pinnedState, include = this.includeState, exclude = this.excludeState, 0);
+            scope.items(size, key, contentType, new ComposableLambdaImpl(content, true, -632812321));
+            List secondary = (List) secondaryChats.getValue();
+            FolderItemKey secondaryFolderKey = new FolderItemKey(1, folder);
+            int secondarySize = secondary.size();
+            ItemKeyLambda secondaryKey = new ItemKeyLambda(5, secondaryFolderKey, secondary);
+            IndexedItemGetter secondaryContentType = new IndexedItemGetter(5, secondary);
+            ChatFolderEditorContent secondaryContent = new ChatFolderEditorContent(secondary, onItemClick, selectedFolder, listState, folder, pinned, include, exclude, 1);
+            scope.items(secondarySize, secondaryKey, secondaryContentType, new ComposableLambdaImpl(secondaryContent, true, -632812321));
+         }
+      }
+
+      // Added after every branch, so the footer always closes the list.
+      LazyListScope.item(scope, ProgressTracker.FOOTER);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,49 @@
+package app.selnenex.ui;
+
+import base.Unit;
+import functions.ComposableFunction;
+import functions.FunctionOneLambda;
+import runtime.ChatList;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+
+import java.util.List;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Composable wrapper that forwards the captured arguments to FolderEditorKt.FolderTabs each time
+ * it is invoked.
+ */
+public final class FolderTabsHost implements ComposableFunction {
+   public final ChatList chatsState;
+   public final FunctionOneLambda onItemClick;
+   public final TdApi.ChatFolder folder;
+   public final List chats;
+   public final ChatList listState;
+   public final int startIndex;
+   public final int endIndex;
+
+   public FolderTabsHost(ChatList chatsState, FunctionOneLambda onItemClick, TdApi.ChatFolder folder, List chats, ChatList listState, int startIndex, int endIndex) {
+      this.chatsState = chatsState;
+      this.onItemClick = onItemClick;
+      this.folder = folder;
+      this.chats = chats;
+      this.listState = listState;
+      this.startIndex = startIndex;
+      this.endIndex = endIndex;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      Composer composer = (Composer) o;
+      ((Integer) o1).getClass();
+      // Sets bit 0 of startIndex before updateChangedFlags. The result is passed as the changed
+      // mask, and endIndex follows it.
+      int changed = ComposeRuntime.updateChangedFlags(startIndex | 1);
+      ChatList listState = this.listState;
+      int endIndex = this.endIndex;
+      FolderEditorKt.FolderTabs(chatsState, onItemClick, folder, chats, listState, composer, changed, endIndex);
+      return Unit.INSTANCE;
+   }
+}

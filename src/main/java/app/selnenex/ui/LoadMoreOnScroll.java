@@ -1,0 +1,70 @@
+package app.selnenex.ui;
+
+import app.chats.ClientRequests;
+import app.chats.TdClient;
+import base.Unit;
+import com.google.android.gms.internal.measurement.u1_2;
+import continuations.Continuation;
+import flows.SuspendFunction;
+import runtime.ChatList;
+import suspension.CoroutineSingletons;
+
+import java.util.List;
+
+/**
+ * Suspend callback that receives the current scroll index. Both $id values run identical code.
+ */
+public final class LoadMoreOnScroll implements SuspendFunction {
+   public final int $id;
+   public final ChatList chatsState;
+
+   public LoadMoreOnScroll(ChatList chatsState, int id) {
+      this.$id = id;
+      this.chatsState = chatsState;
+   }
+
+   // Requests more chats once the visible index comes within five items of the end of the list.
+   @Override
+   public final Object invoke(Object o, Continuation continuation) {
+      switch (this.$id) {
+         case 0: {
+            int index = ((Number) o).intValue();
+            ChatList chatsState = this.chatsState;
+            // For example, 20 loaded chats give threshold 15, so index 15 or higher triggers a
+            // load. With fewer than five chats the threshold is negative, and any index triggers.
+            int threshold = ((List) chatsState.getValue()).size() - 5;
+            Object result = Unit.INSTANCE;
+            if (index >= threshold) {
+               TdClient client = u1_2.b;
+               // Without a client nothing is requested and Unit is returned.
+               if (client != null) {
+                  // Asks for one more than the current count, e.g. 21 when 20 are loaded.
+                  Object loaded = ClientRequests.loadChats(client, ((List) chatsState.getValue()).size() + 1, continuation);
+                  // Only the suspension marker is passed back to the caller. Any other result of
+                  // loadChats is replaced by Unit.
+                  if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                     result = loaded;
+                  }
+               }
+            }
+            return result;
+         }
+         default: {
+            int index = ((Number) o).intValue();
+            ChatList chatsState = this.chatsState;
+            int threshold = ((List) chatsState.getValue()).size() - 5;
+            Object result = Unit.INSTANCE;
+            if (index >= threshold) {
+               TdClient client = u1_2.b;
+               if (client != null) {
+                  Object loaded = ClientRequests.loadChats(client, ((List) chatsState.getValue()).size() + 1, continuation);
+                  if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                     result = loaded;
+                  }
+               }
+            }
+            return result;
+         }
+      }
+   }
+}
