@@ -36,6 +36,10 @@ public class TdApi {
         public int totalCount; public long[] chatIds; public static final int CONSTRUCTOR = 94623771;
         public Chats() {} public Chats(int totalCount, long[] chatIds) { this.totalCount = totalCount; this.chatIds = chatIds; }
     }
+    public static class Users extends Object {
+        public int totalCount; public long[] userIds; public static final int CONSTRUCTOR = 171203420;
+        public Users() {} public Users(int totalCount, long[] userIds) { this.totalCount = totalCount; this.userIds = userIds; }
+    }
     public static class Messages extends Object {
         public int totalCount; public Message[] messages; public static final int CONSTRUCTOR = -462094004;
         public Messages() {} public Messages(int totalCount, Message[] messages) { this.totalCount = totalCount; this.messages = messages; }
@@ -92,6 +96,11 @@ public class TdApi {
     public static class LogOut extends Function<Ok> { public static final int CONSTRUCTOR = -1097360022; }
     public static class Close extends Function<Ok> { public static final int CONSTRUCTOR = 94756344; }
     public static class GetMe extends Function<User> { public static final int CONSTRUCTOR = 98245518; }
+    public static class GetAuthorizationState extends Function<AuthorizationState> { public static final int CONSTRUCTOR = 1949154877; }
+    public static class SearchContacts extends Function<Users> {
+        public String query; public int limit; public static final int CONSTRUCTOR = -1794690715;
+        public SearchContacts() {} public SearchContacts(String query, int limit) { this.query = query; this.limit = limit; }
+    }
     public static class GetUser extends Function<User> {
         public long userId; public static final int CONSTRUCTOR = -75082687;
         public GetUser() {} public GetUser(long userId) { this.userId = userId; }

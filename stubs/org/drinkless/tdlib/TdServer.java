@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 /* The seed is seed.json in the database directory, else default-seed.json beside this class:
  * {"account": {"phone": "+15550100", "code": "12345", "password": "" (none), "passwordHint": "", "userId": 100, "botTokens": ["1:AB"]},
- *  "users": [{"id": 100, "firstName": "Ann", "lastName": "", "phoneNumber": "", "bot": false}],
+ *  "users": [{"id": 100, "firstName": "Ann", "lastName": "", "phoneNumber": "", "bot": false, "contact": false}],
  *  "files": [{"id": 1, "name": "a.png", "base64": "..."}, {"id": 2, "name": "b.pdf", "path": "b.pdf" (from the seed's folder)}],
  *  "chats": [{"id": 101, "type": "private|basicGroup|supergroup|channel", "title": "", "photo": <file id>, "accentColorId": 0,
  *             "pinned": <rank, 1 = top; 0 = not pinned>, "muteFor": 0, "isMarkedAsUnread": false, "joined": true, "members": [<user ids>],
@@ -86,6 +86,7 @@ public final class TdServer {
     final long me;
     final List<String> botTokens = new ArrayList<>(), tokens = new ArrayList<>(), requests = new ArrayList<>();
     final Map<Long, TdApi.User> users = new LinkedHashMap<>();
+    final List<Long> contacts = new ArrayList<>();
     final Map<Integer, F> files = new HashMap<>();
     final Map<Long, C> chats = new LinkedHashMap<>();
     final Map<Integer, TdApi.ChatFolder> folders = new LinkedHashMap<>();
@@ -112,6 +113,7 @@ public final class TdServer {
             for (JSONObject u : objects(seed, "users")) {
                 users.put(u.getLong("id"), new TdApi.User(u.getLong("id"), u.getString("firstName"), u.optString("lastName"), u.optString("phoneNumber"),
                         u.optBoolean("bot") ? new TdApi.UserTypeBot() : new TdApi.UserTypeRegular()));
+                if (u.optBoolean("contact")) contacts.add(u.getLong("id"));
             }
             for (JSONObject j : objects(seed, "files")) {
                 F f = new F();
@@ -244,6 +246,7 @@ public final class TdServer {
         String name = q.getClass().getSimpleName();
         requests.add(name);
         if (q instanceof TdApi.Close) return close(s, new TdApi.AuthorizationStateClosing());
+        if (q instanceof TdApi.GetAuthorizationState) return copy(s.state);
         if (q instanceof TdApi.LogOut) {
             signedIn = false;
             marker().delete();
@@ -258,6 +261,10 @@ public final class TdServer {
         }
         if (!(s.state instanceof TdApi.AuthorizationStateReady)) return signIn(s, q, name);
         if (q instanceof TdApi.GetMe) return copy(user(me));
+        if (q instanceof TdApi.SearchContacts c) {
+            long[] ids = contacts.stream().limit(c.limit).mapToLong(Long::longValue).toArray();
+            return new TdApi.Users(contacts.size(), ids);
+        }
         if (q instanceof TdApi.GetUser g) return copy(user(g.userId));
         if (q instanceof TdApi.GetChat g) {
             if (chatErrors.containsKey(g.chatId)) throw new Fail(400, chatErrors.get(g.chatId));

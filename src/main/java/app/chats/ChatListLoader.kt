@@ -1,6 +1,7 @@
 package app.chats
 
 import androidx.compose.ui.text.buildAnnotatedString
+import app.model.ChatListItem
 import kotlinx.coroutines.CoroutineScope
 import org.drinkless.tdlib.TdApi
 
@@ -24,7 +25,7 @@ suspend fun CoroutineScope.loadChatList(
         try {
             // An Error response fails this cast and lands in the catch below.
             val chat =
-                client.request(TdApi.GetChat(id)) as TdApi.Chat
+                client.send(TdApi.GetChat(id)) as TdApi.Chat
             // Only a result with the chat constructor id is read; anything else keeps the defaults
             if (chat.constructor == 830601369) {
                 println(chat)
@@ -32,7 +33,7 @@ suspend fun CoroutineScope.loadChatList(
                 chatIsPinned = chat.positions.firstOrNull()?.isPinned ?: false
                 chatTitle = chat.title
                 val lastMessage = chat.lastMessage
-                lastMessagePreview = MessagePreviewFormatter.formatPreview(client, lastMessage)
+                lastMessagePreview = MessageFormatter.formatPreview(client, lastMessage, null, 6)
                 unreadMarked = chat.isMarkedAsUnread
                 chatColorId = chat.accentColorId
                 lastMessageTime = lastMessage?.date ?: -1
@@ -52,7 +53,7 @@ suspend fun CoroutineScope.loadChatList(
                         isUserChat = true
                         // An extra request per private chat; if it fails, the fields set above are
                         // kept and isBotChat stays false.
-                        val user = client.request(TdApi.GetUser(chat.id)) as TdApi.User
+                        val user = client.send(TdApi.GetUser(chat.id)) as TdApi.User
                         isBotChat = user.type is TdApi.UserTypeBot
                     }
                 }

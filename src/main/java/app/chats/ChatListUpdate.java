@@ -30,6 +30,7 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
         public final boolean isHidden;
 
         public ChatListUpdate(TdClient client, String title, M0.g lastMessage, int lastMessageDate, boolean isActive, s6.s_2 shouldAdd, s6.s_2 isMuted, s6.s_2 isMentioned, s6.s_2 isArchived, s6.s_2 isBlocked, long chatId, int unreadCount, boolean isOutgoing, boolean isHidden, i6.c_2 continuation) {
+            super(2, continuation);
             this.session = client;
             this.title = title;
             this.lastMessage = lastMessage;
@@ -44,14 +45,13 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
             this.unreadCount = unreadCount;
             this.isOutgoing = isOutgoing;
             this.isHidden = isHidden;
-            super(2, continuation);
         }
 
         @Override
         public final Object f(Object object, Object object2) {
             C6.B_2 scope = (C6.B_2) object;
             ChatListUpdate update = (ChatListUpdate) this.h((i6.c_2) object2, scope);
-            e6.m_2 unit = e6.m_2.a;
+            Object unit = e6.m_2.a;
             update.p(unit);
             return unit;
         }

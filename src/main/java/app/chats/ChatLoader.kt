@@ -5,6 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.drinkless.tdlib.TdApi
 
+private fun ref(value: Boolean) = s6.s_2().also { it.p = value }
+
 suspend fun loadChat(client: TdClient, id: Long) {
     try {
         val res = client.send(
@@ -28,10 +30,7 @@ suspend fun loadChat(client: TdClient, id: Long) {
                 // -1 marks a chat with no last message.
                 val lastDate = c.lastMessage?.date ?: -1
 
-                val messageRaw = MessageFormatter.format(
-                    client,
-                    message = c.lastMessage
-                )
+                val messageRaw = MessageFormatter.formatPreview(client, c.lastMessage, null, 6)
 
                 val isUnread = c.isMarkedAsUnread
                 var isContact = false
@@ -68,16 +67,17 @@ suspend fun loadChat(client: TdClient, id: Long) {
                         messageRaw,
                         lastDate,
                         isShown,
-                        isMain,
-                        isContact,
-                        isChannel,
-                        isGroup,
-                        isUser,
+                        ref(isMain),
+                        ref(isContact),
+                        ref(isChannel),
+                        ref(isGroup),
+                        ref(isUser),
                         id,
                         accentColorId,
                         isPinned,
-                        isUnread
-                    )
+                        isUnread,
+                        null
+                    ).p(Unit)
                 }
             }
         }

@@ -13,16 +13,16 @@ public final class FileDownloadCompleted extends k6.j_2 implements r6.e {
     public final r6.e callback;
 
     public FileDownloadCompleted(TdApi.File file, r6.e callback, i6.c_2 continuation) {
+        super(2, continuation);
         this.file = file;
         this.callback = callback;
-        super(2, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
         C6.B_2 scope = (C6.B_2) obj;
         FileDownloadCompleted task = (FileDownloadCompleted) h((i6.c_2) obj2, scope);
-        e6.m_2 unit = e6.m_2.a;
+        Object unit = e6.m_2.a;
         task.p(unit);
         return unit;
     }

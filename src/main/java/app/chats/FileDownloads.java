@@ -26,7 +26,7 @@ public abstract class FileDownloads {
     }
 
     // Suspends until the chat is returned; resumes with null if the request fails.
-    public static final Object getChat(TdClient client, long chatId, k6.c_2 continuation) {
+    public static final Object getChat(TdClient client, long chatId, i6.c_2 continuation) {
         C6.k_2 cancellable = new C6.k_2(1, w4.a_2.w(continuation));
         cancellable.u();
         TdApi.GetChat chat = new TdApi.GetChat(chatId);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 suspend fun waitForFile(
     nFile: Ref.ObjectRef<File>,
     file: TdApi.File,
-    onFileReady: suspend (File) -> Unit
+    onFileReady: r6.e
 ) {
     // Checks every 500 ms, re-reading the local path, until the file exists and is non-empty. It
     // ends only then or on cancellation.
@@ -20,6 +20,6 @@ suspend fun waitForFile(
     }
     // The ready callback runs on the main thread.
     withContext(Dispatchers.Main) {
-        FileDownloadCompleted(file, onFileReady)
+        FileDownloadCompleted(file, onFileReady, null).p(Unit)
     }
 }

@@ -2,6 +2,8 @@ package app.chats;
 
 import android.content.Context;
 
+import com.gohj99.tgwear.R;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -24,7 +24,7 @@ suspend fun notifyNewMessage(client: TdClient, chatId: Long, partialUpdateMessag
     if (senderId !is TdApi.MessageSenderUser) return
     if (senderId.userId == client.currentUserId.toLong()) return
     if (!client.prefs.getBoolean("Use_Notification", false)) return
-    val chatLocal = client.chats.value.firstOrNull { it.chatId == chatId }
+    val chatLocal = client.chats.value.firstOrNull { it.id == chatId }
     if (chatLocal == null) {
         return
     }
@@ -70,10 +70,7 @@ suspend fun notifyNewMessage(client: TdClient, chatId: Long, partialUpdateMessag
         }
     }
 
-    val messageRaw = MessageFormatter.format(
-        client,
-        content = partialUpdateMessage.content
-    )
+    val messageRaw = MessageFormatter.formatPreview(client, null, partialUpdateMessage.content, 5)
 
     // The message date is in Unix seconds and is converted to milliseconds, e.g. 1700 becomes
     // 1700000.

@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.sendRequest(
     val result = CompletableDeferred<TdApi.Object>()
 
     // The callback is not a suspend function, so a retry is launched as a child of this scope.
-    client.nativeClient.send(request) { obj ->
+    client.api.send(request) { obj ->
         // A failed request is sent again while retries are left
         if (obj is TdApi.Error && retriesLeft > 0) {
             launch {

@@ -9,7 +9,7 @@ import org.drinkless.tdlib.TdApi
 suspend fun fetchUsers(
     userIds: LongArray,
     client: TdClient,
-    listener: ChatList
+    listener: ChatList<*>
 ) {
     // Users are fetched one request at a time. A failing id is logged and skipped, so the
     // remaining ids are still processed.
@@ -23,7 +23,7 @@ suspend fun fetchUsers(
                     // Each user is passed to the listener on the main thread as soon as it
                     // arrives.
                     withContext(Dispatchers.Main) {
-                        UserListUpdate(listener, res as TdApi.User)
+                        UserListUpdate(listener, res as TdApi.User, null).p(Unit)
                     }
                 }
 

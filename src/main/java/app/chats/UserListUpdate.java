@@ -16,16 +16,16 @@ public final class UserListUpdate extends k6.j_2 implements r6.e {
         public final TdApi.User user;
 
         public UserListUpdate(e0_2 chatList, TdApi.User user, i6.c_2 continuation) {
+            super(2, continuation);
             this.chats = chatList;
             this.user = user;
-            super(2, continuation);
         }
 
         @Override
         public final Object f(Object object, Object object2) {
             C6.B_2 scope = (C6.B_2) object;
             UserListUpdate update = (UserListUpdate) this.h((i6.c_2) object2, scope);
-            e6.m_2 unit = e6.m_2.a;
+            Object unit = e6.m_2.a;
             update.p(unit);
             return unit;
         }

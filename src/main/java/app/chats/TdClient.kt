@@ -1,0 +1,80 @@
+package app.chats
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.model.ChatListItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import org.drinkless.tdlib.Client
+import org.drinkless.tdlib.TdApi
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The app's TDLib client: answers TDLib's sign-in parameters request, keeps the chat list in
+ * [chats] from the updates TDLib sends, and offers suspend requests with retries.
+ */
+class TdClient(@JvmField val context: Context) {
+    @JvmField val chats: app.lists.ChatList<List<ChatListItem>> = Q.StateImpl(emptyList())
+    @JvmField val downloads: MutableMap<Int, Any> = java.util.concurrent.ConcurrentHashMap()
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
+    @JvmField var currentChatId: Long = 0L
+    @JvmField var currentUserId: Long = 0L
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val api: Client
+
+    // Updates wait on this lock until api is assigned.
+    init {
+        synchronized(this) { api = Client.create({ onUpdate(it) }, null, null) }
+    }
+
+    // Sends a request, sending it again up to twice when TDLib answers with an error.
+    suspend fun send(function: TdApi.Function<*>): TdApi.Object = coroutineScope {
+        @Suppress("UNCHECKED_CAST")
+        sendRequest(this@TdClient, function as TdApi.Function<TdApi.Object>, 2)
+    }
+
+    suspend fun getChat(chatId: Long): TdApi.Chat? =
+        suspendCoroutineUninterceptedOrReturn<Any?> { FileDownloads.getChat(this, chatId, i6.c_2.of(it)) } as TdApi.Chat?
+
+    // Runs one of SuspendingClient's compiled functions from Kotlin.
+    private suspend fun compiled(call: (i6.c_2) -> Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { call(i6.c_2.of(it)) }
+
+    private fun onUpdate(update: TdApi.Object) {
+        synchronized(this) {}
+        when (update) {
+            is TdApi.UpdateAuthorizationState -> onAuthorizationState(update.authorizationState)
+            is TdApi.UpdateNewChat -> scope.launch { loadChat(this@TdClient, update.chat.id) }
+            is TdApi.UpdateNewMessage -> scope.launch {
+                loadChat(this@TdClient, update.message.chatId)
+                notifyNewMessage(this@TdClient, update.message.chatId, update.message)
+            }
+            is TdApi.UpdateFile -> (downloads[update.file.id] as r6.c_2?)?.a(update.file)
+        }
+    }
+
+    private fun onAuthorizationState(state: TdApi.AuthorizationState) {
+        when (state) {
+            is TdApi.AuthorizationStateWaitTdlibParameters -> {
+                val parameters = TdApi.SetTdlibParameters()
+                parameters.databaseDirectory = File(context.filesDir, "tdlib").path
+                parameters.filesDirectory = File(context.filesDir, "tdlib_files").path
+                parameters.useMessageDatabase = true
+                parameters.systemLanguageCode = "en"
+                parameters.deviceModel = "Watch"
+                parameters.applicationVersion = "1.0"
+                api.send(parameters) {}
+            }
+            is TdApi.AuthorizationStateReady -> scope.launch {
+                compiled { SuspendingClient.registerAccount(this@TdClient, it) }
+                compiled { SuspendingClient.loadChats(this@TdClient, it) }
+                val userIds = compiled { SuspendingClient.fetchUsers(this@TdClient, 50, it) } as LongArray?
+                if (userIds != null) fetchUsers(userIds, this@TdClient, chats)
+            }
+        }
+    }
+}
