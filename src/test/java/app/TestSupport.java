@@ -1,0 +1,79 @@
+package app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.drinkless.tdlib.Client;
+import org.drinkless.tdlib.TdApi;
+import org.drinkless.tdlib.TdServer;
+import org.robolectric.RuntimeEnvironment;
+
+/** Seeds the TDLib stand-in, signs in as a user would and waits for the app's threads. */
+public final class TestSupport {
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public static File databaseDirectory() {
+        return new File(context().getFilesDir(), "tdlib");
+    }
+
+    public static TdServer seed(String json) throws Exception {
+        File dir = databaseDirectory();
+        dir.mkdirs();
+        if (json != null) Files.writeString(new File(dir, "seed.json").toPath(), json);
+        return TdServer.get(dir.getPath());
+    }
+
+    public static TdServer server() {
+        return TdServer.get(databaseDirectory().getPath());
+    }
+
+    /** Sends the seed's phone number and code the way the sign-in screens do. */
+    public static void signIn(Client api, String phone, String code) throws Exception {
+        await(() -> server().requests().contains("SetTdlibParameters"));
+        api.send(new TdApi.SetAuthenticationPhoneNumber(phone, null), result -> { });
+        api.send(new TdApi.CheckAuthenticationCode(code), result -> { });
+    }
+
+    /** Lets the stand-in's threads, the IO dispatcher and the main looper run until the condition holds. */
+    public static void await(BooleanSupplier condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            server().idle();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out waiting", System.currentTimeMillis() < end);
+            Thread.sleep(5);
+        }
+    }
+
+    /** Runs a suspend call (given as its compiled form) to its end. */
+    public static Object run(java.util.function.Function<kotlin.coroutines.Continuation<Object>, Object> call) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        Thread thread = new Thread(() -> {
+            try {
+                result.set(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.apply(continuation)));
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        thread.start();
+        while (thread.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            thread.join(5);
+        }
+        return result.get();
+    }
+}
