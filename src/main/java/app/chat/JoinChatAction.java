@@ -1,8 +1,8 @@
 package app.chat;
 
-import J1.ResultHandlerFactory;
-import V3.ChatJoinHandler;
-import V3.TdClient;
+import app.lambdas.ResultHandlerFactory;
+import app.chats.ChatJoinHandler;
+import app.chats.TdClient;
 import com.google.android.gms.internal.measurement.u1_2;
 import org.drinkless.tdlib.TdApi;
 
