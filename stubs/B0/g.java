@@ -1,0 +1,163 @@
+// Stand-in for ComposeUiNode (renamed B0.g): a layout node of the immediate-mode composer, drawn as plain Android views.
+package B0;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import java.util.ArrayList;
+
+public class g {
+    public static final f_2 a = new f_2();
+    public static final int BOX = 0, COLUMN = 1, ROW = 2, LIST = 3, TEXT = 4, IMAGE = 5, FIELD = 6, PROGRESS = 7, SPACER = 8;
+    public int type, gravity = Gravity.TOP | Gravity.START;
+    public final ArrayList<g> kids = new ArrayList<>();
+    public Object locals;
+    public int keyHash;
+    // leaf content
+    public CharSequence text;
+    public long color = 16, fontSize;
+    public boolean bold, singleLine;
+    public int maxLines = Integer.MAX_VALUE;
+    public Object image;
+    public ImageView.ScaleType scale = ImageView.ScaleType.FIT_CENTER;
+    public r6.c_2 onValue;
+    // from the modifier
+    public float width = -1, height = -1, weight, corner = -1;
+    public boolean fillW, fillH;
+    public final float[] pad = new float[4];
+    public long background = 16;
+    public int align = -1;
+    public r6.a_2 onClick;
+
+    public g() { }
+
+    public g(int type) { this.type = type; }
+
+    public void policy(z0.E_2 p) { type = p.type; gravity = p.gravity; }
+
+    // Draws the tree into the host, reusing the views of the last pass where they fit.
+    public void show(ViewGroup host) {
+        View old = host.getChildCount() > 0 ? host.getChildAt(0) : null, v = view(host.getContext(), old);
+        if (v != old) {
+            host.removeAllViews();
+            host.addView(v, new FrameLayout.LayoutParams(-1, -1));
+        }
+    }
+
+    private static int px(Context c, float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, c.getResources().getDisplayMetrics()));
+    }
+
+    public static int argb(long color) { return (int) (color >>> 32); }
+
+    private Class<?> kind() {
+        switch (type) {
+            case COLUMN: case ROW: return LinearLayout.class;
+            case LIST: return ScrollView.class;
+            case TEXT: return TextView.class;
+            case IMAGE: return ImageView.class;
+            case FIELD: return EditText.class;
+            case PROGRESS: return ProgressBar.class;
+            case SPACER: return View.class;
+            default: return FrameLayout.class;
+        }
+    }
+
+    private View make(Context c) {
+        switch (type) {
+            case COLUMN: case ROW: return new LinearLayout(c);
+            case LIST: {
+                ScrollView s = new ScrollView(c);
+                LinearLayout l = new LinearLayout(c);
+                l.setOrientation(LinearLayout.VERTICAL);
+                s.addView(l, new FrameLayout.LayoutParams(-1, -2));
+                return s;
+            }
+            case TEXT: return new TextView(c);
+            case IMAGE: return new ImageView(c);
+            case FIELD: {
+                EditText t = new EditText(c);
+                t.addTextChangedListener(new TextWatcher() {
+                    public void beforeTextChanged(CharSequence s, int a, int b, int d) { }
+                    public void onTextChanged(CharSequence s, int a, int b, int d) { }
+                    public void afterTextChanged(Editable s) {
+                        g n = (g) t.getTag();
+                        if (n != null && n.onValue != null && !s.toString().equals(String.valueOf(n.text))) n.onValue.a(s.toString());
+                    }
+                });
+                return t;
+            }
+            case PROGRESS: return new ProgressBar(c);
+            case SPACER: return new View(c);
+            default: return new FrameLayout(c);
+        }
+    }
+
+    public View view(Context c, View old) {
+        View v = old != null && old.getClass() == kind() ? old : make(c);
+        v.setTag(this);
+        v.setPadding(px(c, pad[0]), px(c, pad[1]), px(c, pad[2]), px(c, pad[3]));
+        if (background != 16) {
+            GradientDrawable d = new GradientDrawable();
+            d.setColor(argb(background));
+            if (corner > 0) d.setCornerRadius(px(c, corner));
+            v.setBackground(d);
+        } else if (type != FIELD) v.setBackground(null);
+        r6.a_2 click = onClick;
+        if (click != null) v.setOnClickListener(x -> click.b());
+        else if (v.hasOnClickListeners()) v.setOnClickListener(null);
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (!String.valueOf(text).equals(t.getText().toString())) t.setText(text);
+            if (color != 16) t.setTextColor(argb(color));
+            if ((fontSize >>> 32) == 1) t.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) fontSize));
+            t.setTypeface(null, bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+            t.setSingleLine(singleLine);
+            if (!singleLine) t.setMaxLines(maxLines);
+        } else if (v instanceof ImageView) {
+            ImageView i = (ImageView) v;
+            i.setScaleType(scale);
+            if (image instanceof Integer) i.setImageResource((Integer) image);
+            else if (image instanceof android.graphics.Bitmap) i.setImageBitmap((android.graphics.Bitmap) image);
+            else i.setImageDrawable((android.graphics.drawable.Drawable) image);
+        } else if (v instanceof ViewGroup) {
+            ViewGroup vg = v instanceof ScrollView ? (ViewGroup) ((ScrollView) v).getChildAt(0) : (ViewGroup) v;
+            if (vg instanceof LinearLayout) {
+                ((LinearLayout) vg).setOrientation(type == ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                ((LinearLayout) vg).setGravity(gravity);
+            }
+            for (int i = 0; i < kids.size(); i++) {
+                g k = kids.get(i);
+                View o = i < vg.getChildCount() ? vg.getChildAt(i) : null, n = k.view(c, o);
+                n.setLayoutParams(params(c, k));
+                if (n != o) {
+                    if (o != null) vg.removeViewAt(i);
+                    vg.addView(n, i);
+                }
+            }
+            while (vg.getChildCount() > kids.size()) vg.removeViewAt(kids.size());
+        }
+        return v;
+    }
+
+    private ViewGroup.LayoutParams params(Context c, g k) {
+        int w = k.fillW ? -1 : k.width >= 0 ? px(c, k.width) : -2, h = k.fillH ? -1 : k.height >= 0 ? px(c, k.height) : -2;
+        if (type == BOX) return new FrameLayout.LayoutParams(w, h, k.align >= 0 ? k.align : gravity);
+        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(w, h, k.weight);
+        if (k.weight > 0) { if (type == ROW) p.width = 0; else p.height = 0; }
+        if (k.align >= 0) p.gravity = k.align;
+        return p;
+    }
+}

@@ -1,0 +1,204 @@
+// Stand-in for androidx.compose.runtime.Composer (renamed Q.o_2): an immediate-mode composer. Nothing is skipped,
+// every pass inserts a fresh node tree, groups only scope remembered slots, and the tree becomes Android views.
+package Q;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Function;
+import kotlin.Unit;
+
+public class o_2 {
+    public final boolean O = true;
+    public int P;
+    public final Context context;
+    private final r6.e content;
+    private final ViewGroup host;
+    private HashMap<String, ArrayList<Object>> slots = new HashMap<>(), seen = new HashMap<>();
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    private final ArrayDeque<B0.g> nodes = new ArrayDeque<>();
+    private final Set<Object> reads = ConcurrentHashMap.newKeySet();
+    private boolean pending, disposed;
+    private ObserverHandle applyHandle;
+    private static final AtomicBoolean applyPending = new AtomicBoolean();
+    private static ObserverHandle writeHandle;
+
+    private static final class Group {
+        final String path;
+        final ArrayList<Object> slots;
+        final HashMap<Integer, Integer> keys = new HashMap<>();
+        int cursor;
+        Group(String path, ArrayList<Object> slots) { this.path = path; this.slots = slots; }
+    }
+
+    public o_2(Context context, r6.e content, ViewGroup host) {
+        this.context = context;
+        this.content = content;
+        this.host = host;
+    }
+
+    // Starts observing state writes and composes the first pass.
+    public void start() {
+        synchronized (o_2.class) {
+            if (writeHandle == null) writeHandle = Snapshot.Companion.registerGlobalWriteObserver(o -> {
+                if (applyPending.compareAndSet(false, true)) main(() -> { applyPending.set(false); Snapshot.Companion.sendApplyNotifications(); });
+                return Unit.INSTANCE;
+            });
+        }
+        applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
+            for (Object o : reads) if (changed.contains(o) || o instanceof DerivedState) { main(this::schedule); break; }
+            return Unit.INSTANCE;
+        });
+        pass();
+    }
+
+    public void dispose() {
+        disposed = true;
+        if (applyHandle != null) applyHandle.dispose();
+        for (ArrayList<Object> s : slots.values()) for (Object v : s) forget(v);
+        slots.clear();
+    }
+
+    private static void main(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
+
+    private void schedule() {
+        if (!pending && !disposed) { pending = true; main(this::pass); }
+    }
+
+    private void pass() {
+        pending = false;
+        if (disposed) return;
+        B0.g root = new B0.g();
+        nodes.clear();
+        nodes.push(root);
+        groups.clear();
+        reads.clear();
+        seen = new HashMap<>();
+        W(0);
+        Snapshot.Companion.observe(o -> { reads.add(o); return Unit.INSTANCE; }, null, () -> content.f(this, 0));
+        groups.clear();
+        for (ArrayList<Object> s : slots.values()) for (Object v : s) forget(v);
+        slots = seen;
+        root.show(host);
+    }
+
+    private static void forget(Object v) {
+        if (v instanceof RememberObserver) ((RememberObserver) v).onForgotten();
+    }
+
+    protected void key(int hash) { P = hash; }
+
+    // startReplaceGroup: a group's slots belong to its key path, repeated sibling keys counted.
+    public void W(int key) {
+        Group parent = groups.peek();
+        String path = parent == null ? "" + key : parent.path + "/" + key + "#" + parent.keys.merge(key, 1, Integer::sum);
+        ArrayList<Object> s = slots.remove(path);
+        if (s == null) s = new ArrayList<>();
+        seen.put(path, s);
+        groups.push(new Group(path, s));
+        key(path.hashCode());
+    }
+
+    // startRestartGroup
+    public o_2 Y(int key) { W(key); return this; }
+
+    // endReplaceGroup
+    public void s() {
+        groups.pop();
+        key(groups.isEmpty() ? 0 : groups.peek().path.hashCode());
+    }
+
+    // endRestartGroup: the whole content composes again on a change, so no scope is handed out.
+    public m0_2 t() { s(); return null; }
+
+    // end(isNode)
+    public void p(boolean node) {
+        if (node) nodes.pop();
+        s();
+    }
+
+    // startReusableNode: opens a node group; createNode adds the node.
+    public void a0() { W(125); }
+
+    public void l(B0.e factory) {
+        B0.g n = factory.make();
+        nodes.peek().kids.add(n);
+        nodes.push(n);
+    }
+
+    public void k0() { }
+
+    public void r() { p(true); }
+
+    // The node under construction, and adding a leaf node to it.
+    public B0.g node() { return nodes.peek(); }
+
+    public B0.g add(B0.g n) { nodes.peek().kids.add(n); return n; }
+
+    public boolean A() { return true; }
+
+    public boolean B() { return false; }
+
+    public boolean O(int changed, boolean dirty) { return true; }
+
+    public void R() { }
+
+    public Object L() {
+        Group g = groups.peek();
+        int i = g.cursor++;
+        return i < g.slots.size() ? g.slots.get(i) : k_2.a;
+    }
+
+    private Object put(Object v) {
+        Group g = groups.peek();
+        if (g.cursor == 0) g.cursor = 1;
+        while (g.slots.size() < g.cursor) g.slots.add(k_2.a);
+        return g.slots.set(g.cursor - 1, v);
+    }
+
+    public void h0(Object v) {
+        Object old = put(v);
+        if (old == v) return;
+        forget(old);
+        if (v instanceof RememberObserver) ((RememberObserver) v).onRemembered();
+    }
+
+    public boolean g(Object v) {
+        if (Objects.equals(L(), v)) return false;
+        put(v);
+        return true;
+    }
+
+    public boolean i(Object v) {
+        if (L() == v) return false;
+        put(v);
+        return true;
+    }
+
+    public boolean d(float v) { return g(v); }
+
+    public boolean e(int v) { return g(v); }
+
+    public boolean f(long v) { return g(v); }
+
+    public boolean h(boolean v) { return g(v); }
+
+    // Reads a composition local; each has a fixed value.
+    public Object k(Function<o_2, Object> local) { return local.apply(this); }
+
+    public h0_2 m() { return runtime.ComposeCompositionLocals.MAP; }
+
+    public h0_2 x() { return m(); }
+}

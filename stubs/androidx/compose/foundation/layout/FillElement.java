@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.FillElement: fills the parent's width and/or height.
+package androidx.compose.foundation.layout;
+
+public final class FillElement implements ui.Modifier {
+    private final boolean width, height;
+
+    public FillElement(boolean width, boolean height) { this.width = width; this.height = height; }
+
+    public void applyTo(B0.g n) {
+        n.fillW |= width;
+        n.fillH |= height;
+    }
+}

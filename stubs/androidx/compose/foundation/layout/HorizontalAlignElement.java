@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.HorizontalAlignElement: aligns a column child to the end.
+package androidx.compose.foundation.layout;
+
+public final class HorizontalAlignElement implements ui.Modifier {
+    public void applyTo(B0.g n) { n.align = android.view.Gravity.END; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement: a child's weight in a row or column.
+package androidx.compose.foundation.layout;
+
+public final class LayoutWeightElement implements ui.Modifier {
+    private final float weight;
+
+    public LayoutWeightElement(float weight, boolean fill) { this.weight = weight; }
+
+    public void applyTo(B0.g n) { n.weight = weight; }
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (renamed a_2): padding in dp.
+package androidx.compose.foundation.layout;
+
+import c0.r_2;
+
+public final class a_2 {
+    // padding(all)
+    public static r_2 i(r_2 m, float all) { return l(m, all, all, all, all); }
+
+    // padding(horizontal, vertical)
+    public static r_2 j(r_2 m, float h, float v) { return l(m, h, v, h, v); }
+
+    // padding(start, top, end, bottom)
+    public static r_2 l(r_2 m, float start, float top, float end, float bottom) {
+        return m.d((ui.Modifier) n -> { n.pad[0] += start; n.pad[1] += top; n.pad[2] += end; n.pad[3] += bottom; });
+    }
+
+    // padding(start, top, end, bottom) with defaults: bit i of mask leaves side i at 0
+    public static r_2 m(r_2 m, float start, float top, float end, float bottom, int mask) {
+        return l(m, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt (renamed c_2): fill, height, size, width.
+package androidx.compose.foundation.layout;
+
+import c0.r_2;
+
+public final class c_2 {
+    public static final FillElement a = new FillElement(true, false), b = new FillElement(false, true), c = new FillElement(true, true);
+
+    // height
+    public static r_2 d(r_2 m, float dp) { return m.d((ui.Modifier) n -> n.height = dp); }
+
+    // size
+    public static r_2 h(r_2 m, float dp) { return m.d((ui.Modifier) n -> { n.width = dp; n.height = dp; }); }
+
+    // width
+    public static r_2 k(r_2 m, float dp) { return m.d((ui.Modifier) n -> n.width = dp); }
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.activity.compose.ComponentActivityKt (renamed d.c_2): setContent gives the activity a host view
+// and composes the content into it until the activity is destroyed.
+package d;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+public final class c_2 {
+    public static void a(Activity activity, r6.e content) {
+        android.view.ViewGroup root = activity.findViewById(android.R.id.content);
+        if (root != null && root.getChildCount() > 0 && root.getChildAt(0).getTag() instanceof Q.o_2) ((Q.o_2) root.getChildAt(0).getTag()).dispose();
+        FrameLayout host = new FrameLayout(activity);
+        activity.setContentView(host);
+        runtime.Composer composer = new runtime.Composer(activity, content, host);
+        host.setTag(composer);
+        activity.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle b) { }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityResumed(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            public void onActivityDestroyed(Activity a) { composer.dispose(); }
+        });
+        composer.start();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement.Vertical (renamed y.c_2).
+package y;
+
+public interface c_2 {
+}
