@@ -1,6 +1,6 @@
-// Temporary stand-in for kotlin.Unit (renamed e6.m_2); the kotlin branch owns it.
+// Stand-in for kotlin.Unit's holder (renamed e6.m_2): a is Unit.INSTANCE.
 package e6;
 
-public final class m_2 {
+public class m_2 {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 }

@@ -1,6 +1,13 @@
-// Temporary stand-in for kotlin.jvm.functions.Function1 (renamed r6.c_2); the kotlin branch owns it.
+// Stand-in for kotlin.jvm.functions.Function1 (renamed r6.c_2; invoke is a).
 package r6;
 
-public interface c_2 {
-    Object a(Object p);
+import kotlin.jvm.functions.Function1;
+
+public interface c_2 extends Function1<Object, Object> {
+    Object a(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return a(p1);
+    }
 }
