@@ -40,6 +40,7 @@ public class g {
     public long background = 16;
     public int align = -1;
     public r6.a_2 onClick;
+    public A.D_2 listState;
 
     public g() { }
 
@@ -133,6 +134,7 @@ public class g {
             else if (image instanceof android.graphics.Bitmap) i.setImageBitmap((android.graphics.Bitmap) image);
             else i.setImageDrawable((android.graphics.drawable.Drawable) image);
         } else if (v instanceof ViewGroup) {
+            if (listState != null) listState.bind((ScrollView) v);
             ViewGroup vg = v instanceof ScrollView ? (ViewGroup) ((ScrollView) v).getChildAt(0) : (ViewGroup) v;
             if (vg instanceof LinearLayout) {
                 ((LinearLayout) vg).setOrientation(type == ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);

@@ -147,6 +147,11 @@ public class o_2 {
 
     public B0.g add(B0.g n) { nodes.peek().kids.add(n); return n; }
 
+    // Composes into a node already added: children go under it until close().
+    public void open(B0.g n) { nodes.push(n); }
+
+    public void close() { nodes.pop(); }
+
     public boolean A() { return true; }
 
     public boolean B() { return false; }

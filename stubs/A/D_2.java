@@ -1,0 +1,54 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListState (renamed A.D_2): fed from the scroll view that shows the list.
+package A;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import java.util.ArrayList;
+import java.util.Collections;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public class D_2 implements app.list.ChatListState {
+    public final t_2 d = new t_2();
+    private final Q.StateImpl<r_2> info = new Q.StateImpl<>(new r_2(Collections.emptyList(), 0));
+    private ScrollView view;
+
+    // layoutInfo
+    public r_2 h() { return info.getValue(); }
+
+    @Override
+    public Object scrollToItem(int index, Continuation<? super Unit> completion) {
+        if (view != null) {
+            ViewGroup list = (ViewGroup) view.getChildAt(0);
+            if (index < list.getChildCount()) view.scrollTo(0, list.getChildAt(index).getTop());
+            update();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Binds the state to the scroll view drawing the list and keeps it up to date after layout and scrolling.
+    public void bind(ScrollView v) {
+        if (view == v) return;
+        view = v;
+        v.setOnScrollChangeListener((x, a, b, c, e) -> update());
+        v.getViewTreeObserver().addOnGlobalLayoutListener(this::update);
+    }
+
+    private void update() {
+        ViewGroup list = (ViewGroup) view.getChildAt(0);
+        int top = view.getScrollY(), bottom = top + view.getHeight(), first = -1, offset = 0;
+        ArrayList<s_2> visible = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View c = list.getChildAt(i);
+            if (c.getBottom() > top && c.getTop() < bottom) {
+                if (first < 0) { first = i; offset = top - c.getTop(); }
+                visible.add(new s_2(i, c.getHeight()));
+            }
+        }
+        r_2 next = new r_2(visible, list.getChildCount());
+        if (!next.equals(info.getValue())) info.setValue(next);
+        if (d.b.f() != Math.max(first, 0)) d.b.h(Math.max(first, 0));
+        if (d.c.f() != offset) d.c.h(offset);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt (renamed O1.c_2): LazyColumn, every item composed, shown in a scroll view.
+package O1;
+
+public final class c_2 {
+    public static void e(int changed, int mask, A.D_2 state, Q.o_2 c, Object contentPadding, c0.r_2 modifier, r6.c_2 content,
+                         Object reverse, Object flingBehavior, y.c_2 arrangement, Object alignment, boolean userScroll, boolean overscroll) {
+        B0.g n = c.add(new B0.g(B0.g.LIST));
+        n.listState = state;
+        if (modifier != null) modifier.applyTo(n);
+        lazy.LazyListScope scope = new lazy.LazyListScope();
+        content.a(scope);
+        c.open(n);
+        scope.compose(c);
+        c.close();
+    }
+}
