@@ -41,6 +41,11 @@ public class g {
     public int align = -1;
     public r6.a_2 onClick;
     public A.D_2 listState;
+    public r6.a_2 onLongClick;
+    public r6.c_2 onSize, offset;
+    public boolean readOnly;
+    public CharSequence hint;
+    public float min;
 
     public g() { }
 
@@ -107,7 +112,14 @@ public class g {
     }
 
     public View view(Context c, View old) {
-        View v = old != null && old.getClass() == kind() ? old : make(c);
+        View v = old;
+        if (old == null || old.getClass() != kind()) {
+            v = make(c);
+            v.addOnLayoutChangeListener((x, l, t, r, b, ol, ot, or, ob) -> {
+                g n = (g) x.getTag();
+                if (n.onSize != null && (r - l != or - ol || b - t != ob - ot)) n.onSize.a((long) (r - l) << 32 | (b - t));
+            });
+        }
         v.setTag(this);
         v.setPadding(px(c, pad[0]), px(c, pad[1]), px(c, pad[2]), px(c, pad[3]));
         if (background != 16) {
@@ -116,9 +128,15 @@ public class g {
             if (corner > 0) d.setCornerRadius(px(c, corner));
             v.setBackground(d);
         } else if (type != FIELD) v.setBackground(null);
-        r6.a_2 click = onClick;
+        r6.a_2 click = onClick, longClick = onLongClick;
         if (click != null) v.setOnClickListener(x -> click.b());
         else if (v.hasOnClickListeners()) v.setOnClickListener(null);
+        v.setOnLongClickListener(longClick == null ? null : x -> { longClick.b(); return true; });
+        if (longClick == null) v.setLongClickable(false);
+        v.setMinimumWidth(px(c, min));
+        v.setMinimumHeight(px(c, min));
+        v.setTranslationY(offset == null ? 0 : (int) ((Y0.j_2) offset.a(new Y0.c_2(c.getResources().getDisplayMetrics().density))).a);
+
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             if (!String.valueOf(text).equals(t.getText().toString())) t.setText(text);
@@ -126,6 +144,10 @@ public class g {
             if ((fontSize >>> 32) == 1) t.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) fontSize));
             t.setTypeface(null, bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
             t.setSingleLine(singleLine);
+            if (t instanceof EditText) {
+                t.setHint(hint);
+                t.setFocusable(!readOnly);
+            }
             if (!singleLine) t.setMaxLines(maxLines);
         } else if (v instanceof ImageView) {
             ImageView i = (ImageView) v;

@@ -1,5 +1,16 @@
-// Stand-in for Compose runtime helpers (renamed Q.b_2): Updater.set, compound key hash, changed-flag update.
+// Stand-in for Compose runtime helpers (renamed Q.b_2): Updater.set, compound key hash, changed-flag update, LaunchedEffect,
+// rememberCoroutineScope, mutableStateOf and derivedStateOf.
 package Q;
+
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class b_2 {
     // Updater.set: hands a value to the node under construction.
@@ -10,4 +21,35 @@ public final class b_2 {
 
     // updateChangedFlags: nothing is skipped, so the flags pass through.
     public static int y(int flags) { return flags; }
+
+    // A coroutine scope on the main dispatcher, cancelled when its slot is forgotten (group left or composition disposed).
+    public static final class Scope implements scopes.CoroutineScope, RememberObserver {
+        private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() { return scope.getCoroutineContext(); }
+        public void onRemembered() { }
+        public void onForgotten() { CoroutineScopeKt.cancel(scope, null); }
+        public void onAbandoned() { onForgotten(); }
+    }
+
+    // createCompositionCoroutineScope (rememberCoroutineScope)
+    public static Scope k(o_2 composer) { return new Scope(); }
+
+    // LaunchedEffect(key, block): runs the block once per key on the main dispatcher; cancelled on a new key or when forgotten.
+    public static void f(o_2 composer, Object key, r6.e block) {
+        boolean changed = composer.g(key);
+        Object v = composer.L();
+        if (changed || v == k_2.a) composer.h0(new RememberObserver() {
+            private final Scope scope = new Scope();
+            public void onRemembered() { BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block); }
+            public void onForgotten() { scope.onForgotten(); }
+            public void onAbandoned() { onForgotten(); }
+        });
+    }
+
+    // mutableStateOf
+    public static StateImpl<Object> r(Object value) { return new StateImpl<>(value); }
+
+    // derivedStateOf
+    public static androidx.compose.runtime.State<Object> n(r6.a_2 calculation) { return SnapshotStateKt.derivedStateOf(calculation); }
 }

@@ -152,6 +152,16 @@ public class o_2 {
 
     public void close() { nodes.pop(); }
 
+    // The text a composable shows, composed aside (a text field's label becomes its hint).
+    public CharSequence textOf(r6.e content) {
+        B0.g aside = new B0.g();
+        open(aside);
+        content.f(this, 0);
+        close();
+        for (B0.g n = aside; n != null; n = n.kids.isEmpty() ? null : n.kids.get(0)) if (n.text != null) return n.text;
+        return null;
+    }
+
     public boolean A() { return true; }
 
     public boolean B() { return false; }

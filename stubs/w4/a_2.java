@@ -1,16 +1,18 @@
-// Stand-in for Kotlin helpers renamed w4.a_2: w is intercepted(continuation), o is compareValues.
+// Stand-in for Compose helpers (renamed w4.a_2): E is rememberSaveable (remember keyed by its inputs), L a scroll modifier.
 package w4;
 
-import kotlin.comparisons.ComparisonsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-public class a_2 {
-    public static Continuation w(Continuation continuation) {
-        return IntrinsicsKt.intercepted(continuation);
+public final class a_2 {
+    public static Object E(Object[] inputs, H4.U0_2 saver, r6.a_2 init, Q.o_2 c, int changed, int mask) {
+        boolean changedInput = false;
+        for (Object input : inputs) changedInput |= c.g(input);
+        Object v = c.L();
+        if (changedInput || v == Q.k_2.a) {
+            v = init.b();
+            c.h0(v);
+        }
+        return v;
     }
 
-    public static int o(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
+    // Rotary scrolling of a list or pager: views scroll by touch, so the modifier is kept as it is.
+    public static c0.r_2 L(c0.r_2 modifier, Object state, Object pagerState, int index, Q.o_2 c, int changed, int mask) { return modifier; }
 }

@@ -14,4 +14,7 @@ public final class a_2 {
 
     // clickable(enabled, onClickLabel, role, onClick) with defaults
     public static r_2 f(r_2 m, String label, r6.a_2 onClick, int mask) { return m.d((ui.Modifier) n -> n.onClick = onClick); }
+
+    // background(color)
+    public static r_2 b(r_2 m, long color) { return a(m, color, null); }
 }

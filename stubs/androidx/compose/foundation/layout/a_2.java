@@ -19,4 +19,10 @@ public final class a_2 {
     public static r_2 m(r_2 m, float start, float top, float end, float bottom, int mask) {
         return l(m, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
     }
+
+    // padding(horizontal, vertical) with defaults
+    public static r_2 k(r_2 m, float h, float v, int mask) { return j(m, (mask & 1) != 0 ? 0 : h, (mask & 2) != 0 ? 0 : v); }
+
+    // offset { IntOffset }
+    public static r_2 f(r_2 m, r6.c_2 offset) { return m.d((ui.Modifier) n -> n.offset = offset); }
 }

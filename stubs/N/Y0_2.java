@@ -1,0 +1,18 @@
+// Stand-in for Material 3 TextFieldKt (renamed N.Y0_2): TextField, an edit text whose edits call onValueChange; the label is its hint.
+package N;
+
+public final class Y0_2 {
+    public static void a(String value, r6.c_2 onValueChange, c0.r_2 modifier, boolean enabled, boolean readOnly, M0.L style,
+                         r6.e label, r6.e trailing, Object a, Object b, Object d, boolean singleLine, int maxLines, int minLines,
+                         F.d_2 shape, R0_2 colors, Q.o_2 c, int changed, int mask) {
+        B0.g n = c.add(new B0.g(B0.g.FIELD));
+        n.text = value;
+        n.onValue = readOnly ? null : onValueChange;
+        n.readOnly = readOnly;
+        n.singleLine = singleLine;
+        if (style != null) { n.color = style.color; n.fontSize = style.fontSize; }
+        if (colors != null) n.color = colors.a;
+        if (label != null) n.hint = c.textOf(label);
+        modifier.applyTo(n);
+    }
+}

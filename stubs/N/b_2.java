@@ -1,0 +1,15 @@
+// Stand-in for Material 3 DropdownMenuItem (renamed N.b_2): a clickable row with its text content.
+package N;
+
+public final class b_2 {
+    public static void a(r6.e text, r6.a_2 onClick, c0.r_2 modifier, boolean enabled, Object leading, Object trailing, Q.o_2 c, int changed) {
+        B0.g n = c.add(new B0.g(B0.g.ROW));
+        n.onClick = onClick;
+        n.pad[0] = n.pad[2] = 12;
+        n.pad[1] = n.pad[3] = 8;
+        if (modifier != null) modifier.applyTo(n);
+        c.open(n);
+        text.f(c, 0);
+        c.close();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.input.pointer.SuspendPointerInputElement: pointerInput; its gestures become the view's click and long click.
+package androidx.compose.ui.input.pointer;
+
+public final class SuspendPointerInputElement implements ui.Modifier {
+    private final PointerInputEventHandler handler;
+
+    public SuspendPointerInputElement(Object key1, Object key2, PointerInputEventHandler handler, int mask) { this.handler = handler; }
+
+    public void applyTo(B0.g n) {
+        v0.u_2 scope = new v0.u_2();
+        handler.invoke(scope, null);
+        if (scope.onTap != null) n.onClick = () -> scope.onTap.a(new i0.b_2(0));
+        if (scope.onLongPress != null) n.onLongClick = () -> scope.onLongPress.a(new i0.b_2(0));
+    }
+}

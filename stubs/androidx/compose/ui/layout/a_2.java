@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.OnRemeasuredModifierKt (renamed a_2): onSizeChanged, called with the view's size packed as width << 32 | height.
+package androidx.compose.ui.layout;
+
+public final class a_2 {
+    public static c0.r_2 e(c0.r_2 modifier, r6.c_2 onSizeChanged) { return modifier.d((ui.Modifier) n -> n.onSize = onSizeChanged); }
+}

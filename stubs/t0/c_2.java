@@ -1,0 +1,30 @@
+// Stand-in for Compose's ImageKt and PainterResources (renamed t0.c_2): Image, painterResource, and a selectable labelled chip.
+package t0;
+
+public final class c_2 {
+    // painterResource(id): the resource id is the painter; a bitmap or drawable may stand for one too.
+    public static Object O(int id, Q.o_2 c) { return id; }
+
+    // Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+    public static void b(Object painter, String description, c0.r_2 modifier, c0.j_2 alignment, z0.h_2 scale, float alpha,
+                         Q.o_2 c, int changed, int mask) {
+        B0.g n = c.add(new B0.g(B0.g.IMAGE));
+        n.image = painter;
+        n.text = description;
+        n.scale = ((mask & 16) == 0 && scale != null ? scale : z0.h_2.b).type;
+        if (modifier != null && (mask & 4) == 0) modifier.applyTo(n);
+    }
+
+    // A chip showing label, in the given colour, handing value to onClick when clicked.
+    public static void f(r6.e label, String value, r6.c_2 onClick, c0.r_2 modifier, long color, Object shape, Q.o_2 c, int changed, int mask) {
+        B0.g n = c.add(new B0.g(B0.g.ROW));
+        n.background = color;
+        n.corner = 12;
+        n.gravity = android.view.Gravity.CENTER;
+        n.onClick = () -> onClick.a(value);
+        if (modifier != null && (mask & 8) == 0) modifier.applyTo(n);
+        c.open(n);
+        label.f(c, 0);
+        c.close();
+    }
+}
