@@ -46,6 +46,7 @@ public class g {
     public boolean readOnly;
     public CharSequence hint;
     public float min;
+    public C.e focus;
 
     public g() { }
 
@@ -121,6 +122,7 @@ public class g {
             });
         }
         v.setTag(this);
+        if (focus != null) focus.view = v;
         v.setPadding(px(c, pad[0]), px(c, pad[1]), px(c, pad[2]), px(c, pad[3]));
         if (background != 16) {
             GradientDrawable d = new GradientDrawable();

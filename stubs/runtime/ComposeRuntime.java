@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime helpers under their readable name: Updater.set, mutableStateOf, updateChangedFlags.
+// Stand-in for Compose runtime helpers under their readable name: Updater.set, mutableStateOf, updateChangedFlags, snapshotFlow.
 package runtime;
 
 public final class ComposeRuntime {
@@ -7,4 +7,6 @@ public final class ComposeRuntime {
     public static Object mutableStateOf(Object value) { return new Q.StateImpl<>(value); }
 
     public static int updateChangedFlags(int flags) { return Q.b_2.y(flags); }
+
+    public static kotlinx.coroutines.flow.Flow<Object> snapshotFlow(r6.a_2 block) { return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block); }
 }
