@@ -118,7 +118,7 @@ public class g {
             v = make(c);
             v.addOnLayoutChangeListener((x, l, t, r, b, ol, ot, or, ob) -> {
                 g n = (g) x.getTag();
-                if (n.onSize != null && (r - l != or - ol || b - t != ob - ot)) n.onSize.a((long) (r - l) << 32 | (b - t));
+                if (n.onSize != null && (r - l != or - ol || b - t != ob - ot)) n.onSize.a(new Y0.l_2((long) (r - l) << 32 | (b - t)));
             });
         }
         v.setTag(this);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.OnRemeasuredModifierKt (renamed a_2): onSizeChanged, called with the view's size packed as width << 32 | height.
+// Stand-in for androidx.compose.ui.layout.OnRemeasuredModifierKt (renamed a_2): onSizeChanged, called with the view's IntSize after layout.
 package androidx.compose.ui.layout;
 
 public final class a_2 {
