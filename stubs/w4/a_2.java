@@ -1,7 +1,20 @@
-// Stand-in for Compose helpers (renamed w4.a_2): E is rememberSaveable (remember keyed by its inputs), L a scroll modifier.
+// Stand-in for helpers renamed w4.a_2: Kotlin's intercepted (w) and compareValues (o); Compose's rememberSaveable (E,
+// remember keyed by its inputs) and a rotary-scroll modifier (L).
 package w4;
 
-public final class a_2 {
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public class a_2 {
+    public static Continuation w(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static int o(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
     public static Object E(Object[] inputs, H4.U0_2 saver, r6.a_2 init, Q.o_2 c, int changed, int mask) {
         boolean changedInput = false;
         for (Object input : inputs) changedInput |= c.g(input);
@@ -14,5 +27,5 @@ public final class a_2 {
     }
 
     // Rotary scrolling of a list or pager: views scroll by touch, so the modifier is kept as it is.
-    public static c0.r_2 L(c0.r_2 modifier, Object state, Object pagerState, int index, Q.o_2 c, int changed, int mask) { return modifier; }
+    public static c0.r_2 L(c0.r_2 modifier, Object state, Object focusRequester, int index, Q.o_2 c, int changed, int mask) { return modifier; }
 }
