@@ -1,4 +1,5 @@
-// Stand-in for Kotlin helpers renamed w4.a_2: w is intercepted(continuation), o is compareValues.
+// Stand-in for helpers renamed w4.a_2: Kotlin's intercepted (w) and compareValues (o); Compose's rememberSaveable (E,
+// remember keyed by its inputs) and a rotary-scroll modifier (L).
 package w4;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -13,4 +14,18 @@ public class a_2 {
     public static int o(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }
+
+    public static Object E(Object[] inputs, H4.U0_2 saver, r6.a_2 init, Q.o_2 c, int changed, int mask) {
+        boolean changedInput = false;
+        for (Object input : inputs) changedInput |= c.g(input);
+        Object v = c.L();
+        if (changedInput || v == Q.k_2.a) {
+            v = init.b();
+            c.h0(v);
+        }
+        return v;
+    }
+
+    // Rotary scrolling of a list or pager: views scroll by touch, so the modifier is kept as it is.
+    public static c0.r_2 L(c0.r_2 modifier, Object state, Object focusRequester, int index, Q.o_2 c, int changed, int mask) { return modifier; }
 }
