@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
-public final class StateImpl<T> implements e0_2<T>, app.lists.ChatList<T> {
+public final class StateImpl<T> implements app.lists.ChatList<T>, app.state.ChatList<T>, app.state.ComposeState<T>,
+        runtime.ChatList<T>, runtime.ComposeState<T>, runtime.ReadOnlyValueHolder<T> {
     private final MutableState<T> state;
 
     public StateImpl(T value) {

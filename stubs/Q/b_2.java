@@ -51,5 +51,5 @@ public final class b_2 {
     public static StateImpl<Object> r(Object value) { return new StateImpl<>(value); }
 
     // derivedStateOf
-    public static androidx.compose.runtime.State<Object> n(r6.a_2 calculation) { return SnapshotStateKt.derivedStateOf(calculation); }
+    public static DerivedImpl<Object> n(r6.a_2 calculation) { return new DerivedImpl<>(calculation); }
 }

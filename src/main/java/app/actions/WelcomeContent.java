@@ -37,7 +37,7 @@ public final class WelcomeContent implements r6.e {
                     boolean iChecked = composer.i(welcomeActivity);
                     Object cached = composer.L();
                     if (iChecked || cached == Q.k_2.a) {
-                        cached = new WelcomeAction(welcomeActivity, 0);
+                        cached = new WelcomeNavigator(welcomeActivity, 0);
                         composer.h0(cached);
                     }
 
@@ -51,7 +51,7 @@ public final class WelcomeContent implements r6.e {
                     Object cached2 = composer.L();
                     if (iChecked2 || cached2 == Q.k_2.a) {
                         final int i = 1;
-                        cached2 = new WelcomeAction(welcomeActivity, i);
+                        cached2 = new WelcomeNavigator(welcomeActivity, i);
                         composer.h0(cached2);
                     }
 

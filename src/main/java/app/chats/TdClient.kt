@@ -23,6 +23,7 @@ class TdClient(@JvmField val context: Context) {
     @JvmField val prefs: SharedPreferences = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
     @JvmField var currentChatId: Long = 0L
     @JvmField var currentUserId: Long = 0L
+    @JvmField val authorizationState = Q.StateImpl<TdApi.AuthorizationState?>(null)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField val api: Client
 
@@ -58,6 +59,7 @@ class TdClient(@JvmField val context: Context) {
     }
 
     private fun onAuthorizationState(state: TdApi.AuthorizationState) {
+        authorizationState.value = state
         when (state) {
             is TdApi.AuthorizationStateWaitTdlibParameters -> {
                 val parameters = TdApi.SetTdlibParameters()

@@ -1,0 +1,73 @@
+package com.gohj99.tgwear;
+
+import static app.TestSupport.await;
+import static app.TestSupport.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import app.TestSupport;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private Activity welcome() throws Exception {
+        TestSupport.seed(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return TestSupport.next(main);
+    }
+
+    @Test
+    public void startWithoutAccountShowsTheWelcomeScreen() throws Exception {
+        Activity welcome = welcome();
+        assertEquals(WelcomeActivity.class, welcome.getClass());
+        assertNotNull(findText(welcome, "Welcome to TgWear"));
+    }
+
+    @Test
+    public void welcomeButtonsOpenSignInAndSettings() throws Exception {
+        Activity welcome = welcome();
+        findText(welcome, "Log in").performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+        findText(welcome, "Settings").performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rememberedValueSurvivesAPassAndAChangedStateIsShown() throws Exception {
+        Q.StateImpl<String> text = new Q.StateImpl<>("first");
+        List<Object> remembered = new ArrayList<>();
+        Activity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        d.c_2.a(activity, (c, changed) -> {
+            Q.o_2 composer = (Q.o_2) c;
+            composer.W(1);
+            Object value = composer.L();
+            if (value == Q.k_2.a) {
+                value = new Object();
+                composer.h0(value);
+            }
+            composer.p(false);
+            remembered.add(value);
+            N.e1_2.b(text.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return e6.m_2.a;
+        });
+        await(() -> findText(activity, "first") != null);
+        text.setValue("second");
+        await(() -> findText(activity, "second") != null);
+        TextView shown = findText(activity, "second");
+        assertNotNull(shown);
+        assertSame(remembered.get(0), remembered.get(remembered.size() - 1));
+    }
+}

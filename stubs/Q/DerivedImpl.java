@@ -1,0 +1,15 @@
+// Stand-in for the derived state behind the renamed State types: real derivedStateOf from runtime-desktop.
+package Q;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+public final class DerivedImpl<T> implements runtime.ReadOnlyValueHolder<T> {
+    private final State<T> state;
+
+    public DerivedImpl(kotlin.jvm.functions.Function0<T> calculation) {
+        state = SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    @Override public T getValue() { return state.getValue(); }
+}
