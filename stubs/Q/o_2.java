@@ -88,6 +88,8 @@ public class o_2 {
         seen = new HashMap<>();
         W(0);
         Snapshot.Companion.observe(o -> { reads.add(o); return Unit.INSTANCE; }, null, () -> content.f(this, 0));
+        // States made up to here count as made: a later write to them is reported as a change.
+        Snapshot.Companion.notifyObjectsInitialized();
         groups.clear();
         for (ArrayList<Object> s : slots.values()) for (Object v : s) forget(v);
         slots = seen;

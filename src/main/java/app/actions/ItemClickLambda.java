@@ -1,0 +1,31 @@
+package app.actions;
+
+import java.util.Map;
+
+/**
+ * Kind 2 is a dropdown item's click: the entry's key becomes the shown choice, its value goes to the
+ * callback, and the menu closes.
+ */
+public final class ItemClickLambda implements r6.a_2 {
+    public final Map.Entry entry;
+    public final r6.c_2 onItemSelected;
+    public final Q.W_2 selectedValue;
+    public final Q.W_2 expanded;
+    public final int kind;
+
+    public ItemClickLambda(Map.Entry entry, r6.c_2 onItemSelected, Q.W_2 selectedValue, Q.W_2 expanded, int kind) {
+        this.entry = entry;
+        this.onItemSelected = onItemSelected;
+        this.selectedValue = selectedValue;
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        selectedValue.setValue(entry.getKey());
+        onItemSelected.a(entry.getValue());
+        expanded.setValue(false);
+        return e6.m_2.a;
+    }
+}

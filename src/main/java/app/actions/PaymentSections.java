@@ -1,0 +1,40 @@
+package app.actions;
+
+import androidx.compose.foundation.layout.c_2;
+
+import com.gohj99.tgwear.R;
+
+/**
+ * Parts of the donate screen: its title row, and each payment's buttons. "Donate" puts the payment's image
+ * into the state, which shows it large; "Save image" hands the image to the callback.
+ */
+public final class PaymentSections {
+    public static void paymentItemRow(int changed, Q.o_2 composer) {
+        N.e1_2.b(u6.a_2.O(R.string.donate_open, composer), c_2.c(c0.o_2.a), 0L, 0L, Q0.k_2.r, 0L, new X0.k_2(3), 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 130524);
+    }
+
+    public static void wechatSection(Q.e0_2 state, r6.c_2 callback, Q.o_2 composer, int changed) {
+        composer.Y(-2036522471);
+        buttons(state, callback, R.drawable.wechat_pay, PaymentScreenContent.BUTTON_A, PaymentScreenContent.BUTTON_B, composer);
+        Q.m0_2 scope = composer.t();
+        if (scope != null) scope.d = new PaymentActionLambda(state, callback, changed, 0);
+    }
+
+    public static void alipaySection(Q.e0_2 state, r6.c_2 callback, Q.o_2 composer, int changed) {
+        composer.Y(-2036522470);
+        buttons(state, callback, R.drawable.alipay, PaymentScreenContent.BUTTON_C, PaymentScreenContent.BUTTON_D, composer);
+        Q.m0_2 scope = composer.t();
+        if (scope != null) scope.d = new PaymentActionLambda(state, callback, changed, 1);
+    }
+
+    private static void buttons(Q.e0_2 state, r6.c_2 callback, int image, r6.f_2 open, r6.f_2 save, Q.o_2 composer) {
+        y.b_2.d(composer, c_2.d(c0.o_2.a, 4));
+        N.ButtonKt.a(() -> {
+            state.setValue(image);
+            return e6.m_2.a;
+        }, c_2.c(c0.o_2.a), open, composer, 0);
+        y.b_2.d(composer, c_2.d(c0.o_2.a, 4));
+        N.ButtonKt.a(() -> callback.a(image), c_2.c(c0.o_2.a), save, composer, 0);
+    }
+}

@@ -1,0 +1,80 @@
+package com.gohj99.tgwear;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.Toast;
+
+import activity.ComponentHost;
+import app.actions.PaymentScreenContent;
+import app.actions.PaymentSections;
+
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+/**
+ * Donate: the WeChat Pay and Alipay cards, each with a button that shows its image large (closed again with
+ * "Close") and one that saves the image to the app's pictures folder.
+ */
+public class DonateActivity extends ComponentHost {
+    final Q.e0_2 opened = new Q.StateImpl<>(null);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        r6.c_2 save = image -> {
+            save((Integer) image);
+            return e6.m_2.a;
+        };
+        d.c_2.a(this, (composer, changed) -> {
+            Integer image = (Integer) opened.getValue();
+            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, a_2.j(c_2.c(c0.o_2.a), 12, 0), scope -> {
+                A.h_2 s = (A.h_2) scope;
+                A.h_2.k(s, PaymentScreenContent.SPACER_50_TOP);
+                if (image != null) {
+                    A.h_2.k(s, (r6.f_2) (item, c, flags) -> {
+                        t0.c_2.b(t0.c_2.O(image, (Q.o_2) c), null, c_2.h(c0.o_2.a, 160), null, null, 0f, (Q.o_2) c, 0, 16);
+                        N.ButtonKt.a(() -> {
+                            opened.setValue(null);
+                            return e6.m_2.a;
+                        }, c_2.c(c0.o_2.a), PaymentScreenContent.BUTTON_G, (Q.o_2) c, 0);
+                        return e6.m_2.a;
+                    });
+                } else {
+                    A.h_2.k(s, PaymentScreenContent.ITEM_ICON);
+                    A.h_2.k(s, PaymentScreenContent.SPACER_8_TOP);
+                    A.h_2.k(s, PaymentScreenContent.CLICKABLE_TEXT);
+                    A.h_2.k(s, (r6.f_2) (item, c, flags) -> {
+                        PaymentSections.wechatSection(opened, save, (Q.o_2) c, 0);
+                        return e6.m_2.a;
+                    });
+                    A.h_2.k(s, PaymentScreenContent.SPACER_8_BOTTOM);
+                    A.h_2.k(s, PaymentScreenContent.CLICKABLE_TEXT_ALT);
+                    A.h_2.k(s, (r6.f_2) (item, c, flags) -> {
+                        PaymentSections.alipaySection(opened, save, (Q.o_2) c, 0);
+                        return e6.m_2.a;
+                    });
+                }
+                A.h_2.k(s, PaymentScreenContent.SPACER_50_BOTTOM);
+                return e6.m_2.a;
+            }, null, null, null, null, true, true);
+            return e6.m_2.a;
+        });
+    }
+
+    private void save(int image) {
+        File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), getResources().getResourceEntryName(image) + ".png");
+        try (InputStream in = getResources().openRawResource(image)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        Toast.makeText(this, R.string.donate_thanks, Toast.LENGTH_SHORT).show();
+    }
+}

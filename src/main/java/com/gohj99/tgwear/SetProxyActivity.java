@@ -1,0 +1,79 @@
+package com.gohj99.tgwear;
+
+import android.os.Bundle;
+
+import activity.ComponentHost;
+import app.actions.SettingsItems;
+
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
+
+import com.google.android.gms.internal.measurement.u1_2;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Proxy: the type (SOCKS5, HTTP or MTProto), server, port and the type's fields; saving adds the proxy
+ * through TDLib and enables it, and the answer shows in a card.
+ */
+public class SetProxyActivity extends ComponentHost {
+    final Q.e0_2 type = new Q.StateImpl<>("SOCKS5"), server = new Q.StateImpl<>(""), port = new Q.StateImpl<>(null),
+            user = new Q.StateImpl<>(""), password = new Q.StateImpl<>(""), secret = new Q.StateImpl<>(""), status = new Q.StateImpl<>("");
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        d.c_2.a(this, (composer, changed) -> {
+            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, a_2.j(c_2.c(c0.o_2.a), 12, 24), scope -> {
+                items((A.h_2) scope);
+                return e6.m_2.a;
+            }, null, null, null, null, true, true);
+            return e6.m_2.a;
+        });
+    }
+
+    private void items(A.h_2 scope) {
+        for (int kind = 2; kind <= 4; kind++) A.h_2.k(scope, new SettingsItems(type, kind));
+        A.h_2.k(scope, new SettingsItems(server, 0));
+        A.h_2.k(scope, new SettingsItems(port, 1));
+        if ("MTPROTO".equals(type.getValue())) {
+            A.h_2.k(scope, caption(R.string.proxy_secret));
+            A.h_2.k(scope, new SettingsItems(secret, 6));
+        } else {
+            A.h_2.k(scope, caption(R.string.proxy_username));
+            A.h_2.k(scope, new SettingsItems(user, 6));
+            A.h_2.k(scope, caption(R.string.proxy_password));
+            A.h_2.k(scope, new SettingsItems(password, 7));
+        }
+        A.h_2.k(scope, (r6.f_2) (item, c, flags) -> {
+            N.ButtonKt.a(() -> {
+                save();
+                return e6.m_2.a;
+            }, c_2.c(c0.o_2.a), (r6.f_2) (row, cc, f) -> {
+                N.e1_2.b(getString(R.string.proxy_save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) cc, 0, 0, 131070);
+                return e6.m_2.a;
+            }, (Q.o_2) c, 0);
+            return e6.m_2.a;
+        });
+        if (!"".equals(status.getValue())) A.h_2.k(scope, (r6.f_2) (item, c, flags) -> {
+            N.j0_2.b(a_2.k(c_2.c(c0.o_2.a), 0, 6, 1), null, null, N.j0_2.e(0, 0), new SettingsItems(status, 5), (Q.o_2) c, 0);
+            return e6.m_2.a;
+        });
+    }
+
+    private r6.f_2 caption(int text) {
+        return (item, c, flags) -> {
+            N.e1_2.b(getString(text), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
+            return e6.m_2.a;
+        };
+    }
+
+    private void save() {
+        String kind = (String) type.getValue(), name = (String) user.getValue(), word = (String) password.getValue();
+        TdApi.ProxyType proxyType = kind.equals("MTPROTO") ? new TdApi.ProxyTypeMtproto((String) secret.getValue())
+                : kind.equals("HTTP") ? new TdApi.ProxyTypeHttp(name, word, false) : new TdApi.ProxyTypeSocks5(name, word);
+        Integer number = (Integer) port.getValue();
+        u1_2.b.api.send(new TdApi.AddProxy((String) server.getValue(), number == null ? 0 : number, true, proxyType),
+                result -> status.setValue(result instanceof TdApi.Error ? ((TdApi.Error) result).message : getString(R.string.proxy_enabled)));
+    }
+}

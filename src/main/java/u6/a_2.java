@@ -1,0 +1,74 @@
+package u6;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.actions.ActionLambda;
+import app.actions.ResultChecks;
+import app.actions.StateSetter;
+import app.chat.info.ExposedDropdownBox;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Compose's stringResource (O) beside the app's settings fields: text (g, o), number (j) and dropdown (r).
+ */
+public final class a_2 {
+    public static String O(int id, Q.o_2 composer) {
+        return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getString(id);
+    }
+
+    // A text field with its label as hint; modifier null means full width.
+    public static void g(String value, r6.c_2 onValueChange, c0.r_2 modifier, String label, Q.o_2 composer, int changed, int mask) {
+        N.Y0_2.a(value, onValueChange, modifier == null ? c_2.c(c0.o_2.a) : modifier, true, false, null, new ResultChecks(label, 4),
+                null, null, null, null, true, 1, 1, null, null, composer, 0, 0);
+    }
+
+    public static void o(String value, r6.c_2 onValueChange, String label, Q.o_2 composer, int changed) {
+        g(value, onValueChange, null, label, composer, changed, 4);
+    }
+
+    // A number field: an empty field gives null, a number from min to max gives itself; anything else is
+    // refused, and the field shows the kept value again.
+    public static void j(Integer value, r6.c_2 onValueChange, c0.r_2 modifier, String label, int max, int min, Q.o_2 composer, int changed) {
+        composer.W(-1);
+        Object cached = composer.L();
+        if (cached == Q.k_2.a) {
+            cached = Q.b_2.r(0);
+            composer.h0(cached);
+        }
+        composer.p(false);
+        Q.W_2 refusals = (Q.W_2) cached;
+        // Read here, so that a refusal composes the field again with the kept value.
+        int seen = (Integer) refusals.getValue();
+        g(value == null ? "" : value.toString(), text -> {
+            String s = (String) text;
+            try {
+                Integer number = s.isEmpty() ? null : Integer.valueOf(s);
+                if (number == null || (number >= min && number <= max)) return onValueChange.a(number);
+            } catch (NumberFormatException ignored) {
+            }
+            refusals.setValue(seen + 1);
+            return e6.m_2.a;
+        }, modifier, label, composer, 0, 0);
+    }
+
+    // A dropdown: the chosen option's name in a field that opens the menu of options.
+    public static void r(LinkedHashMap options, r6.c_2 onSelected, Q.e0_2 selected, String label, c0.r_2 modifier, Q.o_2 composer, int changed) {
+        composer.Y(-1430471040);
+        composer.W(1849434622);
+        Object cached = composer.L();
+        if (cached == Q.k_2.a) {
+            cached = Q.b_2.r(false);
+            composer.h0(cached);
+        }
+        composer.p(false);
+        Q.W_2 expanded = (Q.W_2) cached;
+        N.E_2.box((Boolean) expanded.getValue(), new StateSetter(expanded, 9), modifier,
+                new ExposedDropdownBox(selected, label, expanded, options, onSelected), composer);
+        Q.m0_2 scope = composer.t();
+        if (scope != null) scope.d = new ActionLambda(options, onSelected, selected, label, modifier, changed);
+    }
+}
