@@ -213,8 +213,8 @@ public final class TdServer {
 
     static TdApi.Object handle(Session s, TdApi.Function q) {
         try {
-            if (s.state instanceof TdApi.AuthorizationStateClosed) throw new Fail(500, "Request aborted");
             TdServer server = s.server;
+            if (s.state instanceof TdApi.AuthorizationStateClosed && server == null) throw new Fail(500, "Request aborted");
             if (server != null) {
                 synchronized (server) { return server.answer(s, q); }
             }
@@ -245,6 +245,7 @@ public final class TdServer {
     TdApi.Object answer(Session s, TdApi.Function q) {
         String name = q.getClass().getSimpleName();
         requests.add(name);
+        if (s.state instanceof TdApi.AuthorizationStateClosed) throw new Fail(500, "Request aborted");
         if (q instanceof TdApi.Close) return close(s, new TdApi.AuthorizationStateClosing());
         if (q instanceof TdApi.GetAuthorizationState) return copy(s.state);
         if (q instanceof TdApi.LogOut) {

@@ -31,7 +31,7 @@ public final class LogoutCoroutine extends k6.j_2 implements r6.e {
         com.google.android.gms.internal.measurement.X1_2.H(obj);
         LoginActivity loginActivity = this.activity;
         // An unfinished QR code login is logged out before the client is closed
-        if (!((Boolean) loginActivity.loginDone.getValue()).booleanValue() && s6.l_2.b(loginActivity.loginMode.getValue(), "QrCode")) {
+        if (!((Boolean) loginActivity.loginDone.getValue()).booleanValue() && s6.l_2.b(loginActivity.loginMethod.getValue(), "QrCode")) {
             Client client = loginActivity.client;
             if (client == null) {
                 s6.l_2.j("client");

@@ -1,6 +1,38 @@
 package com.gohj99.tgwear;
 
-import activity.ComponentHost;
+import android.os.Bundle;
 
+import activity.ComponentHost;
+import app.actions.LoginContent;
+import app.actions.LoginResultHandler;
+import app.actions.LogoutCoroutine;
+
+import org.drinkless.tdlib.Client;
+
+/**
+ * Sign-in with its own TDLib client: phone number and code (then the password, if the account has
+ * one), QR code or bot token; signed in, it opens MainActivity. Leaving it closes the client.
+ */
 public class LoginActivity extends ComponentHost {
+    public final runtime.ChatList isLoading = new Q.StateImpl<>(true), needPassword = new Q.StateImpl<>(false),
+            phoneSubmitting = new Q.StateImpl<>(false), loginDone = new Q.StateImpl<>(false),
+            loginMethod = new Q.StateImpl<>("PhoneNumber"), passwordHint = new Q.StateImpl<>(""), qrCodeLink = new Q.StateImpl<>(""),
+            // The texts typed into the fields, and the error of the last refused password or bot token.
+            phoneNumber = new Q.StateImpl<>(""), verificationCode = new Q.StateImpl<>(""), passwordAction = new Q.StateImpl<>(""),
+            botToken = new Q.StateImpl<>(""), inputState = new Q.StateImpl<>("");
+    public Client client;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Updates wait on this lock until client is assigned.
+        synchronized (this) { client = Client.create(new LoginResultHandler(this, 0), null, null); }
+        d.c_2.a(this, new LoginContent(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        C6.E_2.t(C6.E_2.b(C6.N_2.b), null, new LogoutCoroutine(this, null), 1);
+        super.onDestroy();
+    }
 }

@@ -1,0 +1,118 @@
+package app.ui.screens;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
+
+import com.gohj99.tgwear.R;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+/**
+ * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
+ * column that scrolls. The fields' texts live in the states handed in.
+ */
+public final class ComposeScreens {
+    private static final long ERROR = j0.C_2.d(0xFFFF6666L);
+
+    // The phone number with the QR code and bot token switches; once the code is sent, the code field too.
+    public static void phoneNumberScreen(boolean codeSent, r6.a_2 onQrCode, r6.c_2 onPhoneNumber, r6.c_2 onCode, r6.a_2 onBotToken,
+                                         Q.e0_2 phoneNumber, Q.e0_2 code, Q.o_2 composer, int changed) {
+        Context context = composer.context;
+        screen(composer, c -> {
+            field(context.getString(R.string.phone_number), phoneNumber, c);
+            button(context.getString(R.string.send_code), () -> onPhoneNumber.a(phoneNumber.getValue()), c);
+            if (codeSent) {
+                field(context.getString(R.string.code), code, c);
+                button(context.getString(R.string.login), () -> onCode.a(code.getValue()), c);
+            }
+            button(context.getString(R.string.qr_code), onQrCode, c);
+            button(context.getString(R.string.bot_token), onBotToken, c);
+        });
+    }
+
+    // The password field under the account's hint; error is the last refusal.
+    public static void passwordScreen(r6.c_2 onPassword, String hint, Q.e0_2 error, Q.e0_2 password, Q.o_2 composer, int changed) {
+        Context context = composer.context;
+        screen(composer, c -> {
+            if (!hint.isEmpty()) text(context.getString(R.string.password_hint, hint), j0.p_2.c, c);
+            field(context.getString(R.string.password), password, c);
+            text((String) error.getValue(), ERROR, c);
+            button(context.getString(R.string.login), () -> onPassword.a(password.getValue()), c);
+        });
+    }
+
+    // The link TDLib answered, drawn as a QR code.
+    public static void qrCodeScreen(String link, Q.o_2 composer, int changed) {
+        Context context = composer.context;
+        screen(composer, c -> {
+            if (link.isEmpty()) {
+                text(context.getString(R.string.loading), j0.p_2.f, c);
+                return;
+            }
+            t0.c_2.b(qrImage(link), link, c_2.h(c0.o_2.a, 150), null, null, 1f, c, 0, 0);
+            text(context.getString(R.string.qr_scan), j0.p_2.f, c);
+        });
+    }
+
+    public static void botTokenScreen(r6.c_2 onToken, Q.e0_2 error, Q.e0_2 token, Q.o_2 composer, int changed) {
+        Context context = composer.context;
+        screen(composer, c -> {
+            field(context.getString(R.string.bot_token), token, c);
+            text((String) error.getValue(), ERROR, c);
+            button(context.getString(R.string.login), () -> onToken.a(token.getValue()), c);
+        });
+    }
+
+    private static void screen(Q.o_2 composer, java.util.function.Consumer<Q.o_2> content) {
+        O1.c_2.e(0, 0, null, composer, null, c_2.c(c0.o_2.a), scope -> {
+            A.h_2.k((A.h_2) scope, (r6.f_2) (item, composerArg, changedArg) -> {
+                Q.o_2 c = (Q.o_2) composerArg;
+                c.a0();
+                c.l(B0.f_2.b);
+                Q.b_2.v(c, y.s_2.a(y.i.e, c0.c_2.C, c, 54), B0.f_2.f);
+                Q.b_2.v(c, a_2.j(c_2.c(c0.o_2.a), 16, 24), B0.f_2.d);
+                content.accept(c);
+                c.p(true);
+                return e6.m_2.a;
+            });
+            return e6.m_2.a;
+        }, null, null, null, null, true, false);
+    }
+
+    private static void text(String text, long color, Q.o_2 c) {
+        if (!text.isEmpty()) N.e1_2.b(text, null, color, 0L, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130554);
+    }
+
+    private static void field(String label, Q.e0_2 value, Q.o_2 c) {
+        N.Y0_2.a((String) value.getValue(), text -> {
+            value.setValue(text);
+            return e6.m_2.a;
+        }, c_2.c(c0.o_2.a), true, false, null, (r6.e) (labelComposer, changed) -> {
+            N.e1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) labelComposer, 0, 0, 131070);
+            return e6.m_2.a;
+        }, null, null, null, null, true, 1, 1, null, null, c, 0, 0);
+    }
+
+    private static void button(String text, r6.a_2 onClick, Q.o_2 c) {
+        y.b_2.d(c, c_2.d(c0.o_2.a, 8));
+        c0.r_2 shape = androidx.compose.foundation.a_2.a(c_2.c(c0.o_2.a), j0.C_2.d(0xFF2481CCL), F.e.b(20));
+        N.e1_2.b(text, a_2.i(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), j0.p_2.f, 0L, null, 0L,
+                new X0.k_2(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130552);
+    }
+
+    private static Bitmap qrImage(String link) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 256, 256);
+            int[] pixels = new int[256 * 256];
+            for (int i = 0; i < pixels.length; i++) pixels[i] = matrix.get(i % 256, i / 256) ? 0xFF000000 : 0xFFFFFFFF;
+            return Bitmap.createBitmap(pixels, 256, 256, Bitmap.Config.ARGB_8888);
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+}
