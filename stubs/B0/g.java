@@ -47,6 +47,7 @@ public class g {
     public CharSequence hint;
     public float min;
     public C.e focus;
+    public r6.c_2 onView;
 
     public g() { }
 
@@ -138,6 +139,7 @@ public class g {
         v.setMinimumWidth(px(c, min));
         v.setMinimumHeight(px(c, min));
         v.setTranslationY(offset == null ? 0 : (int) ((Y0.j_2) offset.a(new Y0.c_2(c.getResources().getDisplayMetrics().density))).a);
+        if (onView != null) onView.a(v);
 
         if (v instanceof TextView) {
             TextView t = (TextView) v;

@@ -10,6 +10,8 @@ public final class N0_2 {
         if (modifier != null && (mask & 1) == 0) modifier.applyTo(n);
         c.open(n);
         content.f(c, 0);
+        // propagateMinConstraints: the content is at least a fixed-size surface's size
+        for (B0.g k : n.kids) k.min = Math.max(k.min, Math.min(n.width, n.height));
         c.close();
     }
 }

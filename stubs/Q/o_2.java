@@ -56,6 +56,8 @@ public class o_2 {
                 if (applyPending.compareAndSet(false, true)) main(() -> { applyPending.set(false); Snapshot.Companion.sendApplyNotifications(); });
                 return Unit.INSTANCE;
             });
+            // A post dropped with an earlier main looper's queue (a finished test) must not hold back later ones.
+            applyPending.set(false);
         }
         applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
             for (Object o : reads) if (changed.contains(o) || o instanceof DerivedState) { main(this::schedule); break; }
@@ -91,6 +93,8 @@ public class o_2 {
         groups.clear();
         for (ArrayList<Object> s : slots.values()) for (Object v : s) forget(v);
         slots = seen;
+        // As the recomposer does: states made in this pass count as changed when written later.
+        Snapshot.Companion.notifyObjectsInitialized();
         root.show(host);
     }
 

@@ -444,4 +444,36 @@ public class TdApi {
         public ChatFolderInfo[] chatFolders; public int mainChatListPosition; public static final int CONSTRUCTOR = 147704516;
         public UpdateChatFolders() {} public UpdateChatFolders(ChatFolderInfo[] chatFolders, int mainChatListPosition) { this.chatFolders = chatFolders; this.mainChatListPosition = mainChatListPosition; }
     }
+    public static class GetSupergroupFullInfo extends Function<SupergroupFullInfo> {
+        public long supergroupId;
+        public GetSupergroupFullInfo() {} public GetSupergroupFullInfo(long supergroupId) { this.supergroupId = supergroupId; }
+    }
+    public static class SupergroupFullInfo extends Object {
+        public String description; public int memberCount; public ChatInviteLink inviteLink;
+        public SupergroupFullInfo() {} public SupergroupFullInfo(String description, int memberCount, ChatInviteLink inviteLink) { this.description = description; this.memberCount = memberCount; this.inviteLink = inviteLink; }
+    }
+    public static class GetBasicGroupFullInfo extends Function<BasicGroupFullInfo> {
+        public long basicGroupId;
+        public GetBasicGroupFullInfo() {} public GetBasicGroupFullInfo(long basicGroupId) { this.basicGroupId = basicGroupId; }
+    }
+    public static class BasicGroupFullInfo extends Object {
+        public String description; public ChatMember[] members; public ChatInviteLink inviteLink;
+        public BasicGroupFullInfo() {} public BasicGroupFullInfo(String description, ChatMember[] members, ChatInviteLink inviteLink) { this.description = description; this.members = members; this.inviteLink = inviteLink; }
+    }
+    public static class ChatMember extends Object {
+        public MessageSender memberId;
+        public ChatMember() {} public ChatMember(MessageSender memberId) { this.memberId = memberId; }
+    }
+    public static class ChatInviteLink extends Object {
+        public String inviteLink;
+        public ChatInviteLink() {} public ChatInviteLink(String inviteLink) { this.inviteLink = inviteLink; }
+    }
+    public static class GetUserFullInfo extends Function<UserFullInfo> {
+        public long userId;
+        public GetUserFullInfo() {} public GetUserFullInfo(long userId) { this.userId = userId; }
+    }
+    public static class UserFullInfo extends Object {
+        public FormattedText bio;
+        public UserFullInfo() {} public UserFullInfo(FormattedText bio) { this.bio = bio; }
+    }
 }

@@ -29,6 +29,7 @@ import org.json.JSONObject;
  *  "users": [{"id": 100, "firstName": "Ann", "lastName": "", "phoneNumber": "", "bot": false, "contact": false}],
  *  "files": [{"id": 1, "name": "a.png", "base64": "..."}, {"id": 2, "name": "b.pdf", "path": "b.pdf" (from the seed's folder)}],
  *  "chats": [{"id": 101, "type": "private|basicGroup|supergroup|channel", "title": "", "photo": <file id>, "accentColorId": 0,
+ *             "description": "" (a private chat's: its user's bio), "link": "" (a group's invite link),
  *             "pinned": <rank, 1 = top; 0 = not pinned>, "muteFor": 0, "isMarkedAsUnread": false, "joined": true, "members": [<user ids>],
  *             "messages": [<TdApi.Message: id, senderId, date, content, replyTo, interactionInfo>]}],
  *  "folders": [{"id": 1, <TdApi.ChatFolder: name, icon, pinnedChatIds, includedChatIds, excludedChatIds>}]}
@@ -39,7 +40,7 @@ public final class TdServer {
 
     static final class C {
         long id;
-        String type, title;
+        String type, title, description, link;
         int photo, accentColorId, pinned, muteFor;
         boolean unread, joined;
         final List<Long> members = new ArrayList<>();
@@ -129,6 +130,8 @@ public final class TdServer {
                 c.title = j.getString("title");
                 c.photo = j.optInt("photo");
                 c.accentColorId = j.optInt("accentColorId");
+                c.description = j.optString("description");
+                c.link = j.optString("link");
                 c.pinned = j.optInt("pinned");
                 c.muteFor = j.optInt("muteFor");
                 c.unread = j.optBoolean("isMarkedAsUnread");
@@ -271,6 +274,18 @@ public final class TdServer {
             C c = chat(g.chatId);
             announce(s, c);
             return chatObj(c);
+        }
+        if (q instanceof TdApi.GetSupergroupFullInfo g) {
+            C c = chat(-1000000000000L - g.supergroupId);
+            return new TdApi.SupergroupFullInfo(c.description, c.members.size(), link(c));
+        }
+        if (q instanceof TdApi.GetBasicGroupFullInfo g) {
+            C c = chat(-g.basicGroupId);
+            return new TdApi.BasicGroupFullInfo(c.description, c.members.stream().map(m -> new TdApi.ChatMember(new TdApi.MessageSenderUser(m))).toArray(TdApi.ChatMember[]::new), link(c));
+        }
+        if (q instanceof TdApi.GetUserFullInfo g) {
+            C c = chats.get(user(g.userId).id);
+            return new TdApi.UserFullInfo(text(c == null ? "" : c.description));
         }
         if (q instanceof TdApi.GetChats g) {
             List<C> list = list(g.chatList);
@@ -447,6 +462,10 @@ public final class TdServer {
 
     TdApi.File fileObj(F f) {
         return new TdApi.File(f.id, f.bytes.length, new TdApi.LocalFile(f.path, f.downloaded > 0 && !done(f), done(f), f.downloaded));
+    }
+
+    static TdApi.ChatInviteLink link(C c) {
+        return c.link.isEmpty() ? null : new TdApi.ChatInviteLink(c.link);
     }
 
     static TdApi.FormattedText text(String s) {

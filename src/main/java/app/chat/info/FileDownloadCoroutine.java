@@ -31,7 +31,7 @@ public final class FileDownloadCoroutine extends k6.j_2 implements r6.e {
         // Each invocation builds a fresh instance through h, bound to the new continuation, and
         // runs that instance. This instance's state is never reused.
         FileDownloadCoroutine created = (FileDownloadCoroutine) h((i6.c_2) obj2, scope);
-        e6.m_2 unit = e6.m_2.a;
+        Object unit = e6.m_2.a;
         created.p(unit);
         return unit;
     }

@@ -1,8 +1,23 @@
 package com.google.android.gms.internal.measurement;
 
+import app.ui.screens.ComposeScreens;
+
+import com.gohj99.tgwear.R;
+
 public final class X1_2 {
     // Rethrows the failure carried by a coroutine's resumed result.
     public static void H(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    // The error view: the message, centred, and a retry button.
+    public static void a(r6.a_2 onRetry, c0.r_2 modifier, String message, Q.o_2 c, int changed, int mask) {
+        c.a0();
+        c.l(B0.f_2.b);
+        Q.b_2.v(c, y.s_2.a(y.i.e, c0.c_2.C, c, 54), B0.f_2.f);
+        Q.b_2.v(c, androidx.compose.foundation.layout.a_2.i((modifier == null ? c0.o_2.a : modifier).d(androidx.compose.foundation.layout.c_2.c), 16), B0.f_2.d);
+        N.e1_2.b(message, null, 0L, 0L, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130558);
+        ComposeScreens.TextButton(onRetry, c.context.getString(R.string.retry), 0L, null, null, 0L, false, c, 0, 124);
+        c.p(true);
     }
 }

@@ -1,0 +1,75 @@
+package app.actions
+
+import androidx.lifecycle.K_2
+import app.chat.info.ActionButtonItem
+import app.chat.info.ChatDetailsItem
+import app.chat.info.ChatSectionItem
+import app.chat.info.DownloadStatusItem
+import com.gohj99.tgwear.ChatInfoActivity
+import com.gohj99.tgwear.R
+import com.google.android.gms.internal.measurement.u1_2
+import coroutines.CoroutineLauncher
+import coroutines.Dispatchers
+import org.drinkless.tdlib.TdApi
+import theme.AppTheme
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Loads the info screen's chat and its full info and shows them; a failure shows the error with a retry. */
+class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: i6.c_2?) : r6.e {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? = suspend { load() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
+    private suspend fun load() {
+        try {
+            val client = u1_2.b!!
+            val chat = answer(client.send(TdApi.GetChat(activity.chatId))) as TdApi.Chat
+            var subtitle = ""
+            var description = ""
+            var link: TdApi.ChatInviteLink? = null
+            when (val type = chat.type) {
+                is TdApi.ChatTypeSupergroup -> {
+                    val info = answer(client.send(TdApi.GetSupergroupFullInfo(type.supergroupId))) as TdApi.SupergroupFullInfo
+                    subtitle = activity.getString(R.string.members, info.memberCount)
+                    description = info.description
+                    link = info.inviteLink
+                }
+                is TdApi.ChatTypeBasicGroup -> {
+                    val info = answer(client.send(TdApi.GetBasicGroupFullInfo(type.basicGroupId))) as TdApi.BasicGroupFullInfo
+                    subtitle = activity.getString(R.string.members, info.members.size)
+                    description = info.description
+                    link = info.inviteLink
+                }
+                is TdApi.ChatTypePrivate -> {
+                    subtitle = (answer(client.send(TdApi.GetUser(type.userId))) as TdApi.User).phoneNumber
+                    description = (answer(client.send(TdApi.GetUserFullInfo(type.userId))) as TdApi.UserFullInfo).bio.text
+                }
+            }
+            show(chat, subtitle, description, link?.inviteLink ?: "")
+        } catch (e: Exception) {
+            CoroutineLauncher.launch(K_2.f(activity), Dispatchers.Main, ShowErrorCoroutine(activity, e, null), 2)
+        }
+    }
+
+    private fun answer(result: TdApi.Object): TdApi.Object = if (result is TdApi.Error) throw Exception(result.message) else result
+
+    private fun show(chat: TdApi.Chat, subtitle: String, description: String, link: String) {
+        val status = s6.w_2()
+        val expanded = Q.StateImpl(false)
+        val back = r6.a_2 { activity.finish(); e6.m_2.a }
+        d.c_2.a(activity) { composer, _ ->
+            AppTheme.appTheme({ c, _ ->
+                O1.c_2.e(0, 0, null, c as Q.o_2, null, null, r6.c_2 { scope ->
+                    A.h_2.k(scope as A.h_2, ChatDetailsItem(chat, activity, subtitle))
+                    A.h_2.k(scope, ChatSectionItem(activity, description))
+                    A.h_2.k(scope, ChatSectionItem(activity, link))
+                    if (chat.photo != null) A.h_2.k(scope, DownloadStatusItem(status, expanded, P5.m_2(), chat))
+                    A.h_2.k(scope, ActionButtonItem(back))
+                    e6.m_2.a
+                }, null, null, null, null, true, true)
+                e6.m_2.a
+            }, composer as Q.o_2, 6)
+            e6.m_2.a
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.actions;
+
+/**
+ * Callbacks that capture nothing and do nothing: kinds 2 and 3 for the info sections, 4 for the read-only status field.
+ */
+public final class StatelessCallback implements r6.c_2 {
+    public final int kind;
+
+    public StatelessCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        return e6.m_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.actions;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.gohj99.tgwear.R;
+import com.gohj99.tgwear.ViewActivity;
+
+/**
+ * Reads the viewer's photo from its path into the viewer's content, or the failure when it cannot be decoded.
+ */
+public final class ViewCoroutine extends k6.j_2 implements r6.e {
+    public final ViewActivity activity;
+
+    public ViewCoroutine(ViewActivity viewActivity, i6.c_2 continuation) {
+        super(2, continuation);
+        this.activity = viewActivity;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((ViewCoroutine) h((i6.c_2) obj2, obj)).p(e6.m_2.a);
+    }
+
+    @Override
+    public final i6.c_2 h(i6.c_2 continuation, Object obj) {
+        return new ViewCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        com.google.android.gms.internal.measurement.X1_2.H(obj);
+        Bitmap bitmap = BitmapFactory.decodeFile(activity.path);
+        activity.contentState.setValue(bitmap != null ? bitmap : new IllegalStateException(activity.getString(R.string.image_unreadable)));
+        return e6.m_2.a;
+    }
+}

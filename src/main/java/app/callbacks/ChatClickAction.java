@@ -1,0 +1,39 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.gohj99.tgwear.ViewActivity;
+import com.google.android.gms.internal.measurement.u1_2;
+
+import app.chats.FileDownloads;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Kind 5 downloads the chat's photo and opens it in the image viewer.
+ */
+public final class ChatClickAction implements r6.a_2 {
+    public final int kind;
+    public final Context context;
+    public final TdApi.Chat chat;
+
+    public ChatClickAction(int kind, Context context, TdApi.Chat chat) {
+        this.kind = kind;
+        this.context = context;
+        this.chat = chat;
+    }
+
+    @Override
+    public final Object b() {
+        FileDownloads.downloadFileTracked(u1_2.b, chat.photo.big, null, (done, path) -> {
+            if ((Boolean) done) {
+                new Handler(Looper.getMainLooper()).post(() -> context.startActivity(new Intent(context, ViewActivity.class).putExtra("path", (String) path)));
+            }
+            return e6.m_2.a;
+        }, 26);
+        return e6.m_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.chat.info;
+
+import android.graphics.BitmapFactory;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * A chat's photo as an avatar: downloaded by FileDownloadCoroutine, shown once on disk, clickable.
+ */
+public final class ChatAvatar {
+    // mask bit 2 leaves the size at 45 dp
+    public static void photo(TdApi.File file, int size, String title, r6.a_2 onClick, Q.o_2 c, int changed, int mask) {
+        c0.r_2 modifier = androidx.compose.foundation.layout.c_2.h(c0.o_2.a, (mask & 2) != 0 ? 45 : size);
+        c.W(-1045394823);
+        Object path = c.L();
+        if (path == Q.k_2.a) {
+            path = new Q.StateImpl<>(null);
+            c.h0(path);
+        }
+        Q.StateImpl<Object> pathState = (Q.StateImpl<Object>) path;
+        Q.b_2.f(c, file, new FileDownloadCoroutine(file, pathState, null));
+        String shown = (String) pathState.getValue();
+        boolean pathChanged = c.g(shown);
+        Object bitmap = c.L();
+        if (pathChanged || bitmap == Q.k_2.a) {
+            bitmap = shown == null ? null : BitmapFactory.decodeFile(shown);
+            c.h0(bitmap);
+        }
+        c.p(false);
+        if (bitmap == null) {
+            y.b_2.d(c, modifier);
+        } else {
+            t0.c_2.b(bitmap, title, androidx.compose.foundation.a_2.f(modifier, null, onClick, 7), null, z0.h_2.a, 1.0F, c, 0, 0);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.widgets;
+
+import android.util.Patterns;
+
+import java.util.regex.Matcher;
+
+/**
+ * The chat screens' shared pieces: a section card, a text whose link opens, and the accent colours.
+ */
+public final class ChatWidgets {
+    private static final long[] ACCENTS = {0xFFE56555L, 0xFFF28C48L, 0xFF8E85EEL, 0xFF76C84DL, 0xFF5FBED5L, 0xFF549CDDL, 0xFFF2749AL};
+
+    // The colour of a built-in accent colour id (0 to 6 are red, orange, violet, green, cyan, blue and pink).
+    public static long accentColor(int id) {
+        return j0.C_2.d(ACCENTS[Math.floorMod(id, ACCENTS.length)]);
+    }
+
+    // A full-width rounded card holding content.
+    public static void section(r6.e content, String key, r6.c_2 onClick, c0.r_2 modifier, long color, Object shape, Q.o_2 c,
+                               int changed, int mask) {
+        B0.g n = c.add(new B0.g(B0.g.BOX));
+        androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
+                j0.p_2.b(j0.p_2.e, 0.5F), F.e.b(8)), 7).applyTo(n);
+        c.open(n);
+        content.f(c, 0);
+        c.close();
+    }
+
+    // The text in color and style; when it holds a web address, a click hands the address to onClick.
+    public static void linkText(String text, c0.r_2 modifier, long color, M0.L style, r6.c_2 onClick, Q.o_2 c, int changed, int mask) {
+        N.e1_2.b(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131064);
+        Matcher url = Patterns.WEB_URL.matcher(text);
+        if (url.find()) {
+            String address = url.group();
+            c.node().kids.get(c.node().kids.size() - 1).onClick = () -> onClick.a(address);
+        }
+    }
+}

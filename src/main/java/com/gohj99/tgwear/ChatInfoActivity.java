@@ -1,0 +1,24 @@
+package com.gohj99.tgwear;
+
+import android.os.Bundle;
+
+import activity.ComponentHost;
+import app.actions.ChatInfoAction;
+
+/**
+ * Chat info for the chat whose id is the "chatId" extra: loading, then its header, sections, download status and action.
+ */
+public class ChatInfoActivity extends ComponentHost {
+    public long chatId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        chatId = getIntent().getLongExtra("chatId", 0L);
+        d.c_2.a(this, (composer, changed) -> {
+            N.e1_2.b(getString(R.string.loading), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) composer, 0, 0, 131070);
+            return e6.m_2.a;
+        });
+        new ChatInfoAction(0, this).b();
+    }
+}

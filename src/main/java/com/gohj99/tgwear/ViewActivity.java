@@ -1,0 +1,58 @@
+package com.gohj99.tgwear;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import activity.ComponentHost;
+import androidx.lifecycle.K_2;
+import app.actions.ViewCoroutine;
+
+import com.google.android.gms.internal.measurement.X1_2;
+
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
+
+import net.engawapg.lib.zoomable.ZoomState;
+import net.engawapg.lib.zoomable.ZoomableKt;
+
+/**
+ * The image viewer: the photo at the "path" extra, zoomed by a pinch and moved by a drag; a photo that cannot be read offers a reload.
+ */
+public class ViewActivity extends ComponentHost {
+    public static int initMarker;
+    // The decoded photo; null while loading, the failure when it could not be read.
+    public final Q.StateImpl<Object> contentState = new Q.StateImpl<>(null);
+    public final ZoomState zoomState = new ZoomState();
+    public String path;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        path = getIntent().getStringExtra("path");
+        d.c_2.a(this, (composer, changed) -> {
+            content((Q.o_2) composer);
+            return e6.m_2.a;
+        });
+        reload();
+    }
+
+    public void reload() {
+        contentState.setValue(null);
+        CoroutineLauncher.launch(K_2.f(this), Dispatchers.Main, new ViewCoroutine(this, null), 2);
+    }
+
+    private void content(Q.o_2 composer) {
+        Object content = contentState.getValue();
+        if (content instanceof Bitmap) {
+            c0.r_2 modifier = ZoomableKt.zoomable(androidx.compose.foundation.layout.c_2.c, zoomState);
+            t0.c_2.b(content, null, modifier, null, null, 1.0F, composer, 0, 16);
+        } else if (content instanceof Exception) {
+            X1_2.a(() -> {
+                reload();
+                return e6.m_2.a;
+            }, null, ((Exception) content).getMessage(), composer, 0, 2);
+        } else {
+            N.e1_2.b(getString(R.string.loading), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+    }
+}
