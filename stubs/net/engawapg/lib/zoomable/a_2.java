@@ -1,8 +1,6 @@
-// Stand-in for the zoomable library's gesture helpers (renamed a_2): a consumes every change of a pointer event.
+// Stand-in for the zoomable library's consumeChanges helper (renamed net.engawapg.lib.zoomable.a_2): marks the event as used.
 package net.engawapg.lib.zoomable;
 
 public final class a_2 {
-    public static void a(v0.j_2 event) {
-        for (v0.r_2 change : event.a) change.consumed = true;
-    }
+    public static void a(v0.j_2 event) { event.consumed = true; }
 }
