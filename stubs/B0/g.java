@@ -27,7 +27,7 @@ public class g {
     public int keyHash;
     // leaf content
     public CharSequence text;
-    public long color = 16, fontSize;
+    public long color = 16, fontSize, unfocused = 16;
     public boolean bold, singleLine;
     public int maxLines = Integer.MAX_VALUE;
     public Object image;
@@ -96,6 +96,12 @@ public class g {
             case IMAGE: return new ImageView(c);
             case FIELD: {
                 EditText t = new EditText(c);
+                // Its focus group's hand-over gives it the focused or the unfocused text colour.
+                t.setOnFocusChangeListener(new focusgroup.FocusGroupNode(t, null, f -> {
+                    g n = (g) t.getTag();
+                    if (n.color != 16) t.setTextColor(argb((Boolean) f || n.unfocused == 16 ? n.color : n.unfocused));
+                    return null;
+                }));
                 t.addTextChangedListener(new TextWatcher() {
                     public void beforeTextChanged(CharSequence s, int a, int b, int d) { }
                     public void onTextChanged(CharSequence s, int a, int b, int d) { }
@@ -142,7 +148,7 @@ public class g {
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             if (!String.valueOf(text).equals(t.getText().toString())) t.setText(text);
-            if (color != 16) t.setTextColor(argb(color));
+            if (color != 16) t.setTextColor(argb(unfocused == 16 || focusgroup.FocusGroupNode.focusedNodes.contains(t.getOnFocusChangeListener()) ? color : unfocused));
             if ((fontSize >>> 32) == 1) t.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) fontSize));
             t.setTypeface(null, bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
             t.setSingleLine(singleLine);

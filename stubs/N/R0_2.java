@@ -1,4 +1,4 @@
-// Stand-in for Material 3 TextFieldColors (renamed N.R0_2): 43 colours; a text field draws its text in a (focused text colour).
+// Stand-in for Material 3 TextFieldColors (renamed N.R0_2): 43 colours; a text field draws its text in a (focused) or b (unfocused text colour).
 package N;
 
 public final class R0_2 {

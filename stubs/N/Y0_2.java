@@ -1,4 +1,5 @@
-// Stand-in for Material 3 TextFieldKt (renamed N.Y0_2): TextField, an edit text whose edits call onValueChange; the label is its hint.
+// Stand-in for Material 3 TextFieldKt (renamed N.Y0_2): TextField, an edit text whose edits call onValueChange; the label is its hint;
+// its text has the focused or the unfocused colour.
 package N;
 
 public final class Y0_2 {
@@ -11,7 +12,7 @@ public final class Y0_2 {
         n.readOnly = readOnly;
         n.singleLine = singleLine;
         if (style != null) { n.color = style.color; n.fontSize = style.fontSize; }
-        if (colors != null) n.color = colors.a;
+        if (colors != null) { n.color = colors.a; n.unfocused = colors.b; }
         if (label != null) n.hint = c.textOf(label);
         modifier.applyTo(n);
     }

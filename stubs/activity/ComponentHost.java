@@ -1,17 +1,26 @@
-// Stand-in for androidx.activity.ComponentActivity (readable name activity.ComponentHost): an activity with a lifecycle coroutine scope.
+// Stand-in for androidx.activity.ComponentActivity (readable name activity.ComponentHost): an activity with a lifecycle
+// and a lifecycle coroutine scope, made and cancelled through BackgroundAction 8 and 7.
 package activity;
 
+import app.actions.BackgroundAction;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 
-public class ComponentHost extends android.app.Activity {
-    public final CoroutineScope lifecycleScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+public class ComponentHost extends android.app.Activity implements state.StateOwner {
+    public final state.Lifecycle lifecycle = new state.Lifecycle();
+    public final CoroutineScope lifecycleScope = (CoroutineScope) new BackgroundAction(8, this).get();
+
+    public ComponentHost() {
+        new BackgroundAction(7, this).get();
+    }
+
+    @Override
+    public state.Lifecycle e() {
+        return lifecycle;
+    }
 
     @Override
     protected void onDestroy() {
-        CoroutineScopeKt.cancel(lifecycleScope, null);
+        lifecycle.destroy();
         super.onDestroy();
     }
 }

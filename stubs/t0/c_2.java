@@ -1,4 +1,5 @@
-// Stand-in for Compose's ImageKt and PainterResources (renamed t0.c_2): Image, painterResource, and a selectable labelled chip.
+// Stand-in for Compose's ImageKt and PainterResources (renamed t0.c_2): Image (of a resource, bitmap, drawable or
+// loading image), painterResource, and a selectable labelled chip.
 package t0;
 
 public final class c_2 {
@@ -13,6 +14,7 @@ public final class c_2 {
         n.text = description;
         n.scale = ((mask & 16) == 0 && scale != null ? scale : z0.h_2.b).type;
         if (modifier != null && (mask & 4) == 0) modifier.applyTo(n);
+        if (painter instanceof image.ImageComponent) n.image = ((image.ImageComponent) painter).show(n);
     }
 
     // A chip showing label, in the given colour, handing value to onClick when clicked.

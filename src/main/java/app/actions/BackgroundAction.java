@@ -58,7 +58,7 @@ import io.BufferedSource;
 import io.Source;
 import io.SourceInputStream;
 import misc.AvatarLoader;
-import model.ChatListItem;
+import app.model.ChatListItem;
 import node.NodeUtils;
 import platform.CompositionLocals;
 import request.DecodeOptions;
@@ -90,7 +90,7 @@ public final class BackgroundAction implements FunctionZeroLambda {
       // Everything runs inside this try so checked exceptions from decoding can leave get(), which
       // declares none, through sneakyThrow.
       try {
-         Unit unit = Unit.INSTANCE;
+         Object unit = Unit.INSTANCE;
          Object result;
          switch (this.main) {
             case 0: {

@@ -1,0 +1,24 @@
+package com.gohj99.tgwear.utils.notification;
+
+import android.content.SharedPreferences;
+
+import app.actions.BackgroundAction;
+import app.chats.FileDownloads;
+import app.chats.TdClient;
+
+import com.google.android.gms.internal.measurement.u1_2;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+/** Registers each new push token with TDLib, when notifications are on and the app has its client. */
+public class TdFirebaseMessagingService extends FirebaseMessagingService {
+    public static int initMarker;
+    private final kotlin.Lazy settings = kotlin.LazyKt.lazy(new BackgroundAction(6, this));
+
+    @Override
+    public void onNewToken(String token) {
+        TdClient client = u1_2.b;
+        if (client != null && ((SharedPreferences) settings.getValue()).getBoolean("Use_Notification", false)) {
+            FileDownloads.registerDevice(client, token, result -> e6.m_2.a);
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package app.actions;
+
+import static app.TestSupport.await;
+import static app.TestSupport.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.TestSupport;
+import app.chats.ChatJoinHandler;
+
+import com.gohj99.tgwear.WelcomeActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.Job;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LibraryPiecesTest {
+    // A 64x32 JPEG, red in its top-left 32x16 quarter and blue elsewhere, with an APP1 Exif segment
+    // holding only the Orientation tag (big-endian TIFF, one IFD0 entry of type SHORT).
+    private static File photo(int orientation) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLUE);
+        canvas.clipRect(0, 0, 32, 16);
+        canvas.drawColor(Color.RED);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
+        byte[] body = jpeg.toByteArray();
+        byte[] exif = {(byte) 0xFF, (byte) 0xE1, 0, 34, 'E', 'x', 'i', 'f', 0, 0, 'M', 'M', 0, 42, 0, 0, 0, 8,
+            0, 1, 1, 0x12, 0, 3, 0, 0, 0, 1, 0, (byte) orientation, 0, 0, 0, 0, 0, 0};
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(body, 0, 2);
+        out.write(exif);
+        out.write(body, 2, body.length - 2);
+        File file = new File(TestSupport.context().getFilesDir(), "photo-" + orientation + ".jpg");
+        Files.write(file.toPath(), out.toByteArray());
+        return file;
+    }
+
+    private static decode.DecodeResult decode(File file) {
+        request.DecodeOptions options = new request.DecodeOptions(TestSupport.context(), Bitmap.Config.ARGB_8888, null,
+                size.Size.ORIGINAL, size.Scale.FIT, true, false, true);
+        return new decode.BitmapDecoder(new decode.ImageSource(file), options, decode.ExifOrientationPolicy.RESPECT_PERFORMANCE).decode();
+    }
+
+    private static boolean red(Bitmap bitmap, int x, int y) {
+        return Color.red(bitmap.getPixel(x, y)) > 200 && Color.blue(bitmap.getPixel(x, y)) < 60;
+    }
+
+    // The size, red at (x, y), and no longer red at the source's red corner.
+    private static void assertRedAt(Bitmap bitmap, int width, int height, int x, int y) {
+        assertEquals(width, bitmap.getWidth());
+        assertEquals(height, bitmap.getHeight());
+        assertTrue(red(bitmap, x, y));
+        assertFalse(red(bitmap, 8, 8));
+    }
+
+    private static List<ImageView> images(View view, List<ImageView> found) {
+        if (view instanceof ImageView) found.add((ImageView) view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) images(((ViewGroup) view).getChildAt(i), found);
+        return found;
+    }
+
+    private static Bitmap shown(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap() : null;
+    }
+
+    private static Activity show(r6.e content) {
+        Activity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        d.c_2.a(activity, content);
+        return activity;
+    }
+
+    @Test
+    public void photosAreTurnedByTheirExifOrientationAndSampledWhenShownSmall() throws Exception {
+        String path = photo(6).getPath();
+        Activity activity = show((c, changed) -> {
+            Q.o_2 composer = (Q.o_2) c;
+            t0.c_2.b(image.ImageComponent.remember(path, composer), "big", c0.o_2.a, null, null, 1f, composer, 0, 0);
+            t0.c_2.b(image.ImageComponent.remember(path, composer), "small",
+                    androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 16f), null, null, 1f, composer, 0, 0);
+            return e6.m_2.a;
+        });
+        List<ImageView> views = images(activity.getWindow().getDecorView(), new ArrayList<>());
+        await(() -> shown(views.get(0)) != null && shown(views.get(1)) != null);
+        // 6 turns 90 degrees clockwise: the red quarter goes to the top right.
+        assertRedAt(shown(views.get(0)), 32, 64, 24, 8);
+        // 16x16 px fits a 32x64 image sampled by 4.
+        assertEquals(8, shown(views.get(1)).getWidth());
+        assertEquals(16, shown(views.get(1)).getHeight());
+
+        assertRedAt(((BitmapDrawable) decode(photo(2)).drawable).getBitmap(), 64, 32, 48, 8);
+        assertRedAt(((BitmapDrawable) decode(photo(3)).drawable).getBitmap(), 64, 32, 48, 24);
+        assertRedAt(((BitmapDrawable) decode(photo(8)).drawable).getBitmap(), 32, 64, 8, 48);
+        File text = new File(TestSupport.context().getFilesDir(), "notes.txt");
+        Files.writeString(text.toPath(), "not an image");
+        try {
+            decode(text);
+            throw new AssertionError("decoded a text file");
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
+    public void focusMovingToTheNextGroupTellsTheFirstFalseAndTheNextTrue() throws Exception {
+        long focused = (long) Color.RED << 32, unfocused = (long) Color.GRAY << 32;
+        N.R0_2 colors = new N.R0_2(focused, unfocused, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        Activity activity = show((c, changed) -> {
+            for (String value : new String[] {"one", "two"}) {
+                N.Y0_2.a(value, v -> e6.m_2.a, c0.o_2.a, true, false, null, null, null, null, null, null, true, 1, 1, null, colors, (Q.o_2) c, 0, 0);
+            }
+            return e6.m_2.a;
+        });
+        await(() -> findText(activity, "two") != null);
+        TextView one = findText(activity, "one"), two = findText(activity, "two");
+        one.requestFocus();
+        assertEquals(Color.RED, one.getCurrentTextColor());
+        assertEquals(Color.GRAY, two.getCurrentTextColor());
+        two.requestFocus();
+        assertEquals(Color.GRAY, one.getCurrentTextColor());
+        assertEquals(Color.RED, two.getCurrentTextColor());
+    }
+
+    @Test
+    public void destroyingAnActivityCancelsItsScopeAndANewImageRequestIsLoaded() throws Exception {
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        Job scope = controller.get().lifecycleScope.getCoroutineContext().get(Job.Key);
+        controller.destroy();
+        assertTrue(scope.isCancelled());
+
+        Q.StateImpl<String> path = new Q.StateImpl<>(photo(3).getPath());
+        Activity activity = show((c, changed) -> {
+            t0.c_2.b(image.ImageComponent.remember(path.getValue(), (Q.o_2) c), "photo", c0.o_2.a, null, null, 1f, (Q.o_2) c, 0, 0);
+            return e6.m_2.a;
+        });
+        List<ImageView> views = images(activity.getWindow().getDecorView(), new ArrayList<>());
+        await(() -> shown(views.get(0)) != null);
+        assertEquals(64, shown(views.get(0)).getWidth());
+        path.setValue(photo(8).getPath());
+        await(() -> shown(views.get(0)).getWidth() == 32);
+        assertTrue(red(shown(views.get(0)), 8, 48));
+    }
+
+    @Test
+    public void aTransportContextsNextRequestTimeIsInsertedOnceThenUpdated() {
+        SQLiteDatabase database = SQLiteDatabase.create(null);
+        database.execSQL("CREATE TABLE transport_contexts (backend_name TEXT NOT NULL, priority INTEGER NOT NULL, next_request_ms INTEGER NOT NULL)");
+        a4.j_2 context = new a4.j_2("cct", null, X3.d_2.VERY_LOW);
+        new ChatJoinHandler(1000L, context).apply(database);
+        new ChatJoinHandler(2000L, context).apply(database);
+        new ChatJoinHandler(5L, new a4.j_2("cct", null, X3.d_2.HIGHEST)).apply(database);
+        // One row per backend and priority, holding the last time given.
+        assertEquals(2000L, DatabaseUtils.longForQuery(database,
+                "SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? AND priority = ?", new String[] {"cct", "1"}));
+        assertEquals(2, DatabaseUtils.queryNumEntries(database, "transport_contexts"));
+        database.close();
+    }
+}

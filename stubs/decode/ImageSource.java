@@ -1,0 +1,18 @@
+// Stand-in for Coil's ImageSource: a file's bytes as an Okio source.
+package decode;
+
+public final class ImageSource {
+    private final java.io.File file;
+
+    public ImageSource(java.io.File file) {
+        this.file = file;
+    }
+
+    public io.Source source() throws java.io.FileNotFoundException {
+        return new io.Source(okio.Okio.source(file));
+    }
+
+    public Object metadata() {
+        return null;
+    }
+}
