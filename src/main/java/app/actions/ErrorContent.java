@@ -34,10 +34,10 @@ public final class ErrorContent implements r6.e {
                     ChatInfoActivity chatInfoActivity = this.activity;
                     boolean iChecked = composer.i(chatInfoActivity);
                     Object cached = composer.L();
-                    // The ChatInfoAction is rebuilt only when composer.i reports a change for the
+                    // The BackgroundAction is rebuilt only when composer.i reports a change for the
                     // activity or L() yields Q.k_2.a.
                     if (iChecked || cached == Q.k_2.a) {
-                        cached = new ChatInfoAction(0, chatInfoActivity);
+                        cached = new BackgroundAction(0, chatInfoActivity);
                         composer.h0(cached);
                     }
                     r6.a_2 functionZeroLambda = (r6.a_2) cached;

@@ -1,7 +1,7 @@
 package app.actions;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 
 import com.gohj99.tgwear.R;
 import com.gohj99.tgwear.ViewActivity;
@@ -30,7 +30,15 @@ public final class ViewCoroutine extends k6.j_2 implements r6.e {
     @Override
     public final Object p(Object obj) {
         com.google.android.gms.internal.measurement.X1_2.H(obj);
-        Bitmap bitmap = BitmapFactory.decodeFile(activity.path);
+        // Decoded through the image stand-in's decoder, which turns the photo by its EXIF orientation.
+        Bitmap bitmap;
+        try {
+            request.DecodeOptions options = new request.DecodeOptions(activity, Bitmap.Config.ARGB_8888, null, size.Size.ORIGINAL, size.Scale.FIT, true, false, true);
+            bitmap = ((BitmapDrawable) new decode.BitmapDecoder(new decode.ImageSource(new java.io.File(activity.path)), options,
+                    decode.ExifOrientationPolicy.RESPECT_PERFORMANCE).decode().drawable).getBitmap();
+        } catch (Exception e) {
+            bitmap = null;
+        }
         activity.contentState.setValue(bitmap != null ? bitmap : new IllegalStateException(activity.getString(R.string.image_unreadable)));
         return e6.m_2.a;
     }

@@ -128,4 +128,9 @@ public final class ComposeScreens {
         N.e1_2.b(text, androidx.compose.foundation.layout.a_2.j(clickable, 12, 8), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, (mask & 32) != 0 ? 131068 : 131064);
     }
+
+    // kotlin.io's closeFinally: closes, adding a close failure to the cause when there is one.
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -3,7 +3,7 @@ package com.gohj99.tgwear;
 import android.os.Bundle;
 
 import activity.ComponentHost;
-import app.actions.ChatInfoAction;
+import app.actions.BackgroundAction;
 
 /**
  * Chat info for the chat whose id is the "chatId" extra: loading, then its header, sections, download status and action.
@@ -19,6 +19,6 @@ public class ChatInfoActivity extends ComponentHost {
             N.e1_2.b(getString(R.string.loading), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) composer, 0, 0, 131070);
             return e6.m_2.a;
         });
-        new ChatInfoAction(0, this).b();
+        new BackgroundAction(0, this).get();
     }
 }

@@ -4,13 +4,10 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import activity.ComponentHost;
-import androidx.lifecycle.K_2;
-import app.actions.ViewCoroutine;
+import app.actions.BackgroundAction;
 
 import com.google.android.gms.internal.measurement.X1_2;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
 
 import net.engawapg.lib.zoomable.ZoomState;
 import net.engawapg.lib.zoomable.ZoomableKt;
@@ -33,12 +30,7 @@ public class ViewActivity extends ComponentHost {
             content((Q.o_2) composer);
             return e6.m_2.a;
         });
-        reload();
-    }
-
-    public void reload() {
-        contentState.setValue(null);
-        CoroutineLauncher.launch(K_2.f(this), Dispatchers.Main, new ViewCoroutine(this, null), 2);
+        new BackgroundAction(2, this).get();
     }
 
     private void content(Q.o_2 composer) {
@@ -47,10 +39,7 @@ public class ViewActivity extends ComponentHost {
             c0.r_2 modifier = ZoomableKt.zoomable(androidx.compose.foundation.layout.c_2.c, zoomState);
             t0.c_2.b(content, null, modifier, null, null, 1.0F, composer, 0, 16);
         } else if (content instanceof Exception) {
-            X1_2.a(() -> {
-                reload();
-                return e6.m_2.a;
-            }, null, ((Exception) content).getMessage(), composer, 0, 2);
+            X1_2.a(new BackgroundAction(2, this), null, ((Exception) content).getMessage(), composer, 0, 2);
         } else {
             N.e1_2.b(getString(R.string.loading), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
