@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 
 public class g {
     public static final f_2 a = new f_2();
-    public static final int BOX = 0, COLUMN = 1, ROW = 2, LIST = 3, TEXT = 4, IMAGE = 5, FIELD = 6, PROGRESS = 7, SPACER = 8;
+    public static final int BOX = 0, COLUMN = 1, ROW = 2, LIST = 3, TEXT = 4, IMAGE = 5, FIELD = 6, PROGRESS = 7, SPACER = 8, PAGER = 9;
     public int type, gravity = Gravity.TOP | Gravity.START;
     public final ArrayList<g> kids = new ArrayList<>();
     public Object locals;
@@ -41,6 +42,7 @@ public class g {
     public int align = -1;
     public r6.a_2 onClick;
     public A.D_2 listState;
+    public app.core.ActionContext pager;
     public r6.a_2 onLongClick;
     public r6.c_2 onSize, offset;
     public boolean readOnly;
@@ -78,6 +80,7 @@ public class g {
             case FIELD: return EditText.class;
             case PROGRESS: return ProgressBar.class;
             case SPACER: return View.class;
+            case PAGER: return HorizontalScrollView.class;
             default: return FrameLayout.class;
         }
     }
@@ -108,6 +111,11 @@ public class g {
             }
             case PROGRESS: return new ProgressBar(c);
             case SPACER: return new View(c);
+            case PAGER: {
+                HorizontalScrollView s = new HorizontalScrollView(c);
+                s.addView(new LinearLayout(c), new FrameLayout.LayoutParams(-2, -1));
+                return s;
+            }
             default: return new FrameLayout(c);
         }
     }
@@ -141,7 +149,10 @@ public class g {
 
         if (v instanceof TextView) {
             TextView t = (TextView) v;
-            if (!String.valueOf(text).equals(t.getText().toString())) t.setText(text);
+            CharSequence shown = text instanceof M0.g ? ((M0.g) text).spanned() : text;
+            if (!String.valueOf(text).equals(t.getText().toString())) t.setText(shown);
+            if (shown instanceof android.text.Spanned && ((android.text.Spanned) shown).getSpans(0, shown.length(), android.text.style.URLSpan.class).length > 0)
+                t.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
             if (color != 16) t.setTextColor(argb(color));
             if ((fontSize >>> 32) == 1) t.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) fontSize));
             t.setTypeface(null, bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
@@ -159,9 +170,10 @@ public class g {
             else i.setImageDrawable((android.graphics.drawable.Drawable) image);
         } else if (v instanceof ViewGroup) {
             if (listState != null) listState.bind((ScrollView) v);
-            ViewGroup vg = v instanceof ScrollView ? (ViewGroup) ((ScrollView) v).getChildAt(0) : (ViewGroup) v;
+            if (pager != null) pager.bind((HorizontalScrollView) v);
+            ViewGroup vg = v instanceof ScrollView || v instanceof HorizontalScrollView ? (ViewGroup) ((ViewGroup) v).getChildAt(0) : (ViewGroup) v;
             if (vg instanceof LinearLayout) {
-                ((LinearLayout) vg).setOrientation(type == ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                ((LinearLayout) vg).setOrientation(type == ROW || type == PAGER ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
                 ((LinearLayout) vg).setGravity(gravity);
             }
             for (int i = 0; i < kids.size(); i++) {
@@ -180,6 +192,7 @@ public class g {
 
     private ViewGroup.LayoutParams params(Context c, g k) {
         int w = k.fillW ? -1 : k.width >= 0 ? px(c, k.width) : -2, h = k.fillH ? -1 : k.height >= 0 ? px(c, k.height) : -2;
+        if (type == PAGER) return new LinearLayout.LayoutParams(c.getResources().getDisplayMetrics().widthPixels, -1);
         if (type == BOX) return new FrameLayout.LayoutParams(w, h, k.align >= 0 ? k.align : gravity);
         LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(w, h, k.weight);
         if (k.weight > 0) { if (type == ROW) p.width = 0; else p.height = 0; }

@@ -20,6 +20,14 @@ public final class d_2 {
         return open.size() - 1;
     }
 
+    // pushLink
+    public final int pushLink(Object link) {
+        c_2 range = new c_2(link, text.length(), Integer.MIN_VALUE);
+        open.add(range);
+        styles.add(range);
+        return open.size() - 1;
+    }
+
     // pop(index): closes the styles opened since index.
     public final void e(int index) {
         while (open.size() > index) {

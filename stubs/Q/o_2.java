@@ -94,8 +94,14 @@ public class o_2 {
         root.show(host);
     }
 
-    private static void forget(Object v) {
-        if (v instanceof RememberObserver) ((RememberObserver) v).onForgotten();
+    // A value stored by remember (h0); only these hear that their slot is gone, not values kept by changed (g, i).
+    private static final class Kept {
+        final Object v;
+        Kept(Object v) { this.v = v; }
+    }
+
+    private static void forget(Object o) {
+        if (o instanceof Kept && ((Kept) o).v instanceof RememberObserver) ((RememberObserver) ((Kept) o).v).onForgotten();
     }
 
     protected void key(int hash) { P = hash; }
@@ -173,7 +179,8 @@ public class o_2 {
     public Object L() {
         Group g = groups.peek();
         int i = g.cursor++;
-        return i < g.slots.size() ? g.slots.get(i) : k_2.a;
+        Object o = i < g.slots.size() ? g.slots.get(i) : k_2.a;
+        return o instanceof Kept ? ((Kept) o).v : o;
     }
 
     private Object put(Object v) {
@@ -184,8 +191,8 @@ public class o_2 {
     }
 
     public void h0(Object v) {
-        Object old = put(v);
-        if (old == v) return;
+        Object old = put(new Kept(v));
+        if (old instanceof Kept && ((Kept) old).v == v) return;
         forget(old);
         if (v instanceof RememberObserver) ((RememberObserver) v).onRemembered();
     }

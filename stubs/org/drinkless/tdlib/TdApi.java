@@ -153,6 +153,11 @@ public class TdApi {
         public long chatId; public long[] messageIds; public boolean revoke; public static final int CONSTRUCTOR = 1779896343;
         public DeleteMessages() {} public DeleteMessages(long chatId, long[] messageIds, boolean revoke) { this.chatId = chatId; this.messageIds = messageIds; this.revoke = revoke; }
     }
+    public static class ViewMessages extends Function<Ok> {
+        public long chatId; public long[] messageIds; public MessageSource source; public boolean forceRead; public static final int CONSTRUCTOR = 960236656;
+        public ViewMessages() {} public ViewMessages(long chatId, long[] messageIds, MessageSource source, boolean forceRead) { this.chatId = chatId; this.messageIds = messageIds; this.source = source; this.forceRead = forceRead; }
+    }
+    public abstract static class MessageSource extends Object {}
     public static class DownloadFile extends Function<File> {
         public int fileId; public int priority; public long offset; public long limit; public boolean synchronous; public static final int CONSTRUCTOR = 1108651556;
         public DownloadFile() {} public DownloadFile(int fileId, int priority, long offset, long limit, boolean synchronous) { this.fileId = fileId; this.priority = priority; this.offset = offset; this.limit = limit; this.synchronous = synchronous; }

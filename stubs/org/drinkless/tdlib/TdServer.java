@@ -336,6 +336,11 @@ public final class TdServer {
             if (last(c) != last) broadcast(c, new TdApi.UpdateChatLastMessage(c.id, copy(last(c)), positions(c)));
             return new TdApi.Ok();
         }
+        if (q instanceof TdApi.ViewMessages v) {
+            C c = chat(v.chatId);
+            for (long id : v.messageIds) message(c, id);
+            return new TdApi.Ok();
+        }
         if (q instanceof TdApi.JoinChat j) {
             C c = chat(j.chatId);
             if (c.type.equals("private")) throw new Fail(400, "Chat can't be joined");

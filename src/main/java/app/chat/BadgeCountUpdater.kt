@@ -1,15 +1,15 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.ui.screens.ComposeScreens
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class BadgeCountUpdater(
     private val badgeState: MutableState<Int>,
     private val counterSource: A.D_2,
 ) {
     suspend fun update() {
-        val size = ListCounter.count(badgeState)
+        val size = badgeState.value
         // The page is one past the count: 3 gives 4.
-        ComposeScreens.scrollToPage(counterSource, size + 1)
+        suspendCoroutineUninterceptedOrReturn<Any?> { u6.a_2.u(counterSource, size + 1, i6.c_2.of(it)) }
     }
 }

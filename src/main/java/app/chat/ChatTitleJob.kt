@@ -1,6 +1,5 @@
 package app.chat
 
-import app.chats.FileDownloads
 import app.state.ComposeState
 import com.google.android.gms.internal.measurement.u1_2
 import org.drinkless.tdlib.TdApi
@@ -13,5 +12,5 @@ internal suspend fun chatTitleJob(sender: TdApi.MessageSender, userId: Long, use
         return
     }
     // The title comes from chatIdParam, not the sender's chatId.
-    title.value = u1_2.b?.let { FileDownloads.getChat(it, chatIdParam) }!!.title
+    title.value = u1_2.b?.getChat(chatIdParam)!!.title
 }

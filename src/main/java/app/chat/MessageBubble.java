@@ -154,7 +154,7 @@ public abstract class MessageBubble {
                     Object contentInitSlot = composer.L();
                     // contentInit captures context, so it is rebuilt when context differs.
                     if (contextChanged || contentInitSlot == empty) {
-                        contentInitSlot = new L3.e0_2(3, context);
+                        contentInitSlot = new app.actions.BackgroundAction(3, context);
                         composer.h0(contentInitSlot);
                     }
                     r6.a_2 contentInit = (r6.a_2) contentInitSlot;
@@ -236,7 +236,7 @@ public abstract class MessageBubble {
                     boolean rootClickChanged = scopeChanged | listStateBits == 16384;
                     Object rootClickSlot = composer.L();
                     if (rootClickChanged || rootClickSlot == empty) {
-                        rootClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 0);
+                        rootClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 0);
                         composer.h0(rootClickSlot);
                     }
                     r6.a_2 rootClick = (r6.a_2) rootClickSlot;
@@ -278,7 +278,7 @@ public abstract class MessageBubble {
                         boolean outerClickChanged = listStateBits == 16384 | composer.i(coroutineScope);
                         Object outerClickSlot = composer.L();
                         if (outerClickChanged || outerClickSlot == empty) {
-                            outerClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 1);
+                            outerClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 1);
                             composer.h0(outerClickSlot);
                         }
                         r6.a_2 outerClick = (r6.a_2) outerClickSlot;
@@ -316,7 +316,7 @@ public abstract class MessageBubble {
                         boolean bubbleClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
                         Object bubbleClickSlot = composer.L();
                         if (bubbleClickChanged || bubbleClickSlot == empty) {
-                            bubbleClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 2);
+                            bubbleClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 2);
                             composer.h0(bubbleClickSlot);
                         }
                         r6.a_2 bubbleClick = (r6.a_2) bubbleClickSlot;
@@ -348,7 +348,7 @@ public abstract class MessageBubble {
                         boolean textClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
                         Object textClickSlot = composer.L();
                         if (textClickChanged || textClickSlot == empty) {
-                            textClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 3);
+                            textClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 3);
                             composer.h0(textClickSlot);
                         }
                         r6.a_2 textClick = (r6.a_2) textClickSlot;
@@ -367,7 +367,7 @@ public abstract class MessageBubble {
                         if (sizeSlot == empty) {
                             // The size handler receives the same contentHeight holder that the bar
                             // reads further down. It is created once.
-                            sizeSlot = new ContentSizeHandler(contentHeight, 0);
+                            sizeSlot = new SelectionIndexHandler(contentHeight, 0);
                             composer.h0(sizeSlot);
                         }
                         r6.c_2 onSizeChanged = (r6.c_2) sizeSlot;
@@ -401,7 +401,7 @@ public abstract class MessageBubble {
                             boolean innerClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
                             Object innerClickSlot = composer.L();
                             if (innerClickChanged || innerClickSlot == empty) {
-                                innerClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 4);
+                                innerClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 4);
                                 composer.h0(innerClickSlot);
                             }
                             r6.a_2 innerClick = (r6.a_2) innerClickSlot;
@@ -454,7 +454,7 @@ public abstract class MessageBubble {
                             boolean innerClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
                             Object innerClickSlot = composer.L();
                             if (innerClickChanged || innerClickSlot == empty) {
-                                innerClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 5);
+                                innerClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 5);
                                 composer.h0(innerClickSlot);
                             }
                             r6.a_2 innerClick = (r6.a_2) innerClickSlot;
@@ -494,7 +494,7 @@ public abstract class MessageBubble {
                         boolean barClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
                         Object barClickSlot = composer.L();
                         if (barClickChanged || barClickSlot == empty) {
-                            barClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 6);
+                            barClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 6);
                             composer.h0(barClickSlot);
                         }
                         r6.a_2 barClick = (r6.a_2) barClickSlot;
@@ -539,7 +539,7 @@ public abstract class MessageBubble {
                         boolean outerClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
                         Object outerClickSlot = composer.L();
                         if (outerClickChanged || outerClickSlot == empty) {
-                            outerClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 7);
+                            outerClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 7);
                             composer.h0(outerClickSlot);
                         }
                         r6.a_2 outerClick = (r6.a_2) outerClickSlot;
@@ -573,7 +573,7 @@ public abstract class MessageBubble {
                         boolean bubbleClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
                         Object bubbleClickSlot = composer.L();
                         if (bubbleClickChanged || bubbleClickSlot == empty) {
-                            bubbleClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 8);
+                            bubbleClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 8);
                             composer.h0(bubbleClickSlot);
                         }
                         r6.a_2 bubbleClick = (r6.a_2) bubbleClickSlot;
@@ -605,7 +605,7 @@ public abstract class MessageBubble {
                         boolean barClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
                         Object barClickSlot = composer.L();
                         if (barClickChanged || barClickSlot == empty) {
-                            barClickSlot = new ScrollToReplyAction(coroutineScope, indexState, listState, 9);
+                            barClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 9);
                             composer.h0(barClickSlot);
                         }
                         r6.a_2 barClick = (r6.a_2) barClickSlot;
@@ -642,7 +642,7 @@ public abstract class MessageBubble {
                         if (!textClickChanged && textClickSlot != empty) {
                             clickIndexState = indexState;
                         } else {
-                            textClickSlot = new ScrollToReplyAction(coroutineScope, clickIndexState = indexState,
+                            textClickSlot = new StartActionRunner(coroutineScope, clickIndexState = indexState,
                                     listState, 10);
                             composer.h0(textClickSlot);
                         }
@@ -657,7 +657,7 @@ public abstract class MessageBubble {
                         boolean matched;
                         if (sizeSlot == empty) {
                             matched = true;
-                            sizeSlot = new ContentSizeHandler(contentHeight, 1);
+                            sizeSlot = new SelectionIndexHandler(contentHeight, 1);
                             composer.h0(sizeSlot);
                         } else {
                             matched = true;
@@ -692,7 +692,7 @@ public abstract class MessageBubble {
                                     | (listStateBits != 16384 ? false : matched);
                             Object innerClickSlot = composer.L();
                             if (innerClickChanged || innerClickSlot == empty) {
-                                innerClickSlot = new ScrollToReplyAction(coroutineScope, clickIndexState, listState, 11);
+                                innerClickSlot = new StartActionRunner(coroutineScope, clickIndexState, listState, 11);
                                 composer.h0(innerClickSlot);
                             }
                             r6.a_2 innerClick = (r6.a_2) innerClickSlot;
@@ -738,7 +738,7 @@ public abstract class MessageBubble {
                                     | (listStateBits != 16384 ? false : matched);
                             Object innerClickSlot = composer.L();
                             if (innerClickChanged || innerClickSlot == empty) {
-                                innerClickSlot = new ScrollToReplyAction(coroutineScope, clickIndexState, listState, 12);
+                                innerClickSlot = new StartActionRunner(coroutineScope, clickIndexState, listState, 12);
                                 composer.h0(innerClickSlot);
                             }
                             r6.a_2 innerClick = (r6.a_2) innerClickSlot;

@@ -44,7 +44,7 @@ public final class MessagePointerHandler implements PointerInputEventHandler {
             scope,
             new PointerScopeBlock(inputState, msg, sheetState, 0),
             null,
-            new PointerDragBlock(this.pendingState, msg, this.onSelect, this.scrollState, 1),
+            new PointerScopeBlock(this.pendingState, msg, this.onSelect, this.scrollState, 1),
             continuation,
             5
         ) == j6.a_2.COROUTINE_SUSPENDED ? j6.a_2.COROUTINE_SUSPENDED : e6.m_2.a;

@@ -84,7 +84,7 @@ public final class MessageRowContent extends s6.m_2 implements r6.g {
             // The FalseProvider is stored only while the slot holds Q.k_2.a. Later passes reuse
             // the stored one.
             if (remembered == composeEmpty) {
-                remembered = FalseProvider.FALSE_ONE;
+                remembered = FalseProvider.first;
                 composer.h0(remembered);
             }
             r6.a_2 functionZeroLambda = (r6.a_2) remembered;
@@ -96,7 +96,7 @@ public final class MessageRowContent extends s6.m_2 implements r6.g {
             composer.W(1849434622);
             Object remembered2 = composer.L();
             if (remembered2 == composeEmpty) {
-                remembered2 = FalseProvider.FALSE_TWO;
+                remembered2 = FalseProvider.second;
                 composer.h0(remembered2);
             }
             r6.a_2 functionZeroLambda2 = (r6.a_2) remembered2;
@@ -107,7 +107,7 @@ public final class MessageRowContent extends s6.m_2 implements r6.g {
             composer.W(1849434622);
             Object remembered3 = composer.L();
             if (remembered3 == composeEmpty) {
-                remembered3 = FalseProvider.FALSE_THREE;
+                remembered3 = FalseProvider.third;
                 composer.h0(remembered3);
             }
             r6.a_2 functionZeroLambda3 = (r6.a_2) remembered3;

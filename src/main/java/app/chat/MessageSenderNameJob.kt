@@ -3,7 +3,6 @@ package app.chat
 import app.chats.FileDownloads
 import app.state.ComposeState
 import com.google.android.gms.internal.measurement.u1_2
-import app.actions.NameCallback
 import org.drinkless.tdlib.TdApi
 
 internal suspend fun messageSenderNameJob(chatLastMessage: ComposeState<TdApi.Message?>, userNameCache: ComposeState<Map<Long, String>>, userId: Long, userName: String, title: ComposeState<String>) {
@@ -17,13 +16,13 @@ internal suspend fun messageSenderNameJob(chatLastMessage: ComposeState<TdApi.Me
         if (senderUserId in userNameCache.value) {
             title.value = userNameCache.value[senderUserId]!!
         } else {
-            u1_2.b?.let { FileDownloads.getUser(it, senderUserId, NameCallback(userNameCache, sender, title, 2)) }
+            u1_2.b?.let { FileDownloads.getUser(it, senderUserId, ValueCacheUpdater(userNameCache, sender.userId, title, 1)) }
         }
         val chatId = chatLastMessage.value!!.chatId
         // Adds a suffix only when the chat is neither the user's own nor the sender's, e.g. "Name
         // -> Group".
         if (chatId == userId || chatId == sender.userId) return
-        val chat = u1_2.b?.let { FileDownloads.getChat(it, chatId) }
+        val chat = u1_2.b?.getChat(chatId)
         title.value = "${title.value} -> ${chat!!.title}"
     } else if (sender is TdApi.MessageSenderChat) {
         val chatId = sender.chatId
@@ -32,11 +31,11 @@ internal suspend fun messageSenderNameJob(chatLastMessage: ComposeState<TdApi.Me
             title.value = userName
 
         } else {
-            title.value = u1_2.b?.let { FileDownloads.getChat(it, chatId) }!!.title
+            title.value = u1_2.b?.getChat(chatId)!!.title
         }
         val id = chatLastMessage.value!!.chatId
         if (id == userId || id == sender.chatId) return
-        val chat = u1_2.b?.let { FileDownloads.getChat(it, id) }
+        val chat = u1_2.b?.getChat(id)
         title.value = "${title.value} -> ${chat!!.title}"
     }
 }

@@ -143,7 +143,7 @@ public final class PagerPageContent implements r6.g {
             boolean changed2 = composer.g(cardScope) | changed | composer.g(this.pagerState) | composer.d(this.pageSpacing) | composer.g(this.pageTitle) | composer.h(this.pageEnabled) | composer.g(this.pageLeading) | composer.g(this.pageTrailing) | composer.g(this.onPageChange) | composer.g(this.onPageSelect) | composer.g(this.onPageLongClick) | composer.i(pageMap);
             Object value = composer.L();
             if (changed2 || value == Q.k_2.a) {
-                value = new PageContentFactory(this.pageTitleState, this.titleState, this.pageKey, this.pagerState, this.pageSpacing, this.pageTitle, this.pageEnabled, this.subtitleState, this.iconState, this.badgeState, this.pageLeading, this.pageTrailing, this.onPageChange, this.onPageSelect, this.onPageLongClick, pageMap);
+                value = new ReactionListContent(this.pageTitleState, this.titleState, this.pageKey, this.pagerState, this.pageSpacing, this.pageTitle, this.pageEnabled, this.subtitleState, this.iconState, this.badgeState, this.pageLeading, this.pageTrailing, this.onPageChange, this.onPageSelect, this.onPageLongClick, pageMap);
                 composer.h0(value);
             }
             r6.c_2 onSelect = (r6.c_2) value;

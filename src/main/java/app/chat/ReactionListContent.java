@@ -1,6 +1,6 @@
 package app.chat;
 
-import L3.ItemKeyProvider;
+import app.actions.ItemKeyProvider;
 import java.util.LinkedHashMap;
 import java.util.List;
 

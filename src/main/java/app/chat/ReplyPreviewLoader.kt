@@ -17,7 +17,18 @@ class ReplyPreviewLoader(
     private val userNames: MutableState<Map<Long, String>>,
     private val chatTitle: MutableState<String>,
     private val contentState: MutableState<TdApi.MessageContent>,
-) {
+) : r6.e {
+    private var replyTo: TdApi.MessageReplyTo? = null
+
+    // The form the reply preview starts as an effect: the reply first, then its states.
+    constructor(replyTo: TdApi.MessageReplyTo, context: Context, chatId: Long, messages: State<List<TdApi.Message>>, fallbackName: String,
+        contentState: MutableState<TdApi.MessageContent>, replyIndex: MutableState<Int>, userNames: MutableState<Map<Long, String>>,
+        chatTitle: MutableState<String>, c: Any?) : this(context, chatId, messages, fallbackName, replyIndex, userNames, chatTitle, contentState) {
+        this.replyTo = replyTo
+    }
+
+    override fun f(p1: Any?, p2: Any?) = runSuspend(p2) { load(replyTo!!) }
+
     /**
      * replyTo must be a MessageReplyToMessage; any other subtype makes the cast throw
      * ClassCastException.
@@ -44,7 +55,7 @@ class ReplyPreviewLoader(
             // A reply into another chat needs that chat to resolve first; a null message from
             // getMessage keeps the current content.
             reply.chatId != chatId -> {
-                val chat = u1_2.b?.let { FileDownloads.getChat(it, reply.chatId) }
+                val chat = u1_2.b?.getChat(reply.chatId)
                 if (chat == null) contentState.value = TdApi.MessageText(TdApi.FormattedText(context.getString(2131820779), emptyArray()), null, null)
                 else {
                     val loaded = u1_2.b?.let {
@@ -75,12 +86,12 @@ class ReplyPreviewLoader(
                         // A known name is used at once; otherwise the user is fetched with
                         // ValueCacheUpdater given the name map and title state.
                         if (uid in userNames.value) chatTitle.value = userNames.value[uid]!!
-                        else u1_2.b?.let { FileDownloads.getUser(it, uid, ValueCacheUpdater(userNames, uid, chatTitle)) }
+                        else u1_2.b?.let { FileDownloads.getUser(it, uid, ValueCacheUpdater(userNames as Q.W_2<*>, uid, chatTitle as Q.W_2<*>, 0)) }
                     } else if (sender is TdApi.MessageSenderChat) {
                         val cid = sender.chatId
                         // A sender that is this chat itself gets fallbackName instead of a lookup.
                         if (cid != chatId) {
-                            u1_2.b?.let { FileDownloads.getChat(it, cid)?.let { c -> chatTitle.value = c.title } }
+                            u1_2.b?.getChat(cid)?.let { c -> chatTitle.value = c.title }
                         } else {
                             chatTitle.value = fallbackName
                         }

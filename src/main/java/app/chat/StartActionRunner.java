@@ -20,104 +20,102 @@ public final class StartActionRunner implements r6.a_2 {
     // Each case launches its own action, but only when the state resolves to a known index.
     @Override
     public final Object b() {
-        // Cases 0 to 11 map to StartAction0 to StartAction11. Any other index, negative ones
-        // included, falls to StartActionDefault. The cases differ only in the action class, so
-        // adding an action needs both a new case and a new class.
+        // Every case launches the same StartAction; caseIndex only tells the click sites apart.
         switch (this.caseIndex) {
             case 0:
                 Q.W_2 pendingAction = this.state;
                 A.D_2 chatRepository = this.repository;
-                // A result of -1 from ActionIndex.find skips the launch entirely. The method still
+                // An index of -1 (nothing to jump to) skips the launch entirely. The method still
                 // returns e6.m_2.a, so a caller cannot tell from the return value whether anything
                 // started.
-                if (ActionIndex.find(pendingAction) != -1) {
+                if (MessageBubble.unboxInt(pendingAction) != -1) {
                     // The action receives the same state object that was just checked, plus null
                     // as its third argument. The trailing 3 is the same in every case.
-                    C6.E_2.t(this.scope, null, new StartAction0(chatRepository, pendingAction, null), 3);
+                    C6.E_2.t(this.scope, null, new StartAction(chatRepository, pendingAction, null), 3);
                 }
                 return e6.m_2.a;
             case 1:
                 Q.W_2 pendingAction2 = this.state;
                 A.D_2 chatRepository2 = this.repository;
-                if (ActionIndex.find(pendingAction2) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction1(chatRepository2, pendingAction2, null), 3);
+                if (MessageBubble.unboxInt(pendingAction2) != -1) {
+                    C6.E_2.t(this.scope, null, new StartAction(chatRepository2, pendingAction2, null), 3);
                 }
                 return e6.m_2.a;
             case 2:
                 Q.W_2 pendingAction3 = this.state;
                 A.D_2 chatRepository3 = this.repository;
-                if (ActionIndex.find(pendingAction3) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction2(chatRepository3, pendingAction3, null), 3);
+                if (MessageBubble.unboxInt(pendingAction3) != -1) {
+                    C6.E_2.t(this.scope, null, new StartAction(chatRepository3, pendingAction3, null), 3);
                 }
                 return e6.m_2.a;
             case 3:
                 Q.W_2 pendingAction4 = this.state;
                 A.D_2 chatRepository4 = this.repository;
-                if (ActionIndex.find(pendingAction4) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction3(chatRepository4, pendingAction4, null), 3);
+                if (MessageBubble.unboxInt(pendingAction4) != -1) {
+                    C6.E_2.t(this.scope, null, new StartAction(chatRepository4, pendingAction4, null), 3);
                 }
                 return e6.m_2.a;
             case 4:
                 Q.W_2 pendingAction5 = this.state;
                 A.D_2 chatRepository5 = this.repository;
-                if (ActionIndex.find(pendingAction5) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction4(chatRepository5, pendingAction5, null), 3);
+                if (MessageBubble.unboxInt(pendingAction5) != -1) {
+                    C6.E_2.t(this.scope, null, new StartAction(chatRepository5, pendingAction5, null), 3);
                 }
                 return e6.m_2.a;
             case 5:
                 Q.W_2 pendingAction6 = this.state;
                 A.D_2 chatRepository6 = this.repository;
-                if (ActionIndex.find(pendingAction6) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction5(chatRepository6, pendingAction6, null), 3);
+                if (MessageBubble.unboxInt(pendingAction6) != -1) {
+                    C6.E_2.t(this.scope, null, new StartAction(chatRepository6, pendingAction6, null), 3);
                 }
                 return e6.m_2.a;
             case 6:
                 Q.W_2 pendingAction7 = this.state;
                 A.D_2 chatRepository7 = this.repository;
-                if (ActionIndex.find(pendingAction7) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction6(chatRepository7, pendingAction7, null), 3);
+                if (MessageBubble.unboxInt(pendingAction7) != -1) {
+                    C6.E_2.t(this.scope, null, new StartAction(chatRepository7, pendingAction7, null), 3);
                 }
                 return e6.m_2.a;
             case 7:
                 Q.W_2 pendingAction8 = this.state;
                 A.D_2 chatRepository8 = this.repository;
-                if (ActionIndex.find(pendingAction8) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction7(chatRepository8, pendingAction8, null), 3);
+                if (MessageBubble.unboxInt(pendingAction8) != -1) {
+                    C6.E_2.t(this.scope, null, new StartAction(chatRepository8, pendingAction8, null), 3);
                 }
                 return e6.m_2.a;
             case 8:
                 Q.W_2 pendingAction9 = this.state;
                 A.D_2 chatRepository9 = this.repository;
-                if (ActionIndex.find(pendingAction9) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction8(chatRepository9, pendingAction9, null), 3);
+                if (MessageBubble.unboxInt(pendingAction9) != -1) {
+                    C6.E_2.t(this.scope, null, new StartAction(chatRepository9, pendingAction9, null), 3);
                 }
                 return e6.m_2.a;
             case 9:
                 Q.W_2 pendingAction10 = this.state;
                 A.D_2 chatRepository10 = this.repository;
-                if (ActionIndex.find(pendingAction10) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction9(chatRepository10, pendingAction10, null), 3);
+                if (MessageBubble.unboxInt(pendingAction10) != -1) {
+                    C6.E_2.t(this.scope, null, new StartAction(chatRepository10, pendingAction10, null), 3);
                 }
                 return e6.m_2.a;
             case 10:
                 Q.W_2 pendingAction11 = this.state;
                 A.D_2 chatRepository11 = this.repository;
-                if (ActionIndex.find(pendingAction11) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction10(chatRepository11, pendingAction11, null), 3);
+                if (MessageBubble.unboxInt(pendingAction11) != -1) {
+                    C6.E_2.t(this.scope, null, new StartAction(chatRepository11, pendingAction11, null), 3);
                 }
                 return e6.m_2.a;
             case 11:
                 Q.W_2 pendingAction12 = this.state;
                 A.D_2 chatRepository12 = this.repository;
-                if (ActionIndex.find(pendingAction12) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction11(chatRepository12, pendingAction12, null), 3);
+                if (MessageBubble.unboxInt(pendingAction12) != -1) {
+                    C6.E_2.t(this.scope, null, new StartAction(chatRepository12, pendingAction12, null), 3);
                 }
                 return e6.m_2.a;
             default:
                 Q.W_2 pendingAction13 = this.state;
                 A.D_2 chatRepository13 = this.repository;
-                if (ActionIndex.find(pendingAction13) != -1) {
-                    C6.E_2.t(this.scope, null, new StartActionDefault(chatRepository13, pendingAction13, null), 3);
+                if (MessageBubble.unboxInt(pendingAction13) != -1) {
+                    C6.E_2.t(this.scope, null, new StartAction(chatRepository13, pendingAction13, null), 3);
                 }
                 return e6.m_2.a;
         }

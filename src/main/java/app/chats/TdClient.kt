@@ -24,6 +24,9 @@ class TdClient(@JvmField val context: Context) {
     @JvmField var currentChatId: Long = 0L
     @JvmField var currentUserId: Long = 0L
     @JvmField val authorizationState = Q.StateImpl<TdApi.AuthorizationState?>(null)
+    // The open chat's messages, newest first, kept up to date from TDLib's updates; the message being replied to.
+    @JvmField val messages = Q.StateImpl<List<TdApi.Message>>(emptyList())
+    @JvmField val replyState = Q.StateImpl<TdApi.Message?>(null)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField val api: Client
 
@@ -50,9 +53,17 @@ class TdClient(@JvmField val context: Context) {
         when (update) {
             is TdApi.UpdateAuthorizationState -> onAuthorizationState(update.authorizationState)
             is TdApi.UpdateNewChat -> scope.launch { loadChat(this@TdClient, update.chat.id) }
-            is TdApi.UpdateNewMessage -> scope.launch {
-                loadChat(this@TdClient, update.message.chatId)
-                notifyNewMessage(this@TdClient, update.message.chatId, update.message)
+            is TdApi.UpdateMessageContent -> if (update.chatId == currentChatId) messages.value = messages.value.map {
+                if (it.id != update.messageId) it
+                else TdApi.Message(it.id, it.senderId, it.chatId, it.isOutgoing, it.date, it.editDate, it.interactionInfo, it.replyTo, update.newContent)
+            }
+            is TdApi.UpdateDeleteMessages -> if (update.chatId == currentChatId) messages.value = messages.value.filter { it.id !in update.messageIds }
+            is TdApi.UpdateNewMessage -> {
+                if (update.message.chatId == currentChatId) messages.value = listOf(update.message) + messages.value
+                scope.launch {
+                    loadChat(this@TdClient, update.message.chatId)
+                    notifyNewMessage(this@TdClient, update.message.chatId, update.message)
+                }
             }
             is TdApi.UpdateFile -> (downloads[update.file.id] as r6.c_2?)?.a(update.file)
         }

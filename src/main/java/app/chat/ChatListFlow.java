@@ -1,0 +1,17 @@
+package app.chat;
+
+/** Kind 0 reads where a list is scrolled to: its first visible item and that item's offset. */
+public final class ChatListFlow implements r6.a_2 {
+    public final A.D_2 list;
+    public final int kind;
+
+    public ChatListFlow(app.list.ChatListState list, int kind) {
+        this.list = (A.D_2) list;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        return new kotlin.Pair<>(this.list.d.b.f(), this.list.d.c.f());
+    }
+}

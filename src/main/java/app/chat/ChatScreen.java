@@ -1,0 +1,111 @@
+package app.chat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.c_2;
+
+import app.chats.TdClient;
+import app.core.ActionContext;
+import app.core.ActionRunner;
+
+import com.gohj99.tgwear.R;
+import com.google.android.gms.internal.measurement.u1_2;
+
+import java.util.LinkedHashMap;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The chat screen: its title, the chosen message's menu, a two-page pager (the messages, then the
+ * input), and a control back to the newest message once the list is scrolled away from it.
+ */
+public final class ChatScreen {
+    private static final String[] MENU = {"Reply", "Edit", "Delete", "Save"};
+
+    public static void chatScreen(long chatId, Q.o_2 composer) {
+        Context context = composer.context;
+        TdClient client = u1_2.b;
+        Object[] key = {chatId};
+        Q.W_2 title = state(key, "", composer), notJoined = state(key, false, composer), chosen = state(key, null, composer);
+        Q.W_2 menu = state(key, false, composer), text = state(key, "", composer), reply = state(key, null, composer);
+        Q.W_2 edit = state(key, null, composer), names = state(key, new LinkedHashMap(), composer), saved = state(key, "", composer);
+        Q.W_2 dialog = state(key, false, composer), away = state(key, false, composer);
+        A.D_2 list = (A.D_2) w4.a_2.E(key, null, A.D_2::new, composer, 0, 0);
+        ActionContext pager = (ActionContext) w4.a_2.E(key, null, ActionContext::new, composer, 0, 0);
+        C.e focus = (C.e) w4.a_2.E(key, null, C.e::new, composer, 0, 0);
+        s.I0_2 scroll = (s.I0_2) w4.a_2.E(key, null, () -> new s.I0_2(0), composer, 0, 0);
+        C6.B_2 scope = (C6.B_2) w4.a_2.E(key, null, () -> Q.b_2.k(composer), composer, 0, 0);
+        ComposeActionHandler handler = (ComposeActionHandler) w4.a_2.E(key, null, () -> new ComposeActionHandler(chosen, reply, edit, text, focus,
+                (r6.f_2) (action, message, c) -> ChatActionsKt.messageAction(context, (String) action, (org.drinkless.tdlib.TdApi.Message) message,
+                        pager, list, (Continuation) c), scope), composer, 0, 0);
+        Q.b_2.f(composer, chatId, (s, c) -> ChatActionsKt.openChat(context, chatId, (app.state.ComposeState) title, notJoined, (Continuation) c));
+        Q.b_2.f(composer, list, (s, c) -> FlowCollectJobKt.flowCollectJob(list, (app.state.ChatList) away, 0, 0L, (Continuation) c));
+        r6.c_2 onLinkClick = url -> {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) url)));
+            return e6.m_2.a;
+        };
+        r6.c_2 onAction = action -> launch(scope, (s, c) -> ChatActionsKt.sendInput(chatId, text, reply, edit, pager, list, (Continuation) c));
+        c0.r_2 fill = c_2.c(c0.o_2.a).d(c_2.b);
+        composer.a0();
+        composer.l(B0.f_2.b);
+        Q.b_2.v(composer, y.n_2.d(c0.c_2.p, false), B0.f_2.f);
+        Q.b_2.v(composer, fill, B0.f_2.d);
+        column(c0.c_2.C, androidx.compose.foundation.a_2.b(fill, j0.p_2.b), composer);
+        text((String) title.getValue(), null, composer);
+        ActionRunner.horizontalPager(pager, c_2.c(c0.o_2.a).d(new LayoutWeightElement(1f, true)), 2, new PagerPageContent(list, focus, chatId,
+                client.messages, 0f, (String) title.getValue(), client.prefs.getBoolean("Auto_Download", true), null, null, onLinkClick, onAction,
+                null, null, scroll, notJoined, chosen, menu, names, null, text, null, reply, edit, null, title), composer);
+        composer.p(true);
+        // Over the pager, at the bottom: the chosen message's menu, the saved file's path, the way back to the newest message.
+        column(c0.c_2.C, androidx.compose.foundation.a_2.b(c_2.o(c0.o_2.a, c0.c_2.w, 2), j0.p_2.e), composer);
+        if ((Boolean) menu.getValue()) {
+            for (String action : MENU) {
+                text(action, () -> {
+                    menu.setValue(false);
+                    if (action.equals("Save")) return launch(scope, (s, c) -> SaveTextJobKt.saveTextJob((a, k) -> handler.handle((String) a, (Continuation) k),
+                            () -> {
+                                dialog.setValue(true);
+                                return e6.m_2.a;
+                            }, (app.state.ComposeState) saved, (Continuation) c));
+                    return launch(scope, (s, c) -> ChatActionsKt.menuAction(handler, action, pager, (Continuation) c));
+                }, composer);
+            }
+        }
+        if ((Boolean) dialog.getValue()) {
+            text(context.getString(R.string.saved_to, saved.getValue()), () -> {
+                dialog.setValue(false);
+                return e6.m_2.a;
+            }, composer);
+        }
+        if ((Boolean) away.getValue()) {
+            text(context.getString(R.string.newest), () -> launch(scope, (s, c) -> ScheduledRefreshJobKt.scheduledRefreshJob(list, (Continuation) c)), composer);
+        }
+        composer.p(true);
+        composer.p(true);
+    }
+
+    private static void column(c0.h_2 alignment, c0.r_2 modifier, Q.o_2 composer) {
+        composer.a0();
+        composer.l(B0.f_2.b);
+        Q.b_2.v(composer, y.s_2.a(y.i.c, alignment, composer, 0), B0.f_2.f);
+        Q.b_2.v(composer, modifier, B0.f_2.d);
+    }
+
+    private static Q.W_2 state(Object[] key, Object initial, Q.o_2 composer) {
+        return (Q.W_2) w4.a_2.E(key, null, () -> Q.b_2.r(initial), composer, 0, 0);
+    }
+
+    private static Object launch(C6.B_2 scope, r6.e block) {
+        C6.E_2.t(scope, null, block, 3);
+        return e6.m_2.a;
+    }
+
+    private static void text(String text, r6.a_2 onClick, Q.o_2 composer) {
+        c0.r_2 modifier = androidx.compose.foundation.layout.a_2.j(c0.o_2.a, 8, 4);
+        N.e1_2.b(text, onClick == null ? modifier : androidx.compose.foundation.a_2.f(modifier, null, onClick, 7), j0.p_2.f, 0L, null, 0L,
+                new X0.k_2(3), 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+    }
+}

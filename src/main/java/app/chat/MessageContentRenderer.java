@@ -1,0 +1,107 @@
+package app.chat;
+
+import android.graphics.BitmapFactory;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import app.actions.StateSetter;
+import app.chats.FileDownloads;
+import app.chats.MessageFormatter;
+import app.updates.UpdateHandler;
+
+import com.google.android.gms.internal.measurement.u1_2;
+
+import kotlin.coroutines.Continuation;
+
+import org.drinkless.tdlib.TdApi;
+
+import text.FormattedTextViews;
+
+/**
+ * Draws a message's content: formatted text; a photo that downloads with its progress and then
+ * shows; a voice note that plays once its file is there; any other kind as its preview line.
+ * downloading asks for the download when autoDownload is off; playing starts the voice note.
+ */
+public final class MessageContentRenderer {
+    public static void render(r6.c_2 onLinkClick, TdApi.MessageContent content, Q.W_2 downloading, Q.W_2 playing, long messageId,
+            boolean autoDownload, c0.r_2 modifier, Q.o_2 composer, int changed) {
+        r6.e onLink = (url, part) -> onLinkClick.a(url);
+        c0.r_2 m = modifier == null ? c0.o_2.a : modifier;
+        composer.W(content.getConstructor());
+        if (content instanceof TdApi.MessageText) {
+            TdApi.FormattedText text = ((TdApi.MessageText) content).text;
+            FormattedTextViews.formattedText(text.text, text.entities, m, null, onLink, composer, 0);
+        } else if (content instanceof TdApi.MessagePhoto) {
+            TdApi.MessagePhoto photo = (TdApi.MessagePhoto) content;
+            String path = download(photo.photo.sizes[photo.photo.sizes.length - 1].photo, downloading, autoDownload, composer);
+            if (!path.isEmpty()) {
+                Object image = w4.a_2.E(new Object[] {path}, null, () -> bitmap(path), composer, 0, 0);
+                t0.c_2.b(image, null, androidx.compose.foundation.layout.c_2.c(m), null, null, 0f, composer, 0, 120);
+            }
+            caption(photo.caption, onLink, composer);
+        } else if (content instanceof TdApi.MessageVoiceNote) {
+            TdApi.VoiceNote voice = ((TdApi.MessageVoiceNote) content).voiceNote;
+            Object[] key = {voice.voice.id};
+            Q.W_2 path = (Q.W_2) w4.a_2.E(key, null, () -> Q.b_2.r(""), composer, 0, 0);
+            Q.W_2 position = (Q.W_2) w4.a_2.E(key, null, () -> Q.b_2.r(0), composer, 0, 0);
+            ExoPlayer player = (ExoPlayer) w4.a_2.E(key, null, () -> new ExoPlayer.Builder(composer.context).build(), composer, 0, 0);
+            boolean play = (Boolean) playing.getValue();
+            if (autoDownload || play) {
+                Q.b_2.f(composer, voice.voice.id, (scope, c) -> FileDownloadJobKt.fileDownloadJob(voice.voice, (app.state.ComposeState) path, (Continuation) c));
+            }
+            Q.b_2.f(composer, play, new VoicePlayback(player, path, playing, position));
+            composer.a0();
+            composer.l(B0.f_2.b);
+            Q.b_2.v(composer, y.Y_2.a(y.i.a, c0.c_2.z, composer, 0), B0.f_2.f);
+            N.e1_2.b("▶", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(c0.o_2.a, null, () -> {
+                player.play();
+                playing.setValue(true);
+                return e6.m_2.a;
+            }, 7), 8, 0), j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+            N.e1_2.b(position.getValue() + " / " + voice.duration + " s", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+            composer.p(true);
+        } else {
+            N.e1_2.b(MessageFormatter.formatPreview(u1_2.b, null, content, 1), m, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        }
+        composer.s();
+    }
+
+    private static Object bitmap(String path) {
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    private static void caption(TdApi.FormattedText caption, r6.e onLink, Q.o_2 composer) {
+        if (caption != null && !caption.text.isEmpty()) {
+            FormattedTextViews.formattedText(caption.text, caption.entities, c0.o_2.a, null, onLink, composer, 0);
+        }
+    }
+
+    // The file's path once it is on disk, else "": downloads it, automatically or when asked, showing how far it got.
+    private static String download(TdApi.File file, Q.W_2 downloading, boolean autoDownload, Q.o_2 composer) {
+        Object[] key = {file.id};
+        Q.W_2 path = (Q.W_2) w4.a_2.E(key, null, () -> Q.b_2.r(""), composer, 0, 0);
+        Q.W_2 downloaded = (Q.W_2) w4.a_2.E(key, null, () -> Q.b_2.r(0L), composer, 0, 0);
+        String shown = (String) path.getValue();
+        if (shown.isEmpty() && (autoDownload || (Boolean) downloading.getValue())) {
+            Q.b_2.f(composer, file.id, (scope, c) -> {
+                FileDownloads.downloadFileTracked(u1_2.b, file, new StateSetter(downloaded, 10), new UpdateHandler(5, path), 0);
+                return e6.m_2.a;
+            });
+            N.e1_2.b((Long) downloaded.getValue() * 100 / Math.max(1, file.size) + "%", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        } else if (shown.isEmpty()) {
+            N.e1_2.b(composer.context.getString(com.gohj99.tgwear.R.string.download), androidx.compose.foundation.a_2.f(c0.o_2.a, null, () -> {
+                downloading.setValue(true);
+                return e6.m_2.a;
+            }, 7), j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        }
+        return shown;
+    }
+}

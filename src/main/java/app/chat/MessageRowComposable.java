@@ -1,0 +1,50 @@
+package app.chat;
+
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+import java.util.LinkedHashMap;
+
+import kotlin.coroutines.Continuation;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * One message as a bubble on its side: the sender's name for incoming ones, the reply preview,
+ * the content and the reaction chips. A long press chooses it for the chat's menu, a tap closes
+ * the menu.
+ */
+public final class MessageRowComposable {
+    public static void MessageRow(TdApi.Message message, Q.e0_2 messages, int index, long chatId, String chatTitle, boolean isOutgoing,
+            c0.r_2 width, y.H_2 alignment, long nameColor, long bubbleColor, Q.W_2 downloading, Q.W_2 playing, boolean autoDownload,
+            Q.W_2 chosen, Q.W_2 menu, Q.W_2 names, A.D_2 listState, Q.e0_2 selection, Q.e0_2 pinned, r6.c_2 onLinkClick,
+            r6.c_2 onLongClick, r6.c_2 onAction, LinkedHashMap reactionMap, Q.o_2 composer, int changed) {
+        composer.W(-1);
+        composer.a0();
+        composer.l(B0.f_2.b);
+        Q.b_2.v(composer, y.Y_2.a(alignment, c0.c_2.y, composer, 0), B0.f_2.f);
+        Q.b_2.v(composer, a_2.j(c_2.c(c0.o_2.a), 6, 3), B0.f_2.d);
+        composer.a0();
+        composer.l(B0.f_2.b);
+        Q.b_2.v(composer, y.s_2.a(y.i.c, isOutgoing ? c0.c_2.D : c0.c_2.B, composer, 0), B0.f_2.f);
+        c0.r_2 bubble = androidx.compose.foundation.a_2.a(width, bubbleColor, F.e.b(10))
+                .d(new SuspendPointerInputElement(message, null, new MessagePointerHandler(chosen, message, menu, menu, onLongClick, chosen), 4));
+        Q.b_2.v(composer, a_2.i(bubble, 6), B0.f_2.d);
+        if (!isOutgoing) {
+            Q.W_2 name = (Q.W_2) w4.a_2.E(new Object[] {message.id}, null, () -> Q.b_2.r(""), composer, 0, 0);
+            Q.b_2.f(composer, message.id, (scope, c) -> MessageSenderNameJobKt.messageSenderNameJob(new Q.StateImpl<>(message),
+                    (app.state.ComposeState) names, chatId, chatTitle, (app.state.ComposeState) name, (Continuation) c));
+            N.e1_2.b((String) name.getValue(), null, nameColor, 0L, Q0.k_2.r, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        }
+        if (message.replyTo != null) {
+            MessageBubble.ChatMessageRow(message, chatId, chatTitle, isOutgoing, listState, (y.e) alignment, message.id, downloading, playing,
+                    autoDownload, messages, names, onLinkClick, composer, 0, 0);
+        }
+        MessageContentRenderer.render(onLinkClick, message.content, downloading, playing, message.id, autoDownload, null, composer, 0);
+        MessageReactionsView.showReactions(message.interactionInfo == null ? null : message.interactionInfo.reactions, isOutgoing, composer, 0);
+        composer.p(true);
+        composer.p(true);
+        composer.s();
+    }
+}

@@ -1,0 +1,67 @@
+package app.chat;
+
+import androidx.compose.foundation.layout.c_2;
+
+import app.chats.MessageFormatter;
+
+import com.google.android.gms.internal.measurement.u1_2;
+
+import java.util.LinkedHashMap;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * The chat's input page: the message being replied to or edited (with a button to drop it), the
+ * text field, a new-line button and the send button (a microphone while the field is empty).
+ * Sending is onAction("Send").
+ */
+public final class PagerItemContent {
+    public static void PagerItem(long chatId, Q.e0_2 unused, Q.W_2 text, String hint, Q.e0_2 unused2, Q.W_2 reply, Q.W_2 edit,
+            A.D_2 listState, C.e focus, boolean autoDownload, LinkedHashMap names, r6.c_2 onAction, Q.e0_2 unused3, Q.o_2 composer, int changed) {
+        TdApi.Message target = (TdApi.Message) (edit.getValue() != null ? edit.getValue() : reply.getValue());
+        composer.W(target == null ? 1190624350 : 1190624351);
+        if (target != null) {
+            row(y.i.a, composer);
+            IconLambdaHolder.iconLambda1.f(composer, 0);
+            N.e1_2.b(MessageFormatter.formatPreview(u1_2.b, target, null, 4), androidx.compose.foundation.layout.a_2.j(c0.o_2.a, 4, 0)
+                    .d(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true)), j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            button(IconLambdaHolder.iconLambda3, () -> {
+                if (edit.getValue() != null) text.setValue("");
+                edit.setValue(null);
+                reply.setValue(null);
+                u1_2.b.replyState.setValue(null);
+                return e6.m_2.a;
+            }, composer);
+            composer.p(true);
+        }
+        composer.s();
+        N.Y0_2.a((String) text.getValue(), value -> {
+            text.setValue(value);
+            return e6.m_2.a;
+        }, androidx.compose.ui.focus.a_2.a(c_2.c(c0.o_2.a), focus), true, false, null, (c, k) -> {
+            N.e1_2.b(hint, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, (Q.o_2) c, 0, 0, 0);
+            return e6.m_2.a;
+        }, null, null, null, null, false, 5, 1, null, null, composer, 0, 0);
+        row(y.i.b, composer);
+        button(IconLambdaHolder.iconLambda4, new app.actions.BackgroundAction(4, text), composer);
+        boolean empty = ((String) text.getValue()).isEmpty();
+        button(empty ? SingleIconLambda.contentLambda : IconLambdaHolder.iconLambda2, () -> empty ? e6.m_2.a : onAction.a("Send"), composer);
+        composer.p(true);
+    }
+
+    private static void row(y.H_2 arrangement, Q.o_2 composer) {
+        composer.a0();
+        composer.l(B0.f_2.b);
+        Q.b_2.v(composer, y.Y_2.a(arrangement, c0.c_2.z, composer, 0), B0.f_2.f);
+        Q.b_2.v(composer, c_2.c(c0.o_2.a), B0.f_2.d);
+    }
+
+    private static void button(Y.d_2 icon, r6.a_2 onClick, Q.o_2 composer) {
+        composer.a0();
+        composer.l(B0.f_2.b);
+        Q.b_2.v(composer, y.n_2.d(c0.c_2.p, false), B0.f_2.f);
+        Q.b_2.v(composer, androidx.compose.foundation.a_2.f(c0.o_2.a, null, onClick, 7), B0.f_2.d);
+        icon.f(composer, 0);
+        composer.p(true);
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat;
+
+import org.drinkless.tdlib.TdApi;
+
+/** Gestures on a message: kind 0 (long press) chooses the message and opens its menu; kind 1 (tap) closes the menu. */
+public final class PointerScopeBlock implements r6.c_2 {
+    public final int kind;
+    public final Q.W_2 chosen;
+    public final TdApi.Message message;
+    public final Q.W_2 menu;
+
+    public PointerScopeBlock(Q.W_2 chosen, TdApi.Message message, Q.W_2 menu, int kind) {
+        this.kind = kind;
+        this.chosen = chosen;
+        this.message = message;
+        this.menu = menu;
+    }
+
+    public PointerScopeBlock(Q.W_2 menu, TdApi.Message message, r6.c_2 onSelect, Q.W_2 chosen, int kind) {
+        this(chosen, message, menu, kind);
+    }
+
+    @Override
+    public final Object a(Object offset) {
+        if (this.kind == 0) {
+            this.chosen.setValue(this.message);
+            this.menu.setValue(Boolean.TRUE);
+        } else {
+            this.menu.setValue(Boolean.FALSE);
+        }
+        return e6.m_2.a;
+    }
+}

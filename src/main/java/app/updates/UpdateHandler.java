@@ -1,0 +1,29 @@
+package app.updates;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Answers a download with (completed, path): kind 5 puts a finished file's path into a state;
+ * kind 6 writes both into the file it was made for, so whoever watches that file sees it finished.
+ */
+public final class UpdateHandler implements r6.e {
+    public final int kind;
+    public final Object target;
+
+    public UpdateHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object f(Object completed, Object path) {
+        if (this.kind == 5) {
+            if ((Boolean) completed) ((Q.W_2) this.target).setValue(path);
+            return e6.m_2.a;
+        }
+        TdApi.LocalFile local = ((TdApi.File) this.target).local;
+        local.path = (String) path;
+        local.isDownloadingCompleted = (Boolean) completed;
+        return e6.m_2.a;
+    }
+}

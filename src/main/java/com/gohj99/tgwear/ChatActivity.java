@@ -1,0 +1,23 @@
+package com.gohj99.tgwear;
+
+import android.os.Bundle;
+
+import activity.ComponentHost;
+import app.chat.ChatScreen;
+
+import com.google.android.gms.internal.measurement.u1_2;
+
+/** A chat, opened from its row in the chat list with the chat's id as the "chatId" extra. */
+public class ChatActivity extends ComponentHost {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        long chatId = getIntent().getLongExtra("chatId", 0L);
+        // The messages of a chat opened before are not this chat's.
+        u1_2.b.messages.setValue(java.util.Collections.emptyList());
+        d.c_2.a(this, (composer, changed) -> {
+            ChatScreen.chatScreen(chatId, (Q.o_2) composer);
+            return e6.m_2.a;
+        });
+    }
+}

@@ -1,0 +1,53 @@
+package text;
+
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+
+import app.chat.TextEntityOffsetComparator;
+
+import java.util.Arrays;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * A message text drawn with its entities in offset order: bold, italic, underline, strikethrough
+ * and code as styles, URLs and text links as links whose clicks go to onLink(url, text).
+ */
+public final class FormattedTextViews {
+    public static void formattedText(String text, TdApi.TextEntity[] entities, c0.r_2 modifier, M0.L style, r6.e onLink, Q.o_2 composer, int changed) {
+        Object[] sorted = entities.clone();
+        Arrays.sort(sorted, new TextEntityOffsetComparator());
+        M0.d_2 builder = new M0.d_2();
+        int at = 0;
+        for (Object item : sorted) {
+            TdApi.TextEntity entity = (TdApi.TextEntity) item;
+            // An entity inside one already drawn keeps the outer one's look.
+            if (entity.offset < at) continue;
+            builder.c(text.substring(at, entity.offset));
+            at = entity.offset + entity.length;
+            String part = text.substring(entity.offset, at);
+            Object span = span(entity.type, part, onLink);
+            int index = span instanceof M0.D_2 ? builder.g((M0.D_2) span) : span != null ? builder.pushLink(span) : -1;
+            builder.c(part);
+            if (index >= 0) builder.e(index);
+        }
+        builder.c(text.substring(at));
+        N.e1_2.b(builder.h(), modifier, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, style, composer, 0, 0, 0);
+    }
+
+    private static Object span(TdApi.TextEntityType type, String part, r6.e onLink) {
+        if (type instanceof TdApi.TextEntityTypeUrl || type instanceof TdApi.TextEntityTypeTextUrl) {
+            String url = type instanceof TdApi.TextEntityTypeTextUrl ? ((TdApi.TextEntityTypeTextUrl) type).url : part;
+            return new LinkAnnotation.Url(url, null, link -> onLink.f(url, part));
+        }
+        Object weight = type instanceof TdApi.TextEntityTypeBold ? Q0.k_2.r : null;
+        Object italic = type instanceof TdApi.TextEntityTypeItalic ? FontStyle.Italic : null;
+        Object family = type instanceof TdApi.TextEntityTypeCode ? FontFamily.Monospace : null;
+        Object decoration = type instanceof TdApi.TextEntityTypeUnderline ? TextDecoration.Underline
+                : type instanceof TdApi.TextEntityTypeStrikethrough ? TextDecoration.LineThrough : null;
+        if (weight == null && italic == null && family == null && decoration == null) return null;
+        return new M0.D_2(0L, 0L, weight, italic, null, family, null, 0L, null, null, null, 0L, decoration, null, 1);
+    }
+}

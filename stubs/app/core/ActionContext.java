@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.foundation.pager.PagerState (readable name app.core.ActionContext): the current page, fed from the view that shows the pager.
+package app.core;
+
+import android.widget.HorizontalScrollView;
+
+public final class ActionContext {
+    public final Q.b0_2 page = new Q.b0_2(0);
+    private HorizontalScrollView view;
+
+    // Binds the state to the view drawing the pager: a swipe picks the page, a page change scrolls the view.
+    public void bind(HorizontalScrollView v) {
+        if (view != v) v.setOnScrollChangeListener((x, sx, sy, ox, oy) -> {
+            if (v.getWidth() > 0 && sx % v.getWidth() == 0) page.h(sx / v.getWidth());
+        });
+        view = v;
+        show();
+    }
+
+    void show() {
+        if (view != null) view.post(() -> view.scrollTo(page.f() * view.getWidth(), 0));
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Compose's pager (HorizontalPager and PagerState.scrollToPage) under the readable name app.core.ActionRunner.
+package app.core
+
+object ActionRunner {
+    @JvmStatic
+    suspend fun scrollToPage(state: ActionContext, page: Int) {
+        state.page.h(page)
+        state.show()
+    }
+
+    // HorizontalPager(state, modifier, pageCount, content): every page composed side by side, one screen wide each.
+    @JvmStatic
+    fun horizontalPager(state: ActionContext, modifier: c0.r_2, pageCount: Int, content: r6.g, c: Q.o_2) {
+        val n = c.add(B0.g(B0.g.PAGER))
+        n.pager = state
+        modifier.applyTo(n)
+        c.open(n)
+        c.W(-1476271906)
+        for (i in 0 until pageCount) {
+            c.W(i)
+            c.open(c.add(B0.g(B0.g.BOX)))
+            content.k(C.B_2.a, i, c, 0)
+            c.close()
+            c.s()
+        }
+        c.s()
+        c.close()
+    }
+}
