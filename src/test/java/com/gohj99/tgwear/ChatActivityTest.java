@@ -123,11 +123,18 @@ public class ChatActivityTest {
         findText(chat, action).performClick();
     }
 
+    private static View icon(Activity chat, int id) {
+        return find(chat.getWindow().getDecorView(), v -> v instanceof ImageView && shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == id);
+    }
+
+    private static EditText field(Activity chat) {
+        return (EditText) find(chat.getWindow().getDecorView(), v -> v instanceof EditText);
+    }
+
     private static void send(Activity chat, String text) throws Exception {
-        View root = chat.getWindow().getDecorView();
-        ((EditText) find(root, v -> v instanceof EditText)).setText(text);
-        await(() -> find(root, v -> v instanceof ImageView && shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == R.drawable.ic_send) != null);
-        click(find(root, v -> v instanceof ImageView && shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == R.drawable.ic_send));
+        field(chat).setText(text);
+        await(() -> icon(chat, R.drawable.ic_send) != null);
+        click(icon(chat, R.drawable.ic_send));
     }
 
     private static TdApi.Message last(List<TdApi.Message> messages) {
@@ -181,5 +188,70 @@ public class ChatActivityTest {
         await(() -> pager.getScrollX() == pager.getWidth() && pager.getWidth() > 0);
         send(chat, "On it");
         await(() -> pager.getScrollX() == 0 && findText(chat, "On it") != null);
+    }
+
+    @Test
+    public void sendReplyEditDeleteAndSaveAMessage() throws Exception {
+        Activity chat = open(-20, "Nice");
+        field(chat).setText("Hello");
+        click(icon(chat, R.drawable.ic_input_extra));
+        await(() -> "Hello\n".equals(field(chat).getText().toString()));
+        send(chat, field(chat).getText() + "there");
+        await(() -> findText(chat, "Hello\nthere") != null);
+        TdApi.Message sent = last(server.messages(-20));
+        assertEquals("Hello\nthere", ((TdApi.MessageText) sent.content).text.text);
+        assertTrue(sent.isOutgoing);
+
+        choose(chat, "Lost one", "Reply");
+        send(chat, "Yes");
+        await(() -> findText(chat, "Yes") != null && findText(bubble(chat, "Yes"), "Lost one") != null);
+        assertEquals(6, ((TdApi.MessageReplyToMessage) last(server.messages(-20)).replyTo).messageId);
+
+        choose(chat, "Nice", "Edit");
+        await(() -> "Nice".equals(field(chat).getText().toString()));
+        send(chat, "Nicer");
+        await(() -> findText(chat, "Nicer") != null && findText(chat, "Nice") == null);
+        assertEquals("Nicer", ((TdApi.MessageText) server.messages(-20).get(6).content).text.text);
+
+        choose(chat, "Hi Dana", "Delete");
+        await(() -> findText(chat, "Hi Dana") == null);
+        assertTrue(server.messages(-20).stream().noneMatch(m -> m.id == 3));
+
+        choose(chat, "Quoting", "Save");
+        File saved = new File(chat.getFilesDir(), "message_5.txt");
+        await(() -> findText(chat, "Saved to " + saved.getPath()) != null);
+        assertEquals("Quoting", Files.readString(saved.toPath()));
+    }
+
+    @Test
+    public void joiningFromTheJoinBar() throws Exception {
+        Activity channel = open(-30, "Headline");
+        findText(channel, "Join").performClick();
+        await(() -> server.isJoined(-30) && findText(channel, "Join") == null);
+        assertTrue(server.members(-30).contains(1L));
+    }
+
+    @Test
+    public void aPhotoDownloadsThenShowsAndIsNotRequestedAgain() throws Exception {
+        Activity chat = open(-20, "Nice");
+        await(() -> find(bubble(chat, "At sea"), v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null) != null);
+        assertEquals(4, ((BitmapDrawable) ((ImageView) find(bubble(chat, "At sea"), v -> v instanceof ImageView)).getDrawable()).getBitmap().getWidth());
+        assertTrue(new File(chat.getFilesDir(), "tdlib_files/1_p.png").length() > 0);
+        long requests = server.requests().stream().filter("DownloadFile"::equals).count();
+        Activity again = open(-20, "Nice");
+        await(() -> find(bubble(again, "At sea"), v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null) != null);
+        assertEquals(requests, server.requests().stream().filter("DownloadFile"::equals).count());
+    }
+
+    @Test
+    public void aVoiceNotePlaysOnceItsFileIsThere() throws Exception {
+        Activity chat = open(-20, "Nice");
+        await(() -> findText(chat, "0 / 2 s") != null);
+        findText(chat, "▶").performClick();
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return findText(chat, "1 / 2 s") != null;
+        });
+        assertTrue(new File(chat.getFilesDir(), "tdlib_files/2_v.ogg").length() > 0);
     }
 }
