@@ -1,6 +1,21 @@
-// Stand-in for Material 3's menu-anchor semantics block (renamed B.c0_2); semantics add nothing to a view.
+// Stand-in for a merged block of Compose's (renamed B.c0_2): with (kind, key, list) the key lambda of LazyListScope.items(list, key),
+// where an index becomes the key of its item; with six arguments Material 3's menu-anchor semantics block, which adds nothing to a view.
 package B;
 
-public final class c0_2 {
-    public c0_2(boolean expandable, String expanded, String collapsed, String role, C0.J0_2 anchor, C0.m1_2 type) { }
+import java.util.List;
+
+public final class c0_2 implements r6.c_2 {
+    private final r6.c_2 key;
+    private final List list;
+
+    public c0_2(int kind, r6.c_2 key, List list) {
+        this.key = key;
+        this.list = list;
+    }
+
+    public c0_2(boolean expandable, String expanded, String collapsed, String role, C0.J0_2 anchor, C0.m1_2 type) {
+        this(0, null, null);
+    }
+
+    public Object a(Object index) { return key.a(list.get((Integer) index)); }
 }

@@ -2,7 +2,7 @@ package app.chat.info;
 
 import Q.W_2;
 
-import app.callbacks.UpdateHandler;
+import app.updates.UpdateHandler;
 import app.chats.FileDownloads;
 import app.chats.TdClient;
 
