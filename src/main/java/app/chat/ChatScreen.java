@@ -56,7 +56,7 @@ public final class ChatScreen {
         column(c0.c_2.C, androidx.compose.foundation.a_2.b(fill, j0.p_2.b), composer);
         text((String) title.getValue(), null, composer);
         ActionRunner.horizontalPager(pager, c_2.c(c0.o_2.a).d(new LayoutWeightElement(1f, true)), 2, new PagerPageContent(list, focus, chatId,
-                client.messages, 0f, (String) title.getValue(), client.prefs.getBoolean("Auto_Download", true), null, null, onLinkClick, onAction,
+                client.messages, 0f, (String) title.getValue(), true, null, null, onLinkClick, onAction,
                 null, null, scroll, notJoined, chosen, menu, names, null, text, null, reply, edit, null, title), composer);
         composer.p(true);
         // Over the pager, at the bottom: the chosen message's menu, the saved file's path, the way back to the newest message.
