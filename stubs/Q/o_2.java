@@ -132,8 +132,9 @@ public class o_2 {
         key(groups.isEmpty() ? 0 : groups.peek().path.hashCode());
     }
 
-    // endRestartGroup: the whole content composes again on a change, so no scope is handed out.
-    public m0_2 t() { s(); return null; }
+    // endRestartGroup: hands out the group's update scope, which takes the block that composes the group again;
+    // the whole content composes again on a change, so the block is kept, never needed.
+    public m0_2 t() { s(); return new m0_2(); }
 
     // end(isNode)
     public void p(boolean node) {
