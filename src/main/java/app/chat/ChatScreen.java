@@ -54,7 +54,10 @@ public final class ChatScreen {
         Q.b_2.v(composer, y.n_2.d(c0.c_2.p, false), B0.f_2.f);
         Q.b_2.v(composer, fill, B0.f_2.d);
         column(c0.c_2.C, androidx.compose.foundation.a_2.b(fill, j0.p_2.b), composer);
-        text((String) title.getValue(), null, composer);
+        text((String) title.getValue(), () -> {
+            context.startActivity(new Intent(context, com.gohj99.tgwear.ChatInfoActivity.class).putExtra("chatId", chatId));
+            return e6.m_2.a;
+        }, composer);
         ActionRunner.horizontalPager(pager, c_2.c(c0.o_2.a).d(new LayoutWeightElement(1f, true)), 2, new PagerPageContent(list, focus, chatId,
                 client.messages, 0f, (String) title.getValue(), true, null, null, onLinkClick, onAction,
                 null, null, scroll, notJoined, chosen, menu, names, null, text, null, reply, edit, null, title), composer);

@@ -40,7 +40,10 @@ public final class MessageContentRenderer {
             String path = download(photo.photo.sizes[photo.photo.sizes.length - 1].photo, downloading, autoDownload, composer);
             if (!path.isEmpty()) {
                 Object image = w4.a_2.E(new Object[] {path}, null, () -> bitmap(path), composer, 0, 0);
-                t0.c_2.b(image, null, androidx.compose.foundation.layout.c_2.c(m), null, null, 0f, composer, 0, 120);
+                t0.c_2.b(image, null, androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.c(m), null, () -> {
+                    composer.context.startActivity(new android.content.Intent(composer.context, com.gohj99.tgwear.ViewActivity.class).putExtra("path", path));
+                    return e6.m_2.a;
+                }, 7), null, null, 0f, composer, 0, 120);
             }
             caption(photo.caption, onLink, composer);
         } else if (content instanceof TdApi.MessageVoiceNote) {

@@ -165,6 +165,8 @@ public class ChatActivityTest {
         assertEquals(0xff3f95cf, ((GradientDrawable) chosen.getBackground()).getColor().getDefaultColor());
         assertEquals(0xff1c3345, ((GradientDrawable) other.getBackground()).getColor().getDefaultColor());
         assertNull(findText(chat, "Join"));
+        findText(chat, "Friends").performClick();
+        assertEquals(-20L, shadowOf(chat).getNextStartedActivity().getLongExtra("chatId", 0));
 
         Activity channel = open(-30, "Headline");
         assertNotNull(findText(channel, "Join"));
@@ -237,6 +239,8 @@ public class ChatActivityTest {
         await(() -> find(bubble(chat, "At sea"), v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null) != null);
         assertEquals(4, ((BitmapDrawable) ((ImageView) find(bubble(chat, "At sea"), v -> v instanceof ImageView)).getDrawable()).getBitmap().getWidth());
         assertTrue(new File(chat.getFilesDir(), "tdlib_files/1_p.png").length() > 0);
+        find(bubble(chat, "At sea"), v -> v instanceof ImageView).performClick();
+        assertEquals(new File(chat.getFilesDir(), "tdlib_files/1_p.png").getPath(), shadowOf(chat).getNextStartedActivity().getStringExtra("path"));
         long requests = server.requests().stream().filter("DownloadFile"::equals).count();
         Activity again = open(-20, "Nice");
         await(() -> find(bubble(again, "At sea"), v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null) != null);
