@@ -52,6 +52,13 @@ public class g {
 
     public g(int type) { this.type = type; }
 
+    // A text field that leaves the scrolling of its list alone (an EditText scrolls it back to its cursor at each layout).
+    public static final class Field extends EditText {
+        Field(Context c) { super(c); }
+
+        @Override public boolean requestRectangleOnScreen(android.graphics.Rect r, boolean immediate) { return false; }
+    }
+
     public void policy(z0.E_2 p) { type = p.type; gravity = p.gravity; }
 
     // Draws the tree into the host, reusing the views of the last pass where they fit.
@@ -75,7 +82,7 @@ public class g {
             case LIST: return ScrollView.class;
             case TEXT: return TextView.class;
             case IMAGE: return ImageView.class;
-            case FIELD: return EditText.class;
+            case FIELD: return Field.class;
             case PROGRESS: return ProgressBar.class;
             case SPACER: return View.class;
             default: return FrameLayout.class;
@@ -95,7 +102,7 @@ public class g {
             case TEXT: return new TextView(c);
             case IMAGE: return new ImageView(c);
             case FIELD: {
-                EditText t = new EditText(c);
+                EditText t = new Field(c);
                 t.addTextChangedListener(new TextWatcher() {
                     public void beforeTextChanged(CharSequence s, int a, int b, int d) { }
                     public void onTextChanged(CharSequence s, int a, int b, int d) { }

@@ -57,6 +57,8 @@ public class o_2 {
                 return Unit.INSTANCE;
             });
         }
+        // A post queued on a main looper that has since been replaced (the next test's) never runs: let writes post again.
+        applyPending.set(false);
         applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
             for (Object o : reads) if (changed.contains(o) || o instanceof DerivedState) { main(this::schedule); break; }
             return Unit.INSTANCE;
@@ -88,6 +90,8 @@ public class o_2 {
         seen = new HashMap<>();
         W(0);
         Snapshot.Companion.observe(o -> { reads.add(o); return Unit.INSTANCE; }, null, () -> content.f(this, 0));
+        // State made in this pass counts as made before now: a later write to it is a change (and recomposes).
+        Snapshot.Companion.notifyObjectsInitialized();
         groups.clear();
         for (ArrayList<Object> s : slots.values()) for (Object v : s) forget(v);
         slots = seen;

@@ -26,7 +26,7 @@ public final class MainNavigator implements r6.a_2 {
      */
     @Override
     public final Object b() {
-        e6.m_2 unit = e6.m_2.a;
+        Object unit = e6.m_2.a;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:

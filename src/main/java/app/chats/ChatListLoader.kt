@@ -17,6 +17,7 @@ suspend fun CoroutineScope.loadChatList(
         var lastMessageTime = -1
         var unreadMarked = false
         var chatIsPinned = false
+        var chatOrder = 0L
         var chatColorId = 2
         var privateChat = false
         var isUserChat = false
@@ -31,6 +32,7 @@ suspend fun CoroutineScope.loadChatList(
                 println(chat)
                 // Only the first position is read; a chat with no positions counts as not pinned.
                 chatIsPinned = chat.positions.firstOrNull()?.isPinned ?: false
+                chatOrder = chat.positions.firstOrNull()?.order ?: 0L
                 chatTitle = chat.title
                 val lastMessage = chat.lastMessage
                 lastMessagePreview = MessageFormatter.formatPreview(client, lastMessage, null, 6)
@@ -75,6 +77,7 @@ suspend fun CoroutineScope.loadChatList(
             isChannel = channelChat,
             isPrivateChat = privateChat,
             isUser = isUserChat,
+            order = chatOrder,
         )
 
     }

@@ -28,6 +28,8 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
         public final int unreadCount;
         public final boolean isOutgoing;
         public final boolean isHidden;
+        // The chat's place in the main list, set by loadChat; the list is drawn in its order.
+        public org.drinkless.tdlib.TdApi.ChatPosition mainPosition;
 
         public ChatListUpdate(TdClient client, String title, M0.g lastMessage, int lastMessageDate, boolean isActive, s6.s_2 shouldAdd, s6.s_2 isMuted, s6.s_2 isMentioned, s6.s_2 isArchived, s6.s_2 isBlocked, long chatId, int unreadCount, boolean isOutgoing, boolean isHidden, i6.c_2 continuation) {
             super(2, continuation);
@@ -58,7 +60,9 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
 
         @Override
         public final i6.c_2 h(i6.c_2 continuation, Object object) {
-            return new ChatListUpdate(this.session, this.title, this.lastMessage, this.lastMessageDate, this.isActive, this.shouldAdd, this.isMuted, this.isMentioned, this.isArchived, this.isBlocked, this.chatId, this.unreadCount, this.isOutgoing, this.isHidden, continuation);
+            ChatListUpdate update = new ChatListUpdate(this.session, this.title, this.lastMessage, this.lastMessageDate, this.isActive, this.shouldAdd, this.isMuted, this.isMentioned, this.isArchived, this.isBlocked, this.chatId, this.unreadCount, this.isOutgoing, this.isHidden, continuation);
+            update.mainPosition = mainPosition;
+            return update;
         }
 
         // Moves an existing chat to the top with updated fields, or appends a new one when allowed.
@@ -69,6 +73,7 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
             // The list is rebuilt from chatList.getValue() and written back with a single setValue
             // at the end.
             ArrayList items = f6.m_2.r0((Collection) chatList.getValue());
+            long order = mainPosition == null ? 0L : mainPosition.order;
             int size = items.size();
             int index = 0;
             int position = 0;
@@ -88,16 +93,17 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
             if (index >= 0) {
                 ChatListItem existing = (ChatListItem) items.get(index);
                 s6.l_2.c(this.title);
-                // Only title, lastMessage, lastMessageDate and isActive come from this update;
-                // unreadCount, isOutgoing, isHidden and the s6.s_2 holders reach only new entries.
-                ChatListItem updated = ChatListItem.copy(existing, 0L, this.title, 0, 0, this.lastMessage, this.lastMessageDate, null, 0, null, 0L, 0L, this.isActive, false, false, false, false, false, false, null, 522189);
+                // Only title, lastMessage, lastMessageDate, isActive and the position come from this
+                // update; unreadCount, isOutgoing, isHidden and the s6.s_2 holders reach only new entries.
+                ChatListItem updated = ChatListItem.copy(existing, 0L, this.title, 0, 0, this.lastMessage, this.lastMessageDate, null, 0, mainPosition, order, 0L, this.isActive, false, false, false, false, false, false, null, 521421);
                 // Remove before inserting at 0; inserting first would shift the entry and remove
                 // the wrong item.
                 items.remove(index);
                 items.add(0, updated);
             } else if (this.shouldAdd.p) {
                 s6.l_2.c(this.title);
-                items.add(new ChatListItem(this.chatId, this.title, this.unreadCount, 0, this.lastMessage, this.lastMessageDate, null, this.isActive, this.isOutgoing, this.isHidden, this.isMuted.p, this.isMentioned.p, this.isArchived.p, this.isBlocked.p, 264136));
+                ChatListItem added = new ChatListItem(this.chatId, this.title, this.unreadCount, 0, this.lastMessage, this.lastMessageDate, null, this.isActive, this.isOutgoing, this.isHidden, this.isMuted.p, this.isMentioned.p, this.isArchived.p, this.isBlocked.p, 264136);
+                items.add(ChatListItem.copy(added, 0L, null, 0, 0, null, 0, null, 0, mainPosition, order, 0L, false, false, false, false, false, false, false, null, 523519));
             }
             chatList.setValue(items);
             return e6.m_2.a;

@@ -24,6 +24,9 @@ class TdClient(@JvmField val context: Context) {
     @JvmField var currentChatId: Long = 0L
     @JvmField var currentUserId: Long = 0L
     @JvmField val authorizationState = Q.StateImpl<TdApi.AuthorizationState?>(null)
+    @JvmField val chatFolders = Q.StateImpl<List<TdApi.ChatFolderInfo>>(emptyList())
+    // True shows the chat list as one section in its own order; no screen switches it on.
+    @JvmField val folderTabsEnabled = Q.StateImpl(false)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField val api: Client
 
@@ -54,6 +57,7 @@ class TdClient(@JvmField val context: Context) {
                 loadChat(this@TdClient, update.message.chatId)
                 notifyNewMessage(this@TdClient, update.message.chatId, update.message)
             }
+            is TdApi.UpdateChatFolders -> chatFolders.value = update.chatFolders.toList()
             is TdApi.UpdateFile -> (downloads[update.file.id] as r6.c_2?)?.a(update.file)
         }
     }

@@ -4,7 +4,7 @@ import Q.L0_2;
 import Q.W_2;
 import Q.e0_2;
 import Q.o_2;
-import chats.ChatListItem;
+import app.model.ChatListItem;
 
 import java.util.List;
 import java.util.Set;

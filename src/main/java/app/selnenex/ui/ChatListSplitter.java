@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.X1_2;
 import comparators.ComparatorAdapter;
 import continuations.Continuation;
 import functions.ComposableFunction;
-import model.ChatListItem;
+import app.model.ChatListItem;
 import runtime.ChatList;
 import runtime.ComposeState;
 import scopes.CoroutineScope;
@@ -36,7 +36,7 @@ public final class ChatListSplitter extends SuspendLambda implements ComposableF
       // Each call builds a fresh instance and runs the body once. The body's result is discarded
       // and Unit is always returned.
       ChatListSplitter splitter = (ChatListSplitter) create((Continuation) o1, scope);
-      Unit unit = Unit.INSTANCE;
+      Object unit = Unit.INSTANCE;
       splitter.invokeSuspend(unit);
       return unit;
    }

@@ -1,7 +1,7 @@
 package app.selnenex.ui;
 
 import entries.ChatEntry;
-import model.ChatListItem;
+import app.model.ChatListItem;
 import ordering.Comparisons;
 
 import java.util.Comparator;

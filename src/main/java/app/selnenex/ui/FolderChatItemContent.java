@@ -5,7 +5,7 @@ import functions.Function4;
 import functions.FunctionOneLambda;
 import jvminternal.Lambda;
 import lazy.LazyItemScope;
-import model.ChatListItem;
+import app.model.ChatListItem;
 import runtime.ComposeState;
 import runtime.Composer;
 

@@ -2,7 +2,7 @@ package app.selnenex.ui;
 
 import Q.o_2;
 import app.ui.screens.ComposeScreens;
-import chats.ChatListItem;
+import app.model.ChatListItem;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import comparators.ComparatorAdapter;
 import continuations.Continuation;
 import functions.ComposableFunction;
 import jvminternal.Intrinsics;
-import model.ChatListItem;
+import app.model.ChatListItem;
 import runtime.ChatList;
 import runtime.ComposeState;
 import scopes.CoroutineScope;
@@ -41,7 +41,7 @@ public final class FolderChatsUpdater extends SuspendLambda implements Composabl
    public final Object invoke(Object o, Object o1) {
       CoroutineScope scope = (CoroutineScope) o;
       FolderChatsUpdater updater = (FolderChatsUpdater) create((Continuation) o1, scope);
-      Unit unit = Unit.INSTANCE;
+      Object unit = Unit.INSTANCE;
       updater.invokeSuspend(unit);
       return unit;
    }
@@ -110,7 +110,7 @@ public final class FolderChatsUpdater extends SuspendLambda implements Composabl
             // exclude.
             long[] pinnedChatIds = folder.pinnedChatIds;
             Intrinsics.checkNotNullExpressionValue("pinnedChatIds", pinnedChatIds);
-            long chatId = chat.chatId;
+            long chatId = chat.id;
             int length = pinnedChatIds.length;
             int found = 0;
             int index = 0;

@@ -5,7 +5,6 @@ import app.actions.StateSetter;
 import app.ui.screens.ComposeScreens;
 import base.Unit;
 import functions.ActionSender;
-import functions.FunctionOneLambda;
 import jvminternal.Intrinsics;
 import lazy.LazyItemScope;
 import modifier.ModifierCompanion;
@@ -50,7 +49,7 @@ public final class FolderHeaderItem implements ActionSender {
             composer.updateValue(onValueChange);
          }
 
-         FunctionOneLambda onChange = (FunctionOneLambda) onValueChange;
+         r6.c_2 onChange = (r6.c_2) onValueChange;
          composer.endGroup(false);
          ComposeScreens.SearchInput(value, onChange, hint, composer, 384);
          // Leaves an 8-unit gap below the field.

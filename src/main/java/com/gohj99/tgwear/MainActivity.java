@@ -5,8 +5,17 @@ import android.os.Bundle;
 
 import activity.ComponentHost;
 import app.chats.TdClient;
+import app.model.ChatListItem;
+import app.selnenex.ui.ChatFolderActions;
+import app.selnenex.ui.FolderEditorKt;
+import app.selnenex.ui.FolderLoaderKt;
+import app.ui.screens.ComposeScreens;
 
 import com.google.android.gms.internal.measurement.u1_2;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 import org.drinkless.tdlib.TdApi;
 
@@ -16,6 +25,7 @@ import org.drinkless.tdlib.TdApi;
  */
 public class MainActivity extends ComponentHost {
     public static int flag;
+    // Set while the main menu is open.
     public final Q.e0_2 pendingState = new Q.StateImpl<>(null);
     public TdClient client;
 
@@ -42,10 +52,61 @@ public class MainActivity extends ComponentHost {
             });
         } else if (!(state instanceof TdApi.AuthorizationStateReady)) {
             N.e1_2.b(getString(R.string.loading), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            chatList(composer);
         }
+    }
+
+    // The menu and folder tabs above the chat list: all chats, a folder's chats, or with "Edit" that folder's editor.
+    private void chatList(Q.o_2 c) {
+        c.W(-1085322592);
+        Q.StateImpl<Integer> tab = FolderEditorKt.state(c, null, 0);
+        Q.StateImpl<Boolean> editing = FolderEditorKt.state(c, tab.getValue(), false);
+        Q.StateImpl folder = FolderEditorKt.state(c, tab.getValue(), null), chats = FolderEditorKt.state(c, tab.getValue(), List.of()),
+                all = FolderEditorKt.state(c, tab.getValue(), List.of());
+        functions.FunctionOneLambda open = item -> {
+            startActivity(new Intent(this, ChatActivity.class).putExtra(ChatActivity.CHAT_ID, ((ChatListItem) item).id));
+            return e6.m_2.a;
+        };
+        c.a0();
+        c.l(B0.f_2.b);
+        Q.b_2.v(c, y.s_2.a(y.i.c, c0.c_2.B, c, 0), B0.f_2.f);
+        Q.b_2.v(c, androidx.compose.foundation.layout.c_2.c, B0.f_2.d);
+        c.a0();
+        c.l(B0.f_2.b);
+        Q.b_2.v(c, y.Y_2.a(y.i.e, c0.c_2.z, c, 0), B0.f_2.f);
+        Q.b_2.v(c, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(c0.o_2.a), 0, 12, 0, 4), B0.f_2.d);
+        ComposeScreens.PageChip(getString(R.string.menu), i -> {
+            pendingState.setValue(pendingState.getValue() == null ? Boolean.TRUE : null);
+            return e6.m_2.a;
+        }, 0, c, 0);
+        ChatFolderActions.select(client.chatFolders, i -> {
+            tab.setValue((Integer) i);
+            return e6.m_2.a;
+        }, c, 0);
+        if (tab.getValue() > 0) ComposeScreens.PageChip(getString(R.string.edit_folder), i -> {
+            editing.setValue(!editing.getValue());
+            return e6.m_2.a;
+        }, 0, c, 0);
+        c.p(true);
+        if (tab.getValue() == 0) {
+            FolderEditorKt.FolderTabs((runtime.ChatList) client.chats, open, null, List.of(), null, (runtime.Composer) c, 0, 0);
+        } else {
+            int id = client.chatFolders.getValue().get(tab.getValue() - 1).id;
+            Q.b_2.f(c, id, (scope, k) -> FolderLoaderKt.loadFolder(client, id, folder, chats, all, (Continuation) k));
+            if (editing.getValue() && folder.getValue() != null) {
+                FolderEditorKt.FolderTabs(all, open, (TdApi.ChatFolder) folder.getValue(), (List) chats.getValue(), null, (runtime.Composer) c, 0, 0);
+            } else {
+                FolderEditorKt.FolderChats(chats, open, c);
+            }
+        }
+        c.p(true);
+        c.s();
     }
 
     // Loads the chat list again.
     public void reload() {
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, k) -> FolderLoaderKt.reloadChats(client, k));
     }
 }

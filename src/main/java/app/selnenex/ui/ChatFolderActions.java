@@ -1,0 +1,27 @@
+package app.selnenex.ui;
+
+import app.ui.screens.ComposeScreens;
+
+import com.gohj99.tgwear.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * The folder tabs.
+ */
+public final class ChatFolderActions {
+    // A chip for all chats and one for each folder of state (the account's TdApi.ChatFolderInfo list); a chip gives its
+    // index to callback, 0 for all chats. Its restart lambda is PaymentActionLambda's default case.
+    public static void select(Q.e0_2 state, r6.c_2 callback, Q.o_2 composer, int changed) {
+        composer.Y(-1101586441);
+        ArrayList titles = new ArrayList();
+        titles.add(ComposeScreens.getStringResource(R.string.all_chats, composer));
+        for (Object folder : (List) state.getValue()) titles.add(((TdApi.ChatFolderInfo) folder).name.text.text);
+        FolderChatsContent chips = new FolderChatsContent(titles, callback, 1);
+        for (int i = 0; i < titles.size(); i++) chips.k(new lazy.LazyItemScope(), i, composer, 0);
+        composer.t();
+    }
+}

@@ -1,0 +1,153 @@
+package app.selnenex.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.chat.info.DropdownWidthBox;
+import app.chat.info.ShowMenuCollector;
+import app.model.ChatListItem;
+
+import com.gohj99.tgwear.MainActivity;
+import com.gohj99.tgwear.R;
+
+import functions.FunctionOneLambda;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * The chat lists: all chats or a folder's editor (FolderTabs), a folder's chats (FolderChats) and a chat row (FolderEditor).
+ */
+public final class FolderEditorKt {
+    // The chats of chatsState, after the menu and a search field that filters them, with a bar showing the scroll position.
+    // Without a folder: pinned chats first, and more chats are loaded near the end. With one: its editor, where chats are
+    // the folder's chats; chats pinned in it come first, each row names its place in the folder.
+    public static void FolderTabs(runtime.ChatList chatsState, FunctionOneLambda onItemClick, TdApi.ChatFolder folder, List chats,
+                                  runtime.ChatList listState, runtime.Composer composer, int changed, int defaults) {
+        composer.Y(1415370213);
+        Q.StateImpl search = state(composer, folder, ""), first = state(composer, folder, List.of()), other = state(composer, folder, List.of());
+        Q.StateImpl included = state(composer, folder, folder == null ? Set.of() : ids(folder.includedChatIds));
+        Q.StateImpl excluded = state(composer, folder, folder == null ? Set.of() : ids(folder.excludedChatIds));
+        // BackgroundAction 5: the ids of chats.
+        Object inFolder = remember(composer, chats, () -> Q.b_2.n(() -> {
+            Set set = new HashSet();
+            for (Object chat : chats) set.add(((ChatListItem) chat).id);
+            return set;
+        }));
+        List list = (List) chatsState.getValue();
+        if (folder == null) Q.b_2.f(composer, list, new ChatListSplitter(chatsState, first, other, null));
+        else Q.b_2.f(composer, list, new FolderChatsUpdater(chatsState, folder, first, other, null));
+        A.D_2 lazy = (A.D_2) remember(composer, null, A.D_2::new);
+        if (folder == null) Q.b_2.f(composer, lazy, (scope, k) -> runtime.ComposeRuntime.snapshotFlow(() -> {
+            List visible = lazy.h().k;
+            return visible.isEmpty() ? 0 : ((A.s_2) visible.get(visible.size() - 1)).a;
+        }).collect(new LoadMoreOnScroll(chatsState, 0), (Continuation) k));
+        list(composer, lazy, new FolderTabsContent(chatsState, folder, first, other, search, onItemClick, listState,
+                (runtime.ReadOnlyValueHolder) inFolder, included, excluded));
+        Q.m0_2 scope = composer.t();
+        if (scope != null) scope.f(new FolderTabsHost(chatsState, onItemClick, folder, chats, listState, changed, defaults));
+    }
+
+    // A folder's chats (chatsState), those pinned first.
+    public static void FolderChats(runtime.ChatList chatsState, FunctionOneLambda onItemClick, Q.o_2 composer) {
+        composer.W(-1950448270);
+        Q.StateImpl pinned = state(composer, null, List.of()), other = state(composer, null, List.of());
+        Q.b_2.f(composer, chatsState.getValue(), new FolderChatsUpdater(chatsState, null, pinned, other, null));
+        List first = (List) pinned.getValue(), rest = (List) other.getValue();
+        list(composer, (A.D_2) remember(composer, null, A.D_2::new), scope -> {
+            lazy.LazyListScope list = (lazy.LazyListScope) scope;
+            lazy.LazyListScope.item(list, ProgressTracker.HEADER);
+            list.items(first.size(), null, null, new FolderChatItemContent(first, onItemClick, null, 0));
+            list.items(rest.size(), null, null, new FolderChatItemContent(rest, onItemClick, null, 1));
+            lazy.LazyListScope.item(list, ProgressTracker.FOOTER);
+            return e6.m_2.a;
+        });
+        composer.s();
+    }
+
+    // FolderEditor under the name the chat-list sections call it by.
+    public static void FolderChatItem(ChatListItem chat, r6.c_2 onItemClick, Q.W_2 searchState, Q.e0_2 listState, Boolean pinned,
+                                      TdApi.ChatFolder folder, Set inFolder, Set included, Set excluded, Q.o_2 composer, int changed, int defaults) {
+        FolderEditor(chat, onItemClick, searchState, listState, pinned, folder, inFolder, included, excluded, composer, changed, defaults);
+    }
+
+    // A chat row: title, time and last-message preview; a click gives the chat to onChange. Hidden when its title does not
+    // contain the search text. pinned marks a pinned chat; with a folder the row says whether the chat is pinned in it,
+    // excluded, or included (listed or in the folder's list).
+    public static void FolderEditor(ChatListItem item, r6.c_2 onChange, Q.W_2 nameState, Q.e0_2 listState, Boolean pinned,
+                                    TdApi.ChatFolder folder, Set inFolder, Set included, Set excluded, Q.o_2 composer, int changed, int defaults) {
+        String search = nameState == null ? "" : ((String) nameState.getValue()).toLowerCase();
+        if (!item.title.toLowerCase().contains(search)) return;
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        open(composer, y.s_2.a(y.i.c, c0.c_2.B, composer, 0),
+                a_2.j(androidx.compose.foundation.a_2.f(c_2.c(c0.o_2.a), null, () -> onChange.a(item), 7), 12, 6));
+        open(composer, y.Y_2.a(y.i.a, c0.c_2.z, composer, 0), c_2.c(c0.o_2.a));
+        if (folder == null && Boolean.TRUE.equals(pinned)) text(composer, "📌", null, j0.p_2.f, 1);
+        text(composer, item.title, new LayoutWeightElement(1, true), j0.p_2.f, 1);
+        if (item.lastMessageDate > 0) {
+            text(composer, new SimpleDateFormat("HH:mm").format(new Date(item.lastMessageDate * 1000L)), null, j0.p_2.c, 1);
+        }
+        composer.p(true);
+        if (item.lastMessage != null) text(composer, item.lastMessage, null, j0.p_2.c, 1);
+        if (folder != null) {
+            int place = Boolean.TRUE.equals(pinned) ? R.string.folder_pinned : excluded.contains(item.id) ? R.string.folder_excluded
+                    : included.contains(item.id) || inFolder.contains(item.id) ? R.string.folder_included : 0;
+            if (place != 0) text(composer, context.getString(place), null, j0.C_2.d(0xFF2481CCL), 1);
+        }
+        composer.p(true);
+    }
+
+    // A lazy column of content in a box with the scroll-position bar at its right; opening the menu scrolls to its top.
+    private static void list(Q.o_2 composer, A.D_2 lazy, r6.c_2 content) {
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        if (context instanceof MainActivity) Q.b_2.f(composer, lazy, (scope, k) -> FlowKt.filter(runtime.ComposeRuntime.snapshotFlow(
+                () -> ((MainActivity) context).pendingState.getValue() != null), new ShowMenuCollector(2, null))
+                .collect((shown, k2) -> lazy.scrollToItem(0, k2), (Continuation) k));
+        open(composer, y.n_2.d(c0.c_2.p, false), c_2.c);
+        O1.c_2.e(0, 0, lazy, composer, null, c_2.c, content, null, null, y.i.c, null, true, true);
+        layout.BoxWithConstraints.box(c_2.b(c_2.k(new HorizontalAlignElement(), 4)), new DropdownWidthBox(lazy, 24, 24), composer);
+        composer.p(true);
+    }
+
+    // A state remembered until key changes.
+    public static Q.StateImpl state(Q.o_2 composer, Object key, Object initial) {
+        return (Q.StateImpl) remember(composer, key, () -> new Q.StateImpl<>(initial));
+    }
+
+    private static Object remember(Q.o_2 composer, Object key, r6.a_2 calculation) {
+        boolean changed = composer.g(key);
+        Object value = composer.L();
+        if (changed || value == Q.k_2.a) composer.h0(value = calculation.b());
+        return value;
+    }
+
+    private static Set ids(long[] ids) {
+        Set set = new HashSet();
+        for (long id : ids) set.add(id);
+        return set;
+    }
+
+    private static void open(Q.o_2 composer, z0.E_2 policy, c0.r_2 modifier) {
+        composer.a0();
+        composer.l(B0.f_2.b);
+        Q.b_2.v(composer, policy, B0.f_2.f);
+        Q.b_2.v(composer, modifier, B0.f_2.d);
+    }
+
+    private static void text(Q.o_2 composer, CharSequence text, c0.r_2 modifier, long color, int maxLines) {
+        N.e1_2.b(text, modifier, color, 0L, null, 0L, null, 0L, 0, true, maxLines, 0, null, composer, 0, 0, modifier == null ? 122874 : 122872);
+    }
+}

@@ -1,0 +1,41 @@
+package app.selnenex.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.actions.MainNavigator;
+
+import com.gohj99.tgwear.MainActivity;
+import com.gohj99.tgwear.R;
+
+/**
+ * The first and last items of the chat lists: the main menu at the top while it is open, room at the bottom.
+ */
+public final class ProgressTracker {
+    private static final int[] MENU = {R.string.login, R.string.menu_logout, R.string.menu_donate, R.string.menu_proxy,
+            R.string.menu_update, R.string.menu_about, R.string.settings, R.string.menu_reload};
+
+    // The menu's entries, each opening MainNavigator's kind of the same number, while MainActivity's pendingState is set.
+    public static final r6.f_2 HEADER = (scope, c, changed) -> {
+        Q.o_2 composer = (Q.o_2) c;
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        if (context instanceof MainActivity && ((MainActivity) context).pendingState.getValue() != null) {
+            for (int i = 0; i < MENU.length; i++) {
+                String title = context.getString(MENU[i]);
+                r6.e text = (tc, tch) -> {
+                    N.e1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) tc, 0, 0, 131070);
+                    return e6.m_2.a;
+                };
+                N.b_2.a(text, new MainNavigator((MainActivity) context, i + 1), c_2.c(c0.o_2.a), true, null, null, composer, 0);
+            }
+        }
+        return e6.m_2.a;
+    };
+
+    public static final r6.f_2 FOOTER = (scope, c, changed) -> {
+        y.b_2.d((Q.o_2) c, c_2.d(c0.o_2.a, 40));
+        return e6.m_2.a;
+    };
+}

@@ -1,0 +1,31 @@
+package com.gohj99.tgwear;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import activity.ComponentHost;
+
+import com.google.android.gms.internal.measurement.u1_2;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Asks before logging out; once TDLib has logged out, the app starts again at the welcome screen.
+ */
+public class ConfirmLogoutActivity extends ComponentHost {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Notice.show(this, new String[] {getString(R.string.logout_question)}, new String[] {getString(R.string.menu_logout), getString(R.string.logout_cancel)},
+                () -> {
+                    u1_2.b.api.send(new TdApi.LogOut(), result -> runOnUiThread(() -> {
+                        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        finish();
+                    }));
+                    return e6.m_2.a;
+                }, () -> {
+                    finish();
+                    return e6.m_2.a;
+                });
+    }
+}

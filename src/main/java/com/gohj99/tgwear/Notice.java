@@ -1,0 +1,44 @@
+package com.gohj99.tgwear;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
+
+/**
+ * The small screens' content: texts and buttons, centred.
+ */
+final class Notice {
+    // Shows the texts, then a button for each label that runs the action at the same index.
+    static void show(Activity activity, String[] texts, String[] labels, r6.a_2... actions) {
+        d.c_2.a(activity, (c, changed) -> {
+            Q.o_2 composer = (Q.o_2) c;
+            composer.a0();
+            composer.l(B0.f_2.b);
+            Q.b_2.v(composer, y.s_2.a(y.i.e, c0.c_2.C, composer, 54), B0.f_2.f);
+            Q.b_2.v(composer, a_2.i(c_2.c, 16), B0.f_2.d);
+            for (String text : texts) {
+                N.e1_2.b(text, null, 0L, 0L, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
+            }
+            for (int i = 0; i < labels.length; i++) {
+                y.b_2.d(composer, c_2.d(c0.o_2.a, 8));
+                c0.r_2 shape = androidx.compose.foundation.a_2.a(c_2.c(c0.o_2.a), j0.C_2.d(0xFF2481CCL), F.e.b(20));
+                N.e1_2.b(labels[i], a_2.i(androidx.compose.foundation.a_2.f(shape, null, actions[i], 7), 10), j0.p_2.f, 0L, null, 0L,
+                        new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130552);
+            }
+            composer.p(true);
+            return e6.m_2.a;
+        });
+    }
+
+    // The installed version's name.
+    static String version(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
