@@ -56,9 +56,9 @@ public class o_2 {
                 if (applyPending.compareAndSet(false, true)) main(() -> { applyPending.set(false); Snapshot.Companion.sendApplyNotifications(); });
                 return Unit.INSTANCE;
             });
-            // A post dropped with an earlier main looper's queue (a finished test) must not hold back later ones.
-            applyPending.set(false);
         }
+        // A post queued on a main looper that has since been replaced (the next test's) never runs: let writes post again.
+        applyPending.set(false);
         applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
             for (Object o : reads) if (changed.contains(o) || o instanceof DerivedState) { main(this::schedule); break; }
             return Unit.INSTANCE;

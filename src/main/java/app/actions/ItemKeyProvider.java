@@ -1,8 +1,13 @@
 package app.actions;
 
+import app.model.ChatListItem;
+
 import org.drinkless.tdlib.TdApi;
 
-/** Kind 3 keys a chat's message rows by message id. */
+/**
+ * Lazy-list keys: kind 3 keys a chat's message rows by message id; the others key a chat row by the
+ * section's kind and the chat id, so sections never share a key.
+ */
 public final class ItemKeyProvider implements r6.c_2 {
     public final int kind;
 
@@ -12,6 +17,6 @@ public final class ItemKeyProvider implements r6.c_2 {
 
     @Override
     public final Object a(Object item) {
-        return ((TdApi.Message) item).id;
+        return kind == 3 ? ((TdApi.Message) item).id : kind + ":" + ((ChatListItem) item).id;
     }
 }

@@ -27,6 +27,9 @@ class TdClient(@JvmField val context: Context) {
     // The open chat's messages, newest first, kept up to date from TDLib's updates; the message being replied to.
     @JvmField val messages = Q.StateImpl<List<TdApi.Message>>(emptyList())
     @JvmField val replyState = Q.StateImpl<TdApi.Message?>(null)
+    @JvmField val chatFolders = Q.StateImpl<List<TdApi.ChatFolderInfo>>(emptyList())
+    // True shows the chat list as one section in its own order; no screen switches it on.
+    @JvmField val folderTabsEnabled = Q.StateImpl(false)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField val api: Client
 
@@ -65,6 +68,7 @@ class TdClient(@JvmField val context: Context) {
                     notifyNewMessage(this@TdClient, update.message.chatId, update.message)
                 }
             }
+            is TdApi.UpdateChatFolders -> chatFolders.value = update.chatFolders.toList()
             is TdApi.UpdateFile -> (downloads[update.file.id] as r6.c_2?)?.a(update.file)
         }
     }
