@@ -41,12 +41,8 @@ public final class FolderEditorKt {
         Q.StateImpl search = state(composer, folder, ""), first = state(composer, folder, List.of()), other = state(composer, folder, List.of());
         Q.StateImpl included = state(composer, folder, folder == null ? Set.of() : ids(folder.includedChatIds));
         Q.StateImpl excluded = state(composer, folder, folder == null ? Set.of() : ids(folder.excludedChatIds));
-        // BackgroundAction 5: the ids of chats.
-        Object inFolder = remember(composer, chats, () -> Q.b_2.n(() -> {
-            Set set = new HashSet();
-            for (Object chat : chats) set.add(((ChatListItem) chat).id);
-            return set;
-        }));
+        // The ids of chats, derived by BackgroundAction 5.
+        Object inFolder = remember(composer, chats, () -> Q.b_2.n(new app.actions.BackgroundAction(5, chats)));
         List list = (List) chatsState.getValue();
         if (folder == null) Q.b_2.f(composer, list, new ChatListSplitter(chatsState, first, other, null));
         else Q.b_2.f(composer, list, new FolderChatsUpdater(chatsState, folder, first, other, null));

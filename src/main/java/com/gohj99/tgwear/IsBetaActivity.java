@@ -11,9 +11,6 @@ public class IsBetaActivity extends ComponentHost {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Notice.show(this, new String[] {getString(R.string.beta_notice)}, new String[] {getString(R.string.beta_ok)}, () -> {
-            finish();
-            return e6.m_2.a;
-        });
+        Notice.show(this, new String[] {getString(R.string.beta_notice)}, new String[] {getString(R.string.beta_ok)}, new app.actions.BackgroundAction(1, this));
     }
 }
