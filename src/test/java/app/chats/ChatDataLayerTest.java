@@ -158,7 +158,13 @@ public class ChatDataLayerTest {
         start();
         client.api.send(new TdApi.JoinChat(-19), new ChatJoinHandler(client, -19, new ResultHandlerFactory(2)));
         await(() -> byId().containsKey(-19L));
-        long loads = server.requests().stream().filter("GetChat"::equals).count();
+        // Loads started by the join itself settle first.
+        long loads;
+        do {
+            loads = server.requests().stream().filter("GetChat"::equals).count();
+            Thread.sleep(100);
+            await(() -> true);
+        } while (loads != server.requests().stream().filter("GetChat"::equals).count());
         new ChatJoinHandler(client, -19, new ResultHandlerFactory(2)).onResult(new TdApi.Error(400, "no"));
         new ChatJoinHandler(client, -19, new ResultHandlerFactory(2)).onResult(new TdApi.Ok());
         await(() -> server.requests().stream().filter("GetChat"::equals).count() == loads + 1);
