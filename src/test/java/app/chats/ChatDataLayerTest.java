@@ -165,9 +165,10 @@ public class ChatDataLayerTest {
             Thread.sleep(100);
             await(() -> true);
         } while (loads != server.requests().stream().filter("GetChat"::equals).count());
+        long settled = loads;
         new ChatJoinHandler(client, -19, new ResultHandlerFactory(2)).onResult(new TdApi.Error(400, "no"));
         new ChatJoinHandler(client, -19, new ResultHandlerFactory(2)).onResult(new TdApi.Ok());
-        await(() -> server.requests().stream().filter("GetChat"::equals).count() == loads + 1);
+        await(() -> server.requests().stream().filter("GetChat"::equals).count() == settled + 1);
     }
 
     @Test
