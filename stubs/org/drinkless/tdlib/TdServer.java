@@ -25,7 +25,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /* The seed is seed.json in the database directory, else default-seed.json beside this class:
- * {"account": {"phone": "+15550100", "code": "12345", "password": "" (none), "passwordHint": "", "userId": 100, "botTokens": ["1:AB"]},
+ * {"account": {"phone": "+15550100", "code": "12345", "password": "" (none), "passwordHint": "", "userId": 100, "botTokens": ["1:AB"],
+ *              "signedIn": false (true: the account starts signed in, as after an earlier sign-in)},
  *  "users": [{"id": 100, "firstName": "Ann", "lastName": "", "phoneNumber": "", "bot": false, "contact": false}],
  *  "files": [{"id": 1, "name": "a.png", "base64": "..."}, {"id": 2, "name": "b.pdf", "path": "b.pdf" (from the seed's folder)}],
  *  "chats": [{"id": 101, "type": "private|basicGroup|supergroup|channel", "title": "", "photo": <file id>, "accentColorId": 0,
@@ -94,7 +95,7 @@ public final class TdServer {
     final List<TdApi.Proxy> proxies = new ArrayList<>();
     final List<Session> sessions = new ArrayList<>();
     final Map<Long, String> chatErrors = new HashMap<>();
-    boolean signedIn;
+    boolean signedIn, seedSignedIn;
 
     TdServer(java.io.File dir) {
         this.dir = dir;
@@ -109,6 +110,7 @@ public final class TdServer {
             password = a.optString("password");
             hint = a.optString("passwordHint");
             me = a.getLong("userId");
+            seedSignedIn = a.optBoolean("signedIn");
             JSONArray bots = a.optJSONArray("botTokens");
             for (int i = 0; bots != null && i < bots.length(); i++) botTokens.add(bots.getString(i));
             for (JSONObject u : objects(seed, "users")) {
@@ -149,7 +151,7 @@ public final class TdServer {
         } catch (Exception e) {
             throw new IllegalStateException("Bad seed for " + dir, e);
         }
-        signedIn = marker().exists();
+        signedIn = marker().exists() || seedSignedIn;
     }
 
     // Test-facing API.
