@@ -5,7 +5,7 @@ package util;
  */
 public final class Helpers {
     public static String getStringResource(int id, Q.o_2 composer) {
-        return composer.context.getString(id);
+        return u6.a_2.O(id, composer);
     }
 
     public static int roundToInt(double value) {

@@ -116,9 +116,9 @@ public final class ComposeScreens {
         }
     }
 
-    // stringResource(id)
+    // stringResource(id), written once as u6.a_2.O
     public static String getStringResource(int id, Q.o_2 composer) {
-        return composer.context.getString(id);
+        return u6.a_2.O(id, composer);
     }
 
     // A clickable text with padding; mask bit 5 leaves the colour at the theme's.
