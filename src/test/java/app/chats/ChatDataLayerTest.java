@@ -110,8 +110,8 @@ public class ChatDataLayerTest {
     public void newMessageMovesItsChatToTheTop() throws Exception {
         start();
         server.addIncomingMessage(-13, 2, "fresh\nnews");
-        await(() -> client.chats.getValue().get(0).id == -13L);
-        assertEquals("fresh news", client.chats.getValue().get(0).lastMessage.text);
+        // -13 may already be first from the initial load: wait for the new preview too.
+        await(() -> client.chats.getValue().get(0).id == -13L && "fresh news".equals(client.chats.getValue().get(0).lastMessage.text));
         assertEquals(12, client.chats.getValue().size());
     }
 
