@@ -17,6 +17,7 @@ import org.drinkless.tdlib.TdApi;
  */
 public final class FormattedTextViews {
     public static void formattedText(String text, TdApi.TextEntity[] entities, c0.r_2 modifier, M0.L style, r6.e onLink, Q.o_2 composer, int changed) {
+        composer.Y(-1532870424);
         Object[] sorted = entities.clone();
         Arrays.sort(sorted, new TextEntityOffsetComparator());
         M0.d_2 builder = new M0.d_2();
@@ -35,6 +36,8 @@ public final class FormattedTextViews {
         }
         builder.c(text.substring(at));
         N.e1_2.b(builder.h(), modifier, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, style, composer, 0, 0, 0);
+        Q.m0_2 scope = composer.t();
+        if (scope != null) scope.d = new app.actions.ActionLambda(text, entities, modifier, style, onLink, changed);
     }
 
     private static Object span(TdApi.TextEntityType type, String part, r6.e onLink) {
