@@ -36,7 +36,7 @@ public class g {
     public r6.c_2 onValue;
     // from the modifier
     public float width = -1, height = -1, weight, corner = -1;
-    public boolean fillW, fillH;
+    public boolean fillW, fillH, looseH; // looseH: its parent leaves its height unbounded (a list item and what wraps inside it)
     public final float[] pad = new float[4];
     public long background = 16;
     public int align = -1;
@@ -172,6 +172,7 @@ public class g {
             if ((fontSize >>> 32) == 1) t.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) fontSize));
             t.setTypeface(null, bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
             t.setSingleLine(singleLine);
+            if (type == TEXT) t.setGravity(gravity);
             if (t instanceof EditText) {
                 t.setHint(hint);
                 t.setFocusable(!readOnly);
@@ -193,6 +194,7 @@ public class g {
             }
             for (int i = 0; i < kids.size(); i++) {
                 g k = kids.get(i);
+                k.looseH = type == LIST || looseH && height < 0;
                 View o = i < vg.getChildCount() ? vg.getChildAt(i) : null, n = k.view(c, o);
                 n.setLayoutParams(params(c, k));
                 if (n != o) {
@@ -206,7 +208,7 @@ public class g {
     }
 
     private ViewGroup.LayoutParams params(Context c, g k) {
-        int w = k.fillW ? -1 : k.width >= 0 ? px(c, k.width) : -2, h = k.fillH ? -1 : k.height >= 0 ? px(c, k.height) : -2;
+        int w = k.fillW ? -1 : k.width >= 0 ? px(c, k.width) : -2, h = k.fillH && !k.looseH ? -1 : k.height >= 0 ? px(c, k.height) : -2;
         if (type == PAGER) return new LinearLayout.LayoutParams(c.getResources().getDisplayMetrics().widthPixels, -1);
         if (type == BOX) return new FrameLayout.LayoutParams(w, h, k.align >= 0 ? k.align : gravity);
         LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(w, h, k.weight);

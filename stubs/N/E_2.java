@@ -14,9 +14,10 @@ public final class E_2 {
         h = onExpandedChange;
     }
 
-    // ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content): a box whose content gets this scope.
+    // ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content): its content gets this scope, stacked so that
+    // the open menu shows below its field.
     public static void box(boolean expanded, r6.c_2 onExpandedChange, c0.r_2 modifier, r6.f_2 content, Q.o_2 c) {
-        B0.g n = c.add(new B0.g(B0.g.BOX));
+        B0.g n = c.add(new B0.g(B0.g.COLUMN));
         if (modifier != null) modifier.applyTo(n);
         c.open(n);
         content.d(new E_2(expanded, onExpandedChange), c, 0);

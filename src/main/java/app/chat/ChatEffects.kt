@@ -8,6 +8,9 @@ import com.google.android.gms.internal.measurement.u1_2
 import org.drinkless.tdlib.TdApi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 // Runs a suspend block as the body of a compiled coroutine lambda invoked with its continuation.
 @Suppress("UNCHECKED_CAST")
@@ -41,6 +44,14 @@ class MessageHighlightAction(padding: Float, private val message: TdApi.Message,
 class VoicePlayback(private val player: ExoPlayer, private val path: Q.W_2<String>, private val playing: Q.W_2<Boolean>, private val seconds: Q.W_2<Int>) : r6.e {
     override fun f(p1: Any?, p2: Any?) = runSuspend(p2) {
         waitForFileJob(FileSource(path), player, playing as ComposeState<Boolean>)
-        playbackPositionLoop(player, playing, seconds as ComposeState<Int>)
+        coroutineScope {
+            launch { playbackPositionLoop(player, playing, seconds as ComposeState<Int>) }
+            // At the note's end its last position stays shown and playing is cleared, which ends the loop.
+            while (playing.value && player.isPlaying) delay(100)
+            if (playing.value) {
+                seconds.value = (player.currentPosition() / 1000).toInt()
+                playing.value = false
+            }
+        }
     }
 }

@@ -2,7 +2,6 @@ package app.chat;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c_2;
@@ -43,10 +42,7 @@ public final class ChatScreen {
                         pager, list, (Continuation) c), scope), composer, 0, 0);
         Q.b_2.f(composer, chatId, (s, c) -> ChatActionsKt.openChat(context, chatId, (app.state.ComposeState) title, notJoined, (Continuation) c));
         Q.b_2.f(composer, list, (s, c) -> FlowCollectJobKt.flowCollectJob(list, (app.state.ChatList) away, 0, 0L, (Continuation) c));
-        r6.c_2 onLinkClick = url -> {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) url)));
-            return e6.m_2.a;
-        };
+        r6.c_2 onLinkClick = new app.actions.ContextCallback(context, 4);
         r6.c_2 onAction = action -> launch(scope, (s, c) -> ChatActionsKt.sendInput(chatId, text, reply, edit, pager, list, (Continuation) c));
         c0.r_2 fill = c_2.c(c0.o_2.a).d(c_2.b);
         composer.a0();

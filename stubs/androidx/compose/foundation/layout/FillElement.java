@@ -7,7 +7,7 @@ public final class FillElement implements ui.Modifier {
     public FillElement(boolean width, boolean height) { this.width = width; this.height = height; }
 
     public void applyTo(B0.g n) {
-        n.fillW |= width;
-        n.fillH |= height;
+        n.fillW |= width && n.width < 0; // a size before it keeps its constraint
+        n.fillH |= height && n.height < 0;
     }
 }

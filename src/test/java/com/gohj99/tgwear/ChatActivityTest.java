@@ -52,7 +52,7 @@ public class ChatActivityTest {
         {"account": {"phone": "+1555", "code": "111", "userId": 1},
          "users": [{"id": 1, "firstName": "Me"}, {"id": 2, "firstName": "Dana", "lastName": "Lee"}, {"id": 3, "firstName": "Cy", "lastName": "Ray"}],
          "files": [{"id": 1, "name": "p.png", "base64": "iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEUlEQVR42mM4EbAAjhiI4wAAzdIbgSFVx7YAAAAASUVORK5CYII="},
-                   {"id": 2, "name": "v.ogg", "base64": "T2dnUwACAAAAAAAAAAA="}],
+                   {"id": 2, "name": "v.ogg", "base64": "T2dnUwAGgDICAAAAAAABAAAAAAAAAHpAx4QA"}],
          "chats": [
           {"id": -20, "type": "basicGroup", "title": "Friends", "messages": [
            %s, %s, %s, %s, %s, %s,
@@ -63,15 +63,15 @@ public class ChatActivityTest {
           {"id": -30, "type": "channel", "title": "News", "joined": false, "messages": [
            {"id": 1, "senderId": {"@type": "messageSenderChat", "chatId": -30}, "date": 1, "content": {"@type": "messageText", "text": "Headline"}}]}]}
         """.formatted(
-            message(1, 2, "{\"@type\": \"messageText\", \"text\": {\"text\": \"Hello bold and https://x.org\", \"entities\": ["
-                    + "{\"offset\": 15, \"length\": 13, \"type\": {\"@type\": \"textEntityTypeUrl\"}},"
+            message(1, 2, "{\"@type\": \"messageText\", \"text\": {\"text\": \"Hello bold and x.org\", \"entities\": ["
+                    + "{\"offset\": 15, \"length\": 5, \"type\": {\"@type\": \"textEntityTypeUrl\"}},"
                     + "{\"offset\": 6, \"length\": 4, \"type\": {\"@type\": \"textEntityTypeBold\"}}]}}", null),
             message(2, 3, "{\"@type\": \"messagePhoto\", \"photo\": {\"sizes\": [{\"type\": \"x\", \"photo\": 1, \"width\": 4, \"height\": 4}]}, \"caption\": \"At sea\"}", null),
-            message(3, 1, text("Hi Dana"), "{\"chatId\": -20, \"messageId\": 1}"),
+            message(3, 3, text("Hi Dana"), "{\"chatId\": -20, \"messageId\": 1}"),
             message(4, 2, text("Seen the news?"), "{\"chatId\": -30, \"messageId\": 1}"),
             message(5, 3, text("Quoting"), "{\"chatId\": 0, \"messageId\": 0, \"quote\": {\"text\": \"a quote\", \"position\": 0}}"),
             message(6, 2, text("Lost one"), "{\"chatId\": -20, \"messageId\": 99}"),
-            message(8, 2, "{\"@type\": \"messageVoiceNote\", \"voiceNote\": {\"duration\": 2, \"voice\": 2}, \"caption\": \"\"}", null));
+            message(8, 2, "{\"@type\": \"messageVoiceNote\", \"voiceNote\": {\"duration\": 3, \"voice\": 2}, \"caption\": \"\"}", null));
 
     private static String text(String text) {
         return "{\"@type\": \"messageText\", \"text\": \"" + text + "\"}";
@@ -149,14 +149,16 @@ public class ChatActivityTest {
         await(() -> findText(bubble(chat, "Lost one"), "Dana Lee") != null && findText(bubble(chat, "At sea"), "Cy Ray") != null);
         assertEquals("Nice", ((TextView) bubble(chat, "Nice").getChildAt(0)).getText().toString());
 
-        Spanned text = (Spanned) findText(chat, "Hello bold and https://x.org").getText();
+        Spanned text = (Spanned) findText(chat, "Hello bold and x.org").getText();
         StyleSpan bold = text.getSpans(0, text.length(), StyleSpan.class)[0];
         URLSpan link = text.getSpans(0, text.length(), URLSpan.class)[0];
         assertEquals(Typeface.BOLD, bold.getStyle());
-        assertEquals(List.of(6, 10, 15, 28), List.of(text.getSpanStart(bold), text.getSpanEnd(bold), text.getSpanStart(link), text.getSpanEnd(link)));
-        assertEquals("https://x.org", link.getURL());
+        assertEquals(List.of(6, 10, 15, 20), List.of(text.getSpanStart(bold), text.getSpanEnd(bold), text.getSpanStart(link), text.getSpanEnd(link)));
+        assertEquals("x.org", link.getURL());
+        link.onClick(findText(chat, "Hello bold and x.org"));
+        assertEquals("https://x.org", shadowOf(chat).getNextStartedActivity().getDataString());
 
-        await(() -> findText(bubble(chat, "Hi Dana"), "Dana Lee") != null && findText(bubble(chat, "Hi Dana"), "Hello bold and https://x.org") != null);
+        await(() -> findText(bubble(chat, "Hi Dana"), "Dana Lee") != null && findText(bubble(chat, "Hi Dana"), "Hello bold and x.org") != null);
         await(() -> findText(bubble(chat, "Seen the news?"), "News") != null && findText(bubble(chat, "Seen the news?"), "Headline") != null);
         assertNotNull(findText(bubble(chat, "Quoting"), "a quote"));
         await(() -> findText(bubble(chat, "Lost one"), "Message not found") != null);
@@ -180,7 +182,10 @@ public class ChatActivityTest {
         HorizontalScrollView pager = (HorizontalScrollView) find(chat.getWindow().getDecorView(), v -> v instanceof HorizontalScrollView);
         View replied = ((ViewGroup) list.getChildAt(0)).getChildAt(8);
         await(() -> findText(bubble(chat, "Hi Dana"), "Dana Lee") != null);
-        click(findText(bubble(chat, "Hi Dana"), "Dana Lee"));
+        View quote = findText(bubble(chat, "Hi Dana"), "Dana Lee");
+        while (!quote.hasOnClickListeners()) quote = (View) quote.getParent();
+        assertTrue(quote.getHeight() > 0);
+        quote.performClick();
         await(() -> list.getScrollY() > 0 && replied.getTop() < list.getScrollY() + list.getHeight() && findText(chat, "Newest") != null);
 
         findText(chat, "Newest").performClick();
@@ -248,14 +253,16 @@ public class ChatActivityTest {
     }
 
     @Test
-    public void aVoiceNotePlaysOnceItsFileIsThere() throws Exception {
+    public void aVoiceNotePlaysOnceItsFileIsThereAndStopsAtItsEnd() throws Exception {
         Activity chat = open(-20, "Nice");
-        await(() -> findText(chat, "0 / 2 s") != null);
+        await(() -> findText(chat, "0 / 3 s") != null);
         findText(chat, "▶").performClick();
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return findText(chat, "1 / 2 s") != null;
+            return findText(chat, "1 / 3 s") != null;
         });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNotNull(findText(chat, "3 / 3 s"));
         assertTrue(new File(chat.getFilesDir(), "tdlib_files/2_v.ogg").length() > 0);
     }
 }

@@ -54,6 +54,10 @@ public class SettingsScreensTest {
         Activity settings = controller.get();
         findText(settings, "Off").performClick();
         await(() -> findText(settings, "On") != null);
+        int[] field = new int[2], menu = new int[2];
+        findText(settings, "Off").getLocationInWindow(field);
+        findText(settings, "On").getLocationInWindow(menu);
+        assertTrue(menu[1] >= field[1] + findText(settings, "Off").getHeight());
         button(settings, "On", 0).performClick();
         await(() -> findText(settings, "On") instanceof EditText);
         controller.pause().stop().destroy();
@@ -110,6 +114,8 @@ public class SettingsScreensTest {
     private static int image(TextView label) {
         assertNotNull(label);
         ViewGroup card = (ViewGroup) label.getParent();
-        return shadowOf(((ImageView) card.getChildAt(card.getChildCount() - 1)).getDrawable()).getCreatedFromResId();
+        ImageView image = (ImageView) card.getChildAt(card.getChildCount() - 1);
+        assertTrue(image.getWidth() > 0 && image.getWidth() == image.getHeight());
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import app.TestSupport;
@@ -39,6 +40,7 @@ public class StartTest {
     @Test
     public void welcomeButtonsOpenSignInAndSettings() throws Exception {
         Activity welcome = welcome();
+        assertEquals(Gravity.CENTER_HORIZONTAL, findText(welcome, "Log in").getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         findText(welcome, "Log in").performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
         findText(welcome, "Settings").performClick();
