@@ -5,6 +5,7 @@ package image
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.view.View
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.snapshotFlow
 import app.actions.BackgroundAction
@@ -14,7 +15,10 @@ import decode.ImageSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import request.DecodeOptions
@@ -25,15 +29,17 @@ import java.io.File
 class ImageComponent(private val context: Context) : RememberObserver {
     @JvmField val request = Q.StateImpl<Any?>(null)
     private val drawable = Q.StateImpl<Drawable?>(null)
-    @Volatile private var requested = Size.ORIGINAL
+    // The drawn size in pixels, once known: a filled side is known only after layout.
+    private val requested = MutableStateFlow<Size?>(null)
+    private var scale = Scale.FIT
     private var scope: CoroutineScope? = null
 
-    // Each new request value (BackgroundAction 10 reads it) is loaded, dropping a load still running.
+    // Each new request value (BackgroundAction 10 reads it) or drawn size is loaded, dropping a load still running.
     override fun onRemembered() {
         scope = CoroutineScope(Dispatchers.Main).apply {
             launch {
-                snapshotFlow(BackgroundAction(10, this@ImageComponent)).collectLatest { model ->
-                    drawable.value = if (model == null) null else withContext(Dispatchers.IO) { load(model) }
+                combine(snapshotFlow(BackgroundAction(10, this@ImageComponent)), requested.filterNotNull()) { model, size -> model to size }.collectLatest { (model, size) ->
+                    drawable.value = if (model == null) null else withContext(Dispatchers.IO) { load(model, size) }
                 }
             }
         }
@@ -46,24 +52,35 @@ class ImageComponent(private val context: Context) : RememberObserver {
     override fun onAbandoned() {}
 
     // A file that is missing or not an image shows nothing.
-    private fun load(model: Any): Drawable? = try {
-        val options = DecodeOptions(context, Bitmap.Config.ARGB_8888, null, requested, Scale.FIT, true, false, true)
+    private fun load(model: Any, size: Size): Drawable? = try {
+        val options = DecodeOptions(context, Bitmap.Config.ARGB_8888, null, size, scale, true, false, true)
         BitmapDecoder(ImageSource(File(model.toString())), options, ExifOrientationPolicy.RESPECT_PERFORMANCE).decode().drawable
     } catch (e: Exception) {
         null
     }
 
-    // Image's node: its size in pixels is the one asked for; reading the drawable composes again once it is loaded.
+    // Image's node: its size in pixels is the one asked for, a filled side as its view is laid out (the other side then
+    // unbounded); reading the drawable composes again once it is loaded.
     fun show(node: B0.g): Drawable? {
         val density = context.resources.displayMetrics.density
-        requested = if (node.width >= 0 && node.height >= 0) Size(Math.round(node.width * density), Math.round(node.height * density)) else Size.ORIGINAL
+        if (node.fillW || node.fillH) {
+            val sized = node.onSize
+            val viewed = node.onView
+            val laidOut = { w: Int, h: Int ->
+                if ((w > 0 || !node.fillW) && (h > 0 || !node.fillH)) requested.value = Size(if (node.fillW) w else Size.UNDEFINED, if (node.fillH) h else Size.UNDEFINED)
+            }
+            node.onSize = r6.c_2 { s -> sized?.a(s); laidOut(((s as Y0.l_2).a shr 32).toInt(), s.a.toInt()); e6.m_2.a }
+            // A view kept from the last pass may keep its size, so it is taken as it stands too.
+            node.onView = r6.c_2 { v -> viewed?.a(v); laidOut((v as View).width, v.height); e6.m_2.a }
+        } else requested.value = if (node.width >= 0 && node.height >= 0) Size(Math.round(node.width * density), Math.round(node.height * density)) else Size.ORIGINAL
         return drawable.value
     }
 
     companion object {
-        // rememberAsyncImagePainter(model): one painter per place in the composition, its request set to the model.
-        @JvmStatic
-        fun remember(model: Any?, c: Q.o_2): ImageComponent {
+        // rememberAsyncImagePainter(model, contentScale): one painter per place in the composition, its request set to
+        // the model; Crop fills the drawn size, Fit fits inside it.
+        @JvmStatic @JvmOverloads
+        fun remember(model: Any?, contentScale: z0.h_2 = z0.h_2.b, c: Q.o_2): ImageComponent {
             c.W(-1494234083)
             var painter = c.L()
             if (painter !is ImageComponent) {
@@ -71,6 +88,7 @@ class ImageComponent(private val context: Context) : RememberObserver {
                 c.h0(painter)
             }
             c.s()
+            painter.scale = if (contentScale === z0.h_2.a) Scale.FILL else Scale.FIT
             painter.request.value = model
             return painter
         }

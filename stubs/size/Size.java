@@ -10,4 +10,8 @@ public final class Size {
         this.width = width;
         this.height = height;
     }
+
+    @Override public boolean equals(Object o) { return o instanceof Size && ((Size) o).width == width && ((Size) o).height == height; }
+
+    @Override public int hashCode() { return 31 * width + height; }
 }

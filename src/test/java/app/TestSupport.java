@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
@@ -79,6 +81,21 @@ public final class TestSupport {
         await(() -> server().requests().contains("SetTdlibParameters"));
         api.send(new TdApi.SetAuthenticationPhoneNumber(phone, null), result -> { });
         api.send(new TdApi.CheckAuthenticationCode(code), result -> { });
+    }
+
+    /** Writes the bitmap as a JPEG with an APP1 Exif segment holding only the Orientation tag (big-endian TIFF, one IFD0 entry of type SHORT). */
+    public static File jpeg(Bitmap bitmap, int orientation, File file) throws Exception {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
+        byte[] body = jpeg.toByteArray();
+        byte[] exif = {(byte) 0xFF, (byte) 0xE1, 0, 34, 'E', 'x', 'i', 'f', 0, 0, 'M', 'M', 0, 42, 0, 0, 0, 8,
+            0, 1, 1, 0x12, 0, 3, 0, 0, 0, 1, 0, (byte) orientation, 0, 0, 0, 0, 0, 0};
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(body, 0, 2);
+        out.write(exif);
+        out.write(body, 2, body.length - 2);
+        Files.write(file.toPath(), out.toByteArray());
+        return file;
     }
 
     /** Lets the stand-in's threads, the IO dispatcher and the main looper run until the condition holds. */

@@ -1,12 +1,6 @@
 package app.chat;
 
-import android.graphics.BitmapFactory;
-
 import androidx.media3.exoplayer.ExoPlayer;
-
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 
 import app.actions.StateSetter;
 import app.chats.FileDownloads;
@@ -39,8 +33,7 @@ public final class MessageContentRenderer {
             TdApi.MessagePhoto photo = (TdApi.MessagePhoto) content;
             String path = download(photo.photo.sizes[photo.photo.sizes.length - 1].photo, downloading, autoDownload, composer);
             if (!path.isEmpty()) {
-                Object image = w4.a_2.E(new Object[] {path}, null, () -> bitmap(path), composer, 0, 0);
-                t0.c_2.b(image, null, androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.c(m), null, () -> {
+                t0.c_2.b(image.ImageComponent.remember(path, composer), null, androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.c(m), null, () -> {
                     composer.context.startActivity(new android.content.Intent(composer.context, com.gohj99.tgwear.ViewActivity.class).putExtra("path", path));
                     return e6.m_2.a;
                 }, 7), null, null, 0f, composer, 0, 120);
@@ -71,14 +64,6 @@ public final class MessageContentRenderer {
             N.e1_2.b(MessageFormatter.formatPreview(u1_2.b, null, content, 1), m, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         }
         composer.s();
-    }
-
-    private static Object bitmap(String path) {
-        try (InputStream in = new FileInputStream(path)) {
-            return BitmapFactory.decodeStream(in);
-        } catch (IOException e) {
-            return null;
-        }
     }
 
     private static void caption(TdApi.FormattedText caption, r6.e onLink, Q.o_2 composer) {

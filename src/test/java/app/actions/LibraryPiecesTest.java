@@ -23,7 +23,6 @@ import app.chats.ChatJoinHandler;
 
 import com.gohj99.tgwear.WelcomeActivity;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -41,26 +40,14 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LibraryPiecesTest {
-    // A 64x32 JPEG, red in its top-left 32x16 quarter and blue elsewhere, with an APP1 Exif segment
-    // holding only the Orientation tag (big-endian TIFF, one IFD0 entry of type SHORT).
+    // A 64x32 JPEG with the given Exif orientation, red in its top-left 32x16 quarter and blue elsewhere.
     private static File photo(int orientation) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.BLUE);
         canvas.clipRect(0, 0, 32, 16);
         canvas.drawColor(Color.RED);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
-        byte[] body = jpeg.toByteArray();
-        byte[] exif = {(byte) 0xFF, (byte) 0xE1, 0, 34, 'E', 'x', 'i', 'f', 0, 0, 'M', 'M', 0, 42, 0, 0, 0, 8,
-            0, 1, 1, 0x12, 0, 3, 0, 0, 0, 1, 0, (byte) orientation, 0, 0, 0, 0, 0, 0};
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(body, 0, 2);
-        out.write(exif);
-        out.write(body, 2, body.length - 2);
-        File file = new File(TestSupport.context().getFilesDir(), "photo-" + orientation + ".jpg");
-        Files.write(file.toPath(), out.toByteArray());
-        return file;
+        return TestSupport.jpeg(bitmap, orientation, new File(TestSupport.context().getFilesDir(), "photo-" + orientation + ".jpg"));
     }
 
     private static decode.DecodeResult decode(File file) {

@@ -1,7 +1,5 @@
 package app.chat.info;
 
-import android.graphics.BitmapFactory;
-
 import org.drinkless.tdlib.TdApi;
 
 /**
@@ -20,17 +18,11 @@ public final class ChatAvatar {
         Q.StateImpl<Object> pathState = (Q.StateImpl<Object>) path;
         Q.b_2.f(c, file, new FileDownloadCoroutine(file, pathState, null));
         String shown = (String) pathState.getValue();
-        boolean pathChanged = c.g(shown);
-        Object bitmap = c.L();
-        if (pathChanged || bitmap == Q.k_2.a) {
-            bitmap = shown == null ? null : BitmapFactory.decodeFile(shown);
-            c.h0(bitmap);
-        }
         c.p(false);
-        if (bitmap == null) {
+        if (shown == null) {
             y.b_2.d(c, modifier);
         } else {
-            t0.c_2.b(bitmap, title, androidx.compose.foundation.a_2.f(modifier, null, onClick, 7), null, z0.h_2.a, 1.0F, c, 0, 0);
+            t0.c_2.b(image.ImageComponent.remember(shown, z0.h_2.a, c), title, androidx.compose.foundation.a_2.f(modifier, null, onClick, 7), null, z0.h_2.a, 1.0F, c, 0, 0);
         }
     }
 }

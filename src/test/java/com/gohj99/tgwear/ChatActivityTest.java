@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -44,15 +45,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w240dp-h240dp-round")
 public class ChatActivityTest {
     private static final String SEED = """
         {"account": {"phone": "+1555", "code": "111", "userId": 1},
          "users": [{"id": 1, "firstName": "Me"}, {"id": 2, "firstName": "Dana", "lastName": "Lee"}, {"id": 3, "firstName": "Cy", "lastName": "Ray"}],
-         "files": [{"id": 1, "name": "p.png", "base64": "iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEUlEQVR42mM4EbAAjhiI4wAAzdIbgSFVx7YAAAAASUVORK5CYII="},
-                   {"id": 2, "name": "v.ogg", "base64": "T2dnUwACAAAAAAAAAAA="}],
+         "files": [{"id": 1, "name": "p.jpg", "path": "p.jpg"}, {"id": 2, "name": "v.ogg", "base64": "T2dnUwACAAAAAAAAAAA="},
+                   {"id": 3, "name": "big.png", "path": "big.png"}],
          "chats": [
           {"id": -20, "type": "basicGroup", "title": "Friends", "messages": [
            %s, %s, %s, %s, %s, %s,
@@ -61,7 +64,8 @@ public class ChatActivityTest {
                                                            {"type": {"@type": "reactionTypeEmoji", "emoji": "❤"}, "totalCount": 1}]}}},
            %s]},
           {"id": -30, "type": "channel", "title": "News", "joined": false, "messages": [
-           {"id": 1, "senderId": {"@type": "messageSenderChat", "chatId": -30}, "date": 1, "content": {"@type": "messageText", "text": "Headline"}}]}]}
+           {"id": 1, "senderId": {"@type": "messageSenderChat", "chatId": -30}, "date": 1, "content": {"@type": "messageText", "text": "Headline"}}]},
+          {"id": -40, "type": "basicGroup", "title": "Album", "messages": [%s]}]}
         """.formatted(
             message(1, 2, "{\"@type\": \"messageText\", \"text\": {\"text\": \"Hello bold and https://x.org\", \"entities\": ["
                     + "{\"offset\": 15, \"length\": 13, \"type\": {\"@type\": \"textEntityTypeUrl\"}},"
@@ -71,7 +75,8 @@ public class ChatActivityTest {
             message(4, 2, text("Seen the news?"), "{\"chatId\": -30, \"messageId\": 1}"),
             message(5, 3, text("Quoting"), "{\"chatId\": 0, \"messageId\": 0, \"quote\": {\"text\": \"a quote\", \"position\": 0}}"),
             message(6, 2, text("Lost one"), "{\"chatId\": -20, \"messageId\": 99}"),
-            message(8, 2, "{\"@type\": \"messageVoiceNote\", \"voiceNote\": {\"duration\": 2, \"voice\": 2}, \"caption\": \"\"}", null));
+            message(8, 2, "{\"@type\": \"messageVoiceNote\", \"voiceNote\": {\"duration\": 2, \"voice\": 2}, \"caption\": \"\"}", null),
+            message(1, 2, "{\"@type\": \"messagePhoto\", \"photo\": {\"sizes\": [{\"type\": \"y\", \"photo\": 3, \"width\": 2400, \"height\": 1800}]}, \"caption\": \"Big\"}", null));
 
     private static String text(String text) {
         return "{\"@type\": \"messageText\", \"text\": \"" + text + "\"}";
@@ -86,6 +91,12 @@ public class ChatActivityTest {
 
     private Activity open(long chatId, String shown) throws Exception {
         if (server == null) {
+            TestSupport.databaseDirectory().mkdirs();
+            // A 40x20 photo that its Exif orientation 6 turns to 20x40, and a 2400x1800 one.
+            TestSupport.jpeg(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888), 6, new File(TestSupport.databaseDirectory(), "p.jpg"));
+            try (java.io.OutputStream png = new java.io.FileOutputStream(new File(TestSupport.databaseDirectory(), "big.png"))) {
+                Bitmap.createBitmap(2400, 1800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+            }
             server = TestSupport.seed(SEED);
             Robolectric.buildActivity(MainActivity.class).setup();
             TestSupport.signIn(u1_2.b.api, "+1555", "111");
@@ -237,14 +248,24 @@ public class ChatActivityTest {
     public void aPhotoDownloadsThenShowsAndIsNotRequestedAgain() throws Exception {
         Activity chat = open(-20, "Nice");
         await(() -> find(bubble(chat, "At sea"), v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null) != null);
-        assertEquals(4, ((BitmapDrawable) ((ImageView) find(bubble(chat, "At sea"), v -> v instanceof ImageView)).getDrawable()).getBitmap().getWidth());
-        assertTrue(new File(chat.getFilesDir(), "tdlib_files/1_p.png").length() > 0);
+        Bitmap turned = ((BitmapDrawable) ((ImageView) find(bubble(chat, "At sea"), v -> v instanceof ImageView)).getDrawable()).getBitmap();
+        assertEquals(List.of(20, 40), List.of(turned.getWidth(), turned.getHeight()));
+        assertTrue(new File(chat.getFilesDir(), "tdlib_files/1_p.jpg").length() > 0);
         find(bubble(chat, "At sea"), v -> v instanceof ImageView).performClick();
-        assertEquals(new File(chat.getFilesDir(), "tdlib_files/1_p.png").getPath(), shadowOf(chat).getNextStartedActivity().getStringExtra("path"));
+        assertEquals(new File(chat.getFilesDir(), "tdlib_files/1_p.jpg").getPath(), shadowOf(chat).getNextStartedActivity().getStringExtra("path"));
         long requests = server.requests().stream().filter("DownloadFile"::equals).count();
         Activity again = open(-20, "Nice");
         await(() -> find(bubble(again, "At sea"), v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null) != null);
         assertEquals(requests, server.requests().stream().filter("DownloadFile"::equals).count());
+
+        Activity album = open(-40, "Big");
+        await(() -> find(bubble(album, "Big"), v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null) != null);
+        ImageView big = (ImageView) find(bubble(album, "Big"), v -> v instanceof ImageView);
+        Bitmap sampled = ((BitmapDrawable) big.getDrawable()).getBitmap();
+        // Decoded at the bubble's width, so the bubble is as tall as the photo at that width.
+        assertEquals(big.getWidth(), sampled.getWidth());
+        assertEquals(big.getWidth() * 0.75, sampled.getHeight(), 1);
+        assertEquals(sampled.getHeight(), big.getHeight());
     }
 
     @Test

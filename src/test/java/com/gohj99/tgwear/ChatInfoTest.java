@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.InputDevice;
@@ -25,7 +26,6 @@ import app.chats.TdClient;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import java.io.File;
-import java.util.Base64;
 
 import org.drinkless.tdlib.TdApi;
 import org.drinkless.tdlib.TdServer;
@@ -39,21 +39,24 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatInfoTest {
-    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEUlEQVR42mM4EbAAjhiI4wAAzdIbgSFVx7YAAAAASUVORK5CYII=";
     private static final String SEED = """
         {"account": {"phone": "+1555", "code": "111", "userId": 1},
          "users": [{"id": 1, "firstName": "Me"}, {"id": 2, "firstName": "Dana", "phoneNumber": "15550123"}],
-         "files": [{"id": 1, "name": "p.png", "base64": "%s"}],
+         "files": [{"id": 1, "name": "p.jpg", "path": "p.jpg"}],
          "chats": [{"id": -100, "type": "supergroup", "title": "Hikers", "photo": 1, "members": [1, 2],
                     "description": "Trails every weekend", "link": "https://t.me/+hikers"},
                    {"id": 2, "type": "private", "title": "Dana Lee", "accentColorId": 3, "description": "Likes tea"}]}
-        """.formatted(PNG);
+        """;
 
     private TdServer server;
+    private File photo;
 
     // Signed in as MainActivity leaves it: the app's client in u1_2.b.
     @Before
     public void signIn() throws Exception {
+        TestSupport.databaseDirectory().mkdirs();
+        // A 48x24 photo whose Exif orientation 6 turns it to 24x48.
+        photo = TestSupport.jpeg(Bitmap.createBitmap(48, 24, Bitmap.Config.ARGB_8888), 6, new File(TestSupport.databaseDirectory(), "p.jpg"));
         server = TestSupport.seed(SEED);
         TdClient client = new TdClient(TestSupport.context());
         TestSupport.signIn(client.api, "+1555", "111");
@@ -86,7 +89,9 @@ public class ChatInfoTest {
         await(() -> findText(group, "Hikers") != null && image(group) != null);
         assertNotNull(findText(group, "2 members"));
         assertNotNull(findText(group, "Trails every weekend"));
-        assertEquals(4, ((BitmapDrawable) image(group).getDrawable()).getBitmap().getWidth());
+        Bitmap avatar = ((BitmapDrawable) image(group).getDrawable()).getBitmap();
+        assertEquals(24, avatar.getWidth());
+        assertEquals(48, avatar.getHeight());
 
         findText(group, "https://t.me/+hikers").performClick();
         assertEquals("https://t.me/+hikers", shadowOf(group).getNextStartedActivity().getDataString());
@@ -96,7 +101,7 @@ public class ChatInfoTest {
         String status = find(group.getWindow().getDecorView(), EditText.class).getText().toString();
         assertTrue(status, status.contains("\"isDownloadingCompleted\":true"));
         String path = new org.json.JSONObject(status).getJSONObject("local").getString("path");
-        assertEquals(Base64.getDecoder().decode(PNG).length, new File(path).length());
+        assertEquals(photo.length(), new File(path).length());
 
         findText(group, "Open chat").performClick();
         assertTrue(group.isFinishing());
@@ -130,7 +135,7 @@ public class ChatInfoTest {
         Activity viewer = TestSupport.next(group);
         await(() -> image(viewer) != null);
         String path = viewer.getIntent().getStringExtra("path");
-        assertEquals(4, ((BitmapDrawable) image(viewer).getDrawable()).getBitmap().getHeight());
+        assertEquals(48, ((BitmapDrawable) image(viewer).getDrawable()).getBitmap().getHeight());
 
         File moved = new File(path + ".gone");
         assertTrue(new File(path).renameTo(moved));
