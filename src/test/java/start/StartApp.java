@@ -49,6 +49,11 @@ public class StartApp {
         }
         Activity shown = activity;
         android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+        // The first start's beta notice opens over the screen the launcher leads to (started last): that screen is shown.
+        if (next != null && next.getComponent().getClassName().endsWith(".IsBetaActivity")) {
+            System.out.println("First start: the beta notice opened over the screen below.");
+            next = shadowOf(activity).getNextStartedActivity();
+        }
         if (next != null) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             shown = Robolectric.buildActivity(type, next).setup().get();

@@ -1,5 +1,7 @@
 package app.actions
 
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.c_2
 import androidx.lifecycle.K_2
 import app.chat.info.ActionButtonItem
 import app.chat.info.ChatDetailsItem
@@ -59,7 +61,7 @@ class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: i6.c
         val back = r6.a_2 { activity.finish(); e6.m_2.a }
         d.c_2.a(activity) { composer, _ ->
             AppTheme.appTheme({ c, _ ->
-                O1.c_2.e(0, 0, null, c as Q.o_2, null, null, r6.c_2 { scope ->
+                O1.c_2.e(0, 0, null, c as Q.o_2, null, a_2.j(c_2.c(c0.o_2.a), 36f, 36f), r6.c_2 { scope ->
                     A.h_2.k(scope as A.h_2, ChatDetailsItem(chat, activity, subtitle))
                     A.h_2.k(scope, ChatSectionItem(activity, description))
                     A.h_2.k(scope, ChatSectionItem(activity, link))

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.actions.ActionItems;
 import app.actions.MainNavigator;
 
 import com.gohj99.tgwear.MainActivity;
@@ -23,12 +24,8 @@ public final class ProgressTracker {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         if (context instanceof MainActivity && ((MainActivity) context).pendingState.getValue() != null) {
             for (int i = 0; i < MENU.length; i++) {
-                String title = context.getString(MENU[i]);
-                r6.e text = (tc, tch) -> {
-                    N.e1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) tc, 0, 0, 131070);
-                    return e6.m_2.a;
-                };
-                N.b_2.a(text, new MainNavigator((MainActivity) context, i + 1), c_2.c(c0.o_2.a), true, null, null, composer, 0);
+                MainNavigator open = new MainNavigator((MainActivity) context, i + 1);
+                ActionItems.actionItem((title, first, second) -> open.b(), context.getString(MENU[i]), null, null, null, composer, 0);
             }
         }
         return e6.m_2.a;

@@ -69,13 +69,13 @@ public final class ComposeScreens {
     }
 
     private static void screen(Q.o_2 composer, java.util.function.Consumer<Q.o_2> content) {
-        O1.c_2.e(0, 0, null, composer, null, c_2.c(c0.o_2.a), scope -> {
+        O1.c_2.e(0, 0, null, composer, null, a_2.j(c_2.c(c0.o_2.a), 36, 36), scope -> {
             A.h_2.k((A.h_2) scope, (r6.f_2) (item, composerArg, changedArg) -> {
                 Q.o_2 c = (Q.o_2) composerArg;
                 c.a0();
                 c.l(B0.f_2.b);
                 Q.b_2.v(c, y.s_2.a(y.i.e, c0.c_2.C, c, 54), B0.f_2.f);
-                Q.b_2.v(c, a_2.j(c_2.c(c0.o_2.a), 16, 24), B0.f_2.d);
+                Q.b_2.v(c, c_2.c(c0.o_2.a), B0.f_2.d);
                 content.accept(c);
                 c.p(true);
                 return e6.m_2.a;

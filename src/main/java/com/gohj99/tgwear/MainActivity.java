@@ -1,9 +1,12 @@
 package com.gohj99.tgwear;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import activity.ComponentHost;
+import androidx.compose.foundation.layout.a_2;
+import app.actions.MainNavigator;
 import app.chats.TdClient;
 import app.model.ChatListItem;
 import app.selnenex.ui.ChatFolderActions;
@@ -48,13 +51,27 @@ public class MainActivity extends ComponentHost {
             Q.b_2.f(composer, state, (scope, continuation) -> {
                 startActivity(new Intent(this, WelcomeActivity.class));
                 finish();
-                return e6.m_2.a;
+                return betaNotice();
             });
+        } else if (state instanceof TdApi.AuthorizationStateClosed) {
+            // A newer main screen (after a sign-in from the menu) closed this one's client: this one ends.
+            finish();
         } else if (!(state instanceof TdApi.AuthorizationStateReady)) {
-            N.e1_2.b(getString(R.string.loading), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            N.e1_2.b(getString(R.string.loading), a_2.j(c0.o_2.a, 36, 36), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
         } else {
             chatList(composer);
+            Q.b_2.f(composer, state, (scope, continuation) -> betaNotice());
         }
+    }
+
+    // On the app's first start only, the beta notice opens over the screen the launcher leads to.
+    private Object betaNotice() {
+        SharedPreferences settings = (SharedPreferences) new MainNavigator(this, 0).b();
+        if (!settings.getBoolean("beta_shown", false)) {
+            settings.edit().putBoolean("beta_shown", true).apply();
+            startActivity(new Intent(this, IsBetaActivity.class));
+        }
+        return e6.m_2.a;
     }
 
     // The menu and folder tabs above the chat list: all chats, a folder's chats, or with "Edit" that folder's editor.

@@ -45,6 +45,7 @@ public class LoginTest {
         TestSupport.seed(seed);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        shadowOf(main).getNextStartedActivity(); // the first start's beta notice, over the welcome screen
         Activity welcome = TestSupport.next(main);
         findText(welcome, "Log in").performClick();
         LoginActivity login = (LoginActivity) TestSupport.next(welcome);
@@ -92,6 +93,18 @@ public class LoginTest {
         await(() -> "PHONE_CODE_INVALID".equals(ShadowToast.getTextOfLatestToast()) && findText(login, "Loading…") == null);
         enter(login, "Code", "12345", "Log in");
         assertSignedIn(login);
+    }
+
+    @Test
+    public void signingInAgainFromTheMenuEndsTheEarlierMainScreen() throws Exception {
+        TestSupport.seed("{\"account\": {\"phone\": \"+1555\", \"code\": \"111\", \"userId\": 1, \"signedIn\": true}, \"users\": [{\"id\": 1, \"firstName\": \"Me\"}]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> findText(main, "Menu") != null);
+        findText(main, "Menu").performClick();
+        await(() -> findText(main, "Log in") != null);
+        ((View) findText(main, "Log in").getParent()).performClick();
+        assertSignedIn((LoginActivity) TestSupport.next(main));
+        await(main::isFinishing);
     }
 
     @Test

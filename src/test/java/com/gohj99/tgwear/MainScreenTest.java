@@ -60,6 +60,7 @@ public class MainScreenTest {
         first.api.send(new TdApi.Close(), null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> titles(main).size() == 12);
+        assertEquals(".IsBetaActivity", started(main)); // the first start's beta notice, over the list
         return main;
     }
 
@@ -163,16 +164,12 @@ public class MainScreenTest {
     }
 
     @Test
-    public void aboutUpdateAndBetaScreens() throws Exception {
+    public void aboutAndUpdateScreens() throws Exception {
         Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         await(() -> findText(about, "Version 1.0") != null);
-        assertNotNull(findText(about, "TgWear"));
+        assertNotNull(findText(about, "Watch Chat"));
         Activity update = Robolectric.buildActivity(GoToCheckUpdateActivity.class).setup().get();
         await(() -> findText(update, "Installed version: 1.0. No update server is set up.") != null);
-        Activity beta = Robolectric.buildActivity(IsBetaActivity.class).setup().get();
-        await(() -> findText(beta, "OK") != null);
-        findText(beta, "OK").performClick();
-        assertTrue(beta.isFinishing());
     }
 
     @Test

@@ -4,7 +4,9 @@ import static app.TestSupport.await;
 import static app.TestSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +28,8 @@ public class StartTest {
         TestSupport.seed(null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        // The first start opens the beta notice over the welcome screen (started last, so taken first).
+        assertEquals(IsBetaActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         return TestSupport.next(main);
     }
 
@@ -33,7 +37,23 @@ public class StartTest {
     public void startWithoutAccountShowsTheWelcomeScreen() throws Exception {
         Activity welcome = welcome();
         assertEquals(WelcomeActivity.class, welcome.getClass());
-        assertNotNull(findText(welcome, "Welcome to TgWear"));
+        assertNotNull(findText(welcome, "Welcome to Watch Chat"));
+    }
+
+    @Test
+    public void betaNoticeClosesWithOkAndASecondStartDoesNotShowIt() throws Exception {
+        TestSupport.seed(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity beta = TestSupport.next(main);
+        await(() -> findText(beta, "OK") != null);
+        findText(beta, "OK").performClick();
+        assertTrue(beta.isFinishing());
+        shadowOf(main).getNextStartedActivity();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test
