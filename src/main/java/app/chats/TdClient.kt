@@ -19,6 +19,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class TdClient(@JvmField val context: Context) {
     @JvmField val chats: app.lists.ChatList<List<ChatListItem>> = Q.StateImpl(emptyList())
+    // The contacts fetched after sign-in, one entry per user, apart from the chats.
+    @JvmField val users: app.lists.ChatList<List<ChatListItem>> = Q.StateImpl(emptyList())
     @JvmField val downloads: MutableMap<Int, Any> = java.util.concurrent.ConcurrentHashMap()
     @JvmField val prefs: SharedPreferences = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
     @JvmField var currentChatId: Long = 0L
@@ -90,7 +92,7 @@ class TdClient(@JvmField val context: Context) {
                 compiled { SuspendingClient.registerAccount(this@TdClient, it) }
                 compiled { SuspendingClient.loadChats(this@TdClient, it) }
                 val userIds = compiled { SuspendingClient.fetchUsers(this@TdClient, 50, it) } as LongArray?
-                if (userIds != null) fetchUsers(userIds, this@TdClient, chats)
+                if (userIds != null) fetchUsers(userIds, this@TdClient, users)
             }
         }
     }

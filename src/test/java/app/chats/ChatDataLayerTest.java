@@ -71,7 +71,7 @@ public class ChatDataLayerTest {
         server = TestSupport.seed(SEED);
         client = new TdClient(TestSupport.context());
         TestSupport.signIn(client.api, "+1555", "111");
-        await(() -> client.chats.getValue().size() == 12);
+        await(() -> client.chats.getValue().size() == 11 && client.users.getValue().size() == 2);
     }
 
     private Map<Long, ChatListItem> byId() {
@@ -84,12 +84,13 @@ public class ChatDataLayerTest {
     public void seededListLoadsOnceWithAPreviewForEachContentKind() throws Exception {
         start();
         Map<Long, ChatListItem> items = byId();
-        // 11 joined chats and the contact Cy Ray, who has no chat; the contact Dana's private chat is
-        // replaced, not doubled.
-        assertEquals(12, items.size());
+        // The 11 joined chats; the contacts are kept apart, so the contact Dana's private chat keeps
+        // its place in the list.
+        assertEquals(11, items.size());
         assertFalse(items.containsKey(-19L));
-        assertEquals("Cy Ray", items.get(3L).title);
+        assertEquals("Cy Ray", client.users.getValue().get(1).title);
         assertEquals("Dana Lee", items.get(2L).title);
+        assertEquals(TdApi.ChatListMain.class, items.get(2L).position.list.getClass());
         assertEquals(LONG_PREVIEW, items.get(-9L).lastMessage.text);
         assertEquals("Photo At sea", items.get(-10L).lastMessage.text);
         assertEquals("Video clip", items.get(-11L).lastMessage.text);
@@ -112,7 +113,7 @@ public class ChatDataLayerTest {
         server.addIncomingMessage(-13, 2, "fresh\nnews");
         // -13 may already be first from the initial load: wait for the new preview too.
         await(() -> client.chats.getValue().get(0).id == -13L && "fresh news".equals(client.chats.getValue().get(0).lastMessage.text));
-        assertEquals(12, client.chats.getValue().size());
+        assertEquals(11, client.chats.getValue().size());
     }
 
     @Test
