@@ -207,7 +207,7 @@ public class g {
 
     private ViewGroup.LayoutParams params(Context c, g k) {
         int w = k.fillW ? -1 : k.width >= 0 ? px(c, k.width) : -2, h = k.fillH ? -1 : k.height >= 0 ? px(c, k.height) : -2;
-        if (type == PAGER) return new LinearLayout.LayoutParams(c.getResources().getDisplayMetrics().widthPixels, -1);
+        if (type == PAGER && pager != null) return new LinearLayout.LayoutParams(c.getResources().getDisplayMetrics().widthPixels, -1);
         if (type == BOX) return new FrameLayout.LayoutParams(w, h, k.align >= 0 ? k.align : gravity);
         LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(w, h, k.weight);
         if (k.weight > 0) { if (type == ROW) p.width = 0; else p.height = 0; }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyDslKt (renamed O1.c_2): LazyColumn, every item composed, shown in a scroll view.
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt (renamed O1.c_2): LazyColumn and LazyRow, every item composed, shown in a scroll view.
 package O1;
 
 public final class c_2 {
@@ -6,6 +6,17 @@ public final class c_2 {
                          Object reverse, Object flingBehavior, y.c_2 arrangement, Object alignment, boolean userScroll, boolean overscroll) {
         B0.g n = c.add(new B0.g(B0.g.LIST));
         n.listState = state;
+        if (modifier != null) modifier.applyTo(n);
+        lazy.LazyListScope scope = new lazy.LazyListScope();
+        content.a(scope);
+        c.open(n);
+        scope.compose(c);
+        c.close();
+    }
+
+    // LazyRow(modifier, content) with the default state: the items side by side in a view that scrolls sideways.
+    public static void d(c0.r_2 modifier, r6.c_2 content, Q.o_2 c, int changed, int defaults) {
+        B0.g n = c.add(new B0.g(B0.g.PAGER));
         if (modifier != null) modifier.applyTo(n);
         lazy.LazyListScope scope = new lazy.LazyListScope();
         content.a(scope);

@@ -1,5 +1,8 @@
 package app.selnenex.ui;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.actions.PaymentActionLambda;
 import app.ui.screens.ComposeScreens;
 
 import com.gohj99.tgwear.R;
@@ -20,8 +23,12 @@ public final class ChatFolderActions {
         ArrayList titles = new ArrayList();
         titles.add(ComposeScreens.getStringResource(R.string.all_chats, composer));
         for (Object folder : (List) state.getValue()) titles.add(((TdApi.ChatFolderInfo) folder).name.text.text);
-        FolderChatsContent chips = new FolderChatsContent(titles, callback, 1);
-        for (int i = 0; i < titles.size(); i++) chips.k(new lazy.LazyItemScope(), i, composer, 0);
-        composer.t();
+        // The chips scroll sideways in the room the chips beside them leave.
+        O1.c_2.d(new LayoutWeightElement(1, true), list -> {
+            ((lazy.LazyListScope) list).items(titles.size(), null, null, new FolderChatsContent(titles, callback, 1));
+            return e6.m_2.a;
+        }, composer, 0, 0);
+        Q.m0_2 scope = composer.t();
+        if (scope != null) scope.d = new PaymentActionLambda(state, callback, changed, 2);
     }
 }

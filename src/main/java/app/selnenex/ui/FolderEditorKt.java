@@ -57,11 +57,11 @@ public final class FolderEditorKt {
         if (scope != null) scope.f(new FolderTabsHost(chatsState, onItemClick, folder, chats, listState, changed, defaults));
     }
 
-    // A folder's chats (chatsState), those pinned first.
-    public static void FolderChats(runtime.ChatList chatsState, FunctionOneLambda onItemClick, Q.o_2 composer) {
+    // A folder's chats (chatsState), those pinned in it first.
+    public static void FolderChats(runtime.ChatList chatsState, FunctionOneLambda onItemClick, TdApi.ChatFolder folder, Q.o_2 composer) {
         composer.W(-1950448270);
         Q.StateImpl pinned = state(composer, null, List.of()), other = state(composer, null, List.of());
-        Q.b_2.f(composer, chatsState.getValue(), new FolderChatsUpdater(chatsState, null, pinned, other, null));
+        Q.b_2.f(composer, chatsState.getValue(), new FolderChatsUpdater(chatsState, folder, pinned, other, null));
         List first = (List) pinned.getValue(), rest = (List) other.getValue();
         list(composer, (A.D_2) remember(composer, null, A.D_2::new), scope -> {
             lazy.LazyListScope list = (lazy.LazyListScope) scope;

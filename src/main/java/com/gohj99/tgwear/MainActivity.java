@@ -75,7 +75,7 @@ public class MainActivity extends ComponentHost {
         c.a0();
         c.l(B0.f_2.b);
         Q.b_2.v(c, y.Y_2.a(y.i.e, c0.c_2.z, c, 0), B0.f_2.f);
-        Q.b_2.v(c, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(c0.o_2.a), 0, 12, 0, 4), B0.f_2.d);
+        Q.b_2.v(c, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(c0.o_2.a), 30, 30, 30, 4), B0.f_2.d);
         ComposeScreens.PageChip(getString(R.string.menu), i -> {
             pendingState.setValue(pendingState.getValue() == null ? Boolean.TRUE : null);
             return e6.m_2.a;
@@ -97,7 +97,7 @@ public class MainActivity extends ComponentHost {
             if (editing.getValue() && folder.getValue() != null) {
                 FolderEditorKt.FolderTabs(all, open, (TdApi.ChatFolder) folder.getValue(), (List) chats.getValue(), null, (runtime.Composer) c, 0, 0);
             } else {
-                FolderEditorKt.FolderChats(chats, open, c);
+                FolderEditorKt.FolderChats(chats, open, (TdApi.ChatFolder) folder.getValue(), c);
             }
         }
         c.p(true);

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -39,7 +40,8 @@ public class MainScreenTest {
             "Chat 05", "Chat 04", "Chat 02", "Chat 01"};
     private TdServer server;
 
-    // A dozen groups, 3 and 9 pinned, each with one message, newer as the number grows; folder Work pins 5, lists 6 to 8, excludes 8.
+    // A dozen groups, 3 and 9 pinned, each with one message, newer as the number grows; folder Work pins 5, lists 6 to 8, excludes 8;
+    // a folder with a long name.
     private static String seed() {
         StringBuilder chats = new StringBuilder();
         for (int i = 1; i <= 12; i++) {
@@ -49,7 +51,8 @@ public class MainScreenTest {
         }
         return "{\"account\": {\"phone\": \"+1555\", \"code\": \"111\", \"userId\": 1}, \"users\": [{\"id\": 1, \"firstName\": \"Me\"},"
                 + " {\"id\": 2, \"firstName\": \"Dana\"}], \"chats\": [" + chats + "], \"folders\": [{\"id\": 1, \"name\": {\"text\": \"Work\"},"
-                + " \"pinnedChatIds\": [-5], \"includedChatIds\": [-6, -7, -8], \"excludedChatIds\": [-8]}]}";
+                + " \"pinnedChatIds\": [-5], \"includedChatIds\": [-6, -7, -8], \"excludedChatIds\": [-8]},"
+                + " {\"id\": 2, \"name\": {\"text\": \"Family and close friends\"}, \"includedChatIds\": [-1]}]}";
     }
 
     private MainActivity start() throws Exception {
@@ -81,6 +84,13 @@ public class MainScreenTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    // The middle of the view's shown part lies inside the round face.
+    private static boolean onFace(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        float r = view.getRootView().getWidth() / 2f;
+        return view.getGlobalVisibleRect(shown) && Math.hypot(shown.exactCenterX() - r, shown.exactCenterY() - r) < r;
     }
 
     private long count(String request) {
@@ -127,7 +137,13 @@ public class MainScreenTest {
     public void folderTabShowsItsChatsAndItsEditorSortsAndFiltersThem() throws Exception {
         MainActivity main = start();
         findText(main, "Work").performClick();
-        await(() -> titles(main).equals(List.of("Chat 07", "Chat 06", "Chat 05")));
+        await(() -> titles(main).equals(List.of("Chat 05", "Chat 07", "Chat 06")));
+        HorizontalScrollView tabs = find(main.getWindow().getDecorView(), HorizontalScrollView.class);
+        for (String tab : new String[] {"All chats", "Work", "Family and close friends"}) {
+            tabs.scrollTo(findText(main, tab).getLeft(), 0);
+            assertTrue(tab, onFace(findText(main, tab)));
+        }
+        assertTrue(onFace(findText(main, "Edit")));
         findText(main, "Edit").performClick();
         await(() -> titles(main).size() == 12);
         assertEquals("Chat 05", titles(main).get(0));
