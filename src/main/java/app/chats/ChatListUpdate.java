@@ -30,6 +30,8 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
         public final boolean isHidden;
         // The chat's place in the main list, set by loadChat; the list is drawn in its order.
         public org.drinkless.tdlib.TdApi.ChatPosition mainPosition;
+        // The chat's photo, set by loadChat; the item keeps it and its small file.
+        public org.drinkless.tdlib.TdApi.ChatPhotoInfo photo;
 
         public ChatListUpdate(TdClient client, String title, M0.g lastMessage, int lastMessageDate, boolean isActive, s6.s_2 shouldAdd, s6.s_2 isMuted, s6.s_2 isMentioned, s6.s_2 isArchived, s6.s_2 isBlocked, long chatId, int unreadCount, boolean isOutgoing, boolean isHidden, i6.c_2 continuation) {
             super(2, continuation);
@@ -62,6 +64,7 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
         public final i6.c_2 h(i6.c_2 continuation, Object object) {
             ChatListUpdate update = new ChatListUpdate(this.session, this.title, this.lastMessage, this.lastMessageDate, this.isActive, this.shouldAdd, this.isMuted, this.isMentioned, this.isArchived, this.isBlocked, this.chatId, this.unreadCount, this.isOutgoing, this.isHidden, continuation);
             update.mainPosition = mainPosition;
+            update.photo = photo;
             return update;
         }
 
@@ -74,6 +77,7 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
             // at the end.
             ArrayList items = f6.m_2.r0((Collection) chatList.getValue());
             long order = mainPosition == null ? 0L : mainPosition.order;
+            Object photoFile = photo == null ? null : photo.small;
             int size = items.size();
             int index = 0;
             int position = 0;
@@ -93,9 +97,9 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
             if (index >= 0) {
                 ChatListItem existing = (ChatListItem) items.get(index);
                 s6.l_2.c(this.title);
-                // Only title, lastMessage, lastMessageDate, isActive and the position come from this
+                // Only title, lastMessage, lastMessageDate, isActive, the position and the photo come from this
                 // update; unreadCount, isOutgoing, isHidden and the s6.s_2 holders reach only new entries.
-                ChatListItem updated = ChatListItem.copy(existing, 0L, this.title, 0, 0, this.lastMessage, this.lastMessageDate, null, 0, mainPosition, order, 0L, this.isActive, false, false, false, false, false, false, null, 521421);
+                ChatListItem updated = ChatListItem.copy(existing, 0L, this.title, 0, 0, this.lastMessage, this.lastMessageDate, photo, 0, mainPosition, order, 0L, this.isActive, false, false, false, false, false, false, photoFile, 259213);
                 // Remove before inserting at 0; inserting first would shift the entry and remove
                 // the wrong item.
                 items.remove(index);
@@ -103,7 +107,7 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
             } else if (this.shouldAdd.p) {
                 s6.l_2.c(this.title);
                 ChatListItem added = new ChatListItem(this.chatId, this.title, this.unreadCount, 0, this.lastMessage, this.lastMessageDate, null, this.isActive, this.isOutgoing, this.isHidden, this.isMuted.p, this.isMentioned.p, this.isArchived.p, this.isBlocked.p, 264136);
-                items.add(ChatListItem.copy(added, 0L, null, 0, 0, null, 0, null, 0, mainPosition, order, 0L, false, false, false, false, false, false, false, null, 523519));
+                items.add(ChatListItem.copy(added, 0L, null, 0, 0, null, 0, photo, 0, mainPosition, order, 0L, false, false, false, false, false, false, false, photoFile, 261311));
             }
             chatList.setValue(items);
             return e6.m_2.a;

@@ -77,7 +77,7 @@ suspend fun loadChat(client: TdClient, id: Long) {
                         isPinned,
                         isUnread,
                         null
-                    ).also { it.mainPosition = mainPos }.p(Unit)
+                    ).also { it.mainPosition = mainPos; it.photo = c.photo }.p(Unit)
                 }
             }
         }

@@ -8,15 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import app.TestSupport;
+import app.chats.FileDownloads;
 import app.chats.TdClient;
+
+import com.gohj99.tgwear.ChatActivity;
 
 import com.gohj99.tgwear.utils.notification.TdFirebaseMessagingService;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,13 +33,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
     private static final String SEED = """
         {"account": {"phone": "+1555", "code": "111", "userId": 1},
          "users": [{"id": 1, "firstName": "Me"}, {"id": 2, "firstName": "Dana", "lastName": "Lee"}],
-         "chats": [{"id": -1, "type": "basicGroup", "title": "Team", "isMarkedAsUnread": true, "members": [1, 2], "messages": []},
+         "files": [{"id": 1, "name": "p.png", "base64": "iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEUlEQVR42mM4EbAAjhiI4wAAzdIbgSFVx7YAAAAASUVORK5CYII="}],
+         "chats": [{"id": -1, "type": "basicGroup", "title": "Team", "photo": 1, "isMarkedAsUnread": true, "members": [1, 2], "messages": []},
                    {"id": -2, "type": "basicGroup", "title": "Quiet", "muteFor": 3600, "members": [1, 2], "messages": []},
                    {"id": -3, "type": "basicGroup", "title": "Open", "members": [1, 2], "messages": []},
                    {"id": -4, "type": "basicGroup", "title": "Crew", "members": [1, 2], "messages": []}]}
@@ -70,22 +78,35 @@ public class NotificationsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNewMessageIsNotifiedOnlyFromOthersInAKnownUnmutedChatThatIsNotOpen() throws Exception {
         start();
         notifications(false);
         receive(-1, 2, "while off");
         notifications(true);
-        client.currentChatId = -3;
+        ActivityController<ChatActivity> open = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(TestSupport.context(), ChatActivity.class).putExtra("chatId", -3L)).setup();
+        await(() -> client.currentChatId == -3);
         receive(-4, 1, "mine");
         receive(-3, 2, "in the open chat");
         receive(-2, 2, "muted");
         assertTrue(posted().isEmpty());
+        AtomicBoolean downloaded = new AtomicBoolean();
+        FileDownloads.downloadFileSimple(client, client.chats.getValue().stream().filter(c -> c.id == -1).findFirst().get().photoFile,
+                (ok, path) -> { downloaded.set(true); return null; });
+        await(downloaded::get);
         receive(-1, 2, "hello");
         List<Notification> posted = posted();
         assertEquals(1, posted.size());
         assertEquals("Team", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         // Team is marked unread, so the sender's name is looked up and shown.
         assertEquals("Dana Lee: hello", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // Its icon is the chat's downloaded 4x4 photo.
+        assertEquals(4, posted.get(0).getLargeIcon().loadDrawable(TestSupport.context()).getIntrinsicWidth());
+        // Once the open chat is left, its messages notify again.
+        open.pause().stop().destroy();
+        receive(-3, 2, "after leaving");
+        assertEquals(2, posted().size());
     }
 
     @Test

@@ -20,4 +20,11 @@ public class ChatActivity extends ComponentHost {
             return e6.m_2.a;
         });
     }
+
+    // Once the chat is left, its new messages notify again.
+    @Override
+    protected void onDestroy() {
+        if (u1_2.b.currentChatId == getIntent().getLongExtra("chatId", 0L)) u1_2.b.currentChatId = 0L;
+        super.onDestroy();
+    }
 }
