@@ -106,13 +106,13 @@ public final class FolderEditorKt {
         composer.p(true);
     }
 
-    // A lazy column of content in a box with the scroll-position bar at its right; opening the menu scrolls to its top.
+    // A lazy column of content, inside the round face, in a box with the scroll-position bar at its right; opening the menu scrolls to its top.
     private static void list(Q.o_2 composer, A.D_2 lazy, r6.c_2 content) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         if (context instanceof MainActivity) Q.b_2.f(composer, lazy, (scope, k) -> FlowKt.filter(runtime.ComposeRuntime.snapshotFlow(
                 () -> ((MainActivity) context).pendingState.getValue() != null), new ShowMenuCollector(2, null))
                 .collect((shown, k2) -> lazy.scrollToItem(0, k2), (Continuation) k));
-        open(composer, y.n_2.d(c0.c_2.p, false), c_2.c);
+        open(composer, y.n_2.d(c0.c_2.p, false), a_2.l(c_2.c, 26, 0, 26, 36));
         O1.c_2.e(0, 0, lazy, composer, null, c_2.c, content, null, null, y.i.c, null, true, true);
         layout.BoxWithConstraints.box(c_2.b(c_2.k(new HorizontalAlignElement(), 4)), new DropdownWidthBox(lazy, 24, 24), composer);
         composer.p(true);

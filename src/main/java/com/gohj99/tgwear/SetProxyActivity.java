@@ -24,7 +24,7 @@ public class SetProxyActivity extends ComponentHost {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         d.c_2.a(this, (composer, changed) -> {
-            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, a_2.j(c_2.c(c0.o_2.a), 12, 24), scope -> {
+            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, a_2.j(c_2.c(c0.o_2.a), 36, 36), scope -> {
                 items((A.h_2) scope);
                 return e6.m_2.a;
             }, null, null, null, null, true, true);

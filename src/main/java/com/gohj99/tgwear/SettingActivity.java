@@ -28,7 +28,7 @@ public class SettingActivity extends ComponentHost {
         };
         String title = getString(R.string.settings), label = getString(R.string.settings_notifications);
         d.c_2.a(this, (composer, changed) -> {
-            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, a_2.j(c_2.c(c0.o_2.a), 12, 24), scope -> {
+            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, a_2.j(c_2.c(c0.o_2.a), 36, 36), scope -> {
                 A.h_2.k((A.h_2) scope, (r6.f_2) (item, c, flags) -> {
                     N.e1_2.b(title, null, 0L, 0L, Q0.k_2.r, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131038);
                     return e6.m_2.a;
