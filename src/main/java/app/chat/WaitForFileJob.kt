@@ -7,6 +7,7 @@ import app.media.MediaSink
 import app.player.PlayerTimeSource
 import app.state.ComposeState
 import app.util.FileSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import java.io.File
 
@@ -26,8 +27,10 @@ internal suspend fun waitForFileJob(fileSource: FileSource, player: ExoPlayer, e
         val mediaItem = A_2.a(Uri.fromFile(file))
         (player as MediaSink).setMediaItem(mediaItem)
         (player as PlayerTimeSource).prepare()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Failures are only logged, never rethrown.
+        // Other failures are only logged, never rethrown.
         e.printStackTrace()
     }
 }
