@@ -1,6 +1,8 @@
 // Stand-in for the zoomable library's onGesture lambda (renamed M6.v_2): applies a reported zoom and pan to the zoom state.
 package M6;
 
+import kotlin.Unit;
+
 public final class v_2 implements r6.g {
     private final net.engawapg.lib.zoomable.ZoomState state;
 
@@ -9,6 +11,6 @@ public final class v_2 implements r6.g {
     // k(centroid, pan, zoom, uptimeMillis)
     public Object k(Object centroid, Object pan, Object zoom, Object time) {
         state.applyGesture(((i0.b_2) pan).a, (Float) zoom);
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

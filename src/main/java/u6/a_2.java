@@ -14,6 +14,7 @@ import app.chat.info.ExposedDropdownBox;
 import com.google.android.gms.internal.measurement.X1_2;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Compose's stringResource (O), verticalScroll (P), a text of a given size (c), a text button (e) and
@@ -56,7 +57,7 @@ public class a_2 {
             } catch (NumberFormatException ignored) {
             }
             refusals.setValue(seen + 1);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }, modifier, label, composer, 0, 0);
     }
 
@@ -113,6 +114,6 @@ public class a_2 {
         } else {
             X1_2.H(result);
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * A main-menu item: a menu row of the full width showing the title, which on a click hands the title and the two
  * texts to the sender.
@@ -9,7 +11,7 @@ public final class ActionItems {
         composer.Y(-1839626208);
         r6.e text = (c, ch) -> {
             N.e1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         };
         N.b_2.a(text, () -> sender.d(title, first, second), androidx.compose.foundation.layout.c_2.c(c0.o_2.a), true, null, null, composer, 0);
         Q.m0_2 scope = composer.t();

@@ -6,6 +6,7 @@ import java.util.List;
 import org.drinkless.tdlib.TdApi;
 
 import text.FormattedTextViews;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes kind and fills the fields in a different order per kind. Kind 0 keeps the
@@ -98,7 +99,7 @@ public final class ActionLambda implements r6.e {
                 }
                 Object obj3 = ((List) viewportState.a).get(0);
                 ((s6.w_2) this.fifth).p = obj3;
-                // Unlike the other kinds, this one returns true rather than e6.m_2.a.
+                // Unlike the other kinds, this one returns true rather than Unit.INSTANCE.
                 return true;
             case 2:
                 Q.o_2 composer2 = (Q.o_2) obj;
@@ -117,6 +118,6 @@ public final class ActionLambda implements r6.e {
                 FormattedTextViews.formattedText(str, (TdApi.TextEntity[]) obj4, (c0.r_2) obj5, (M0.L) obj6, (r6.e) this.fifth, composer3, changed3);
                 break;
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import app.ui.screens.ComposeScreens;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.IterableUtils;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
 import decode.BitmapDecoder;

@@ -58,7 +58,7 @@ class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: i6.c
     private fun show(chat: TdApi.Chat, subtitle: String, description: String, link: String) {
         val status = s6.w_2()
         val expanded = Q.StateImpl(false)
-        val back = r6.a_2 { activity.finish(); e6.m_2.a }
+        val back = r6.a_2 { activity.finish(); Unit }
         d.c_2.a(activity) { composer, _ ->
             AppTheme.appTheme({ c, _ ->
                 O1.c_2.e(0, 0, null, c as Q.o_2, null, a_2.j(c_2.c(c0.o_2.a), 36f, 36f), r6.c_2 { scope ->
@@ -67,11 +67,11 @@ class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: i6.c
                     A.h_2.k(scope, ChatSectionItem(activity, link))
                     if (chat.photo != null) A.h_2.k(scope, DownloadStatusItem(status, expanded, P5.m_2(), chat))
                     A.h_2.k(scope, ActionButtonItem(back))
-                    e6.m_2.a
+                    Unit
                 }, null, null, null, null, true, true)
-                e6.m_2.a
+                Unit
             }, composer as Q.o_2, 6)
-            e6.m_2.a
+            Unit
         }
     }
 }

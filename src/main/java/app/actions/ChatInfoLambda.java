@@ -5,6 +5,7 @@ import com.gohj99.tgwear.LoginActivity;
 import org.drinkless.tdlib.TdApi;
 
 import functions.FunctionOneLambda;
+import kotlin.Unit;
 
 /**
  * Sends the text typed on a sign-in screen, showing the loading view until TDLib answers: kind 0
@@ -38,6 +39,6 @@ public final class ChatInfoLambda implements FunctionOneLambda {
         }
         this.activity.isLoading.setValue(true);
         this.activity.client.send(request, new LoginResultHandler(this.activity, this.kind == 1 || this.kind == 2 ? 1 : 2));
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.actions;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Kind 4 opens the web address it is given.
@@ -20,6 +21,6 @@ public final class ContextCallback implements r6.c_2 {
     public final Object a(Object address) {
         String url = (String) address;
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url.contains("://") ? url : "https://" + url)));
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

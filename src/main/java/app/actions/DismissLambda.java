@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * Kind 7 is the value change of a read-only field: it ignores the text.
  */
@@ -12,6 +14,6 @@ public final class DismissLambda implements r6.c_2 {
 
     @Override
     public final Object a(Object text) {
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

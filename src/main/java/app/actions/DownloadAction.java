@@ -5,6 +5,7 @@ import Q.W_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * Kind 1 downloads the chat's photo, then puts the download's status (the file as JSON) into text and expands the item.
@@ -30,6 +31,6 @@ public final class DownloadAction implements r6.a_2 {
             text.p = json.toJson(result);
             expanded.setValue(true);
         });
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * Kind 20 is the default download progress handler; it ignores the progress.
  */
@@ -12,6 +14,6 @@ public final class DownloadLimit implements r6.c_2 {
 
     @Override
     public final Object a(Object progress) {
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.actions;
 import com.gohj99.tgwear.ChatInfoActivity;
 
 import theme.AppTheme;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds the error body; any other kind wraps a kind-0 instance in AppTheme.
@@ -58,6 +59,6 @@ public final class ErrorContent implements r6.e {
                     break;
                 }
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

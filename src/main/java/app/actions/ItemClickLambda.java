@@ -1,6 +1,7 @@
 package app.actions;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Kind 2 is a dropdown item's click: the entry's key becomes the shown choice, its value goes to the
@@ -26,6 +27,6 @@ public final class ItemClickLambda implements r6.a_2 {
         selectedValue.setValue(entry.getKey());
         onItemSelected.a(entry.getValue());
         expanded.setValue(false);
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

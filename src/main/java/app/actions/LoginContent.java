@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.gohj99.tgwear.LoginActivity;
 
 import app.ui.screens.ComposeScreens;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction;
 import functions.FunctionOneLambda;
 import functions.FunctionZeroLambda;

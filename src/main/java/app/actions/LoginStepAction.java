@@ -5,7 +5,7 @@ import com.gohj99.tgwear.LoginActivity;
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.FunctionZeroLambda;
 import intrinsics.Intrinsics;
 

@@ -6,6 +6,7 @@ import handlers.ClientHandler;
 
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 public final class LogoutCoroutine extends k6.j_2 implements r6.e {
     public final LoginActivity activity;
@@ -18,7 +19,7 @@ public final class LogoutCoroutine extends k6.j_2 implements r6.e {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Each invocation runs a fresh copy bound to the given continuation.
-        return ((LogoutCoroutine) h((i6.c_2) obj2, (C6.B_2) obj)).p(e6.m_2.a);
+        return ((LogoutCoroutine) h((i6.c_2) obj2, (C6.B_2) obj)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class LogoutCoroutine extends k6.j_2 implements r6.e {
         Client client2 = loginActivity.client;
         if (client2 != null) {
             client2.send(new TdApi.Close(), new ClientHandler(16));
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }
         // A client that was never set ends in an exception instead of a request.
         s6.l_2.j("client");

@@ -10,6 +10,7 @@ import com.gohj99.tgwear.LoginActivity;
 import com.gohj99.tgwear.MainActivity;
 import com.gohj99.tgwear.SetProxyActivity;
 import com.gohj99.tgwear.SettingActivity;
+import kotlin.Unit;
 
 public final class MainNavigator implements r6.a_2 {
     public final int kind;
@@ -21,12 +22,12 @@ public final class MainNavigator implements r6.a_2 {
     }
 
     /**
-     * Kind 0 returns the preferences object. Every other kind returns e6.m_2.a after its side
+     * Kind 0 returns the preferences object. Every other kind returns Unit.INSTANCE after its side
      * effect.
      */
     @Override
     public final Object b() {
-        Object unit = e6.m_2.a;
+        Object unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:

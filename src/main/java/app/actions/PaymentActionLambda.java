@@ -1,6 +1,7 @@
 package app.actions;
 
 import app.selnenex.ui.ChatFolderActions;
+import kotlin.Unit;
 
 public final class PaymentActionLambda implements r6.e {
     public final int index;
@@ -29,19 +30,19 @@ public final class PaymentActionLambda implements r6.e {
                     // The flags come from Q.b_2.y(1) and not from the incoming argument.
                     int updatedFlags = Q.b_2.y(1);
                     PaymentSections.wechatSection(state, callback, composer, updatedFlags);
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updatedFlags = Q.b_2.y(1);
                     PaymentSections.alipaySection(state, callback, composer, updatedFlags);
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = Q.b_2.y(1);
                     ChatFolderActions.select(state, callback, composer, updatedFlags);
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

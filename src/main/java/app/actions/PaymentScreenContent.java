@@ -2,6 +2,7 @@ package app.actions;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.lambdas.ClickLambdas;
+import kotlin.Unit;
 
 // Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
 public final class PaymentScreenContent implements r6.f_2 {
@@ -46,7 +47,7 @@ public final class PaymentScreenContent implements r6.f_2 {
 
     /**
      * Every case has the same shape: it casts the three arguments, either takes the skip path or
-     * emits its content, and returns e6.m_2.a. The casts throw ClassCastException if a caller
+     * emits its content, and returns Unit.INSTANCE. The casts throw ClassCastException if a caller
      * passes another scope type. A null obj3 throws NullPointerException on unboxing.
      */
     @Override
@@ -68,7 +69,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                         // An 8 spacer, repeated identically in cases 8 and 17.
                         y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 8));
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -82,7 +83,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                         // The only difference from cases 0 and 2 is the 24 size.
                         y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 24));
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -95,7 +96,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     } else {
                         y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 50));
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -113,7 +114,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                         N.e1_2.b(u6.a_2.O(2131820724, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -127,7 +128,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                         N.e1_2.b(u6.a_2.O(2131820773, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -141,7 +142,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                         N.e1_2.b(u6.a_2.O(2131820724, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -155,7 +156,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                         N.e1_2.b(u6.a_2.O(2131820773, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -191,7 +192,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                         N.j0_2.b(clickableModifier, null, N.j0_2.d(j0.C_2.d(4282403155L), composer, 6), elevation,
                                 PaymentContentSingletons.firstCardContent, composer, 196608);
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -204,7 +205,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     } else {
                         y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 8));
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -231,7 +232,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                         N.j0_2.b(clickableModifier, null, N.j0_2.d(j0.C_2.d(4282403155L), composer, 6), elevation,
                                 PaymentContentSingletons.secondCardContent, composer, 196608);
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -244,7 +245,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     } else {
                         y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 50));
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -305,7 +306,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                         // this call.
                         composer.p(true);
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -347,7 +348,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                                 z0.h_2.a, 0.0F, composer, 25008, 104);
                         composer.p(true);
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -361,7 +362,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                         N.e1_2.b(u6.a_2.O(2131820724, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -375,7 +376,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                         N.e1_2.b(u6.a_2.O(2131820774, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -389,7 +390,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                         N.e1_2.b(u6.a_2.O(2131820635, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -404,7 +405,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                         // fixed at 0.
                         PaymentSections.paymentItemRow(0, composer);
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -417,7 +418,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     } else {
                         y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 8));
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -430,7 +431,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     } else {
                         y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 50));
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -444,7 +445,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                         N.e1_2.b(u6.a_2.O(2131820773, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             // Also reached for any index other than 0..19.
             default:
@@ -459,7 +460,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                         N.e1_2.b(u6.a_2.O(2131820724, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.actions;
 import androidx.compose.foundation.layout.c_2;
 
 import com.gohj99.tgwear.R;
+import kotlin.Unit;
 
 /**
  * Parts of the donate screen: its title row, and each payment's buttons. "Donate" puts the payment's image
@@ -32,7 +33,7 @@ public final class PaymentSections {
         y.b_2.d(composer, c_2.d(c0.o_2.a, 4));
         N.ButtonKt.a(() -> {
             state.setValue(image);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }, c_2.c(c0.o_2.a), open, composer, 0);
         y.b_2.d(composer, c_2.d(c0.o_2.a, 4));
         N.ButtonKt.a(() -> callback.a(image), c_2.c(c0.o_2.a), save, composer, 0);

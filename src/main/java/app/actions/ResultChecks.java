@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * Kind 4 is a label: the text it holds.
  */
@@ -15,6 +17,6 @@ public final class ResultChecks implements r6.e {
     @Override
     public final Object f(Object composer, Object changed) {
         N.e1_2.b((String) value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) composer, 0, 0, 131070);
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

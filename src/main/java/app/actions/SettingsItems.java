@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * Builds settings rows. Kinds 0 to 4, 6 and the default each render one row from the shared state,
  * and kind 5 renders the state's text inside a card. Kinds 2 to 4 are the three proxy type
@@ -231,6 +233,6 @@ public final class SettingsItems implements r6.f_2 {
                     break;
                 }
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

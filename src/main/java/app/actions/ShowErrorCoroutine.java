@@ -1,6 +1,7 @@
 package app.actions;
 
 import com.gohj99.tgwear.ChatInfoActivity;
+import kotlin.Unit;
 
 public final class ShowErrorCoroutine extends k6.j_2 implements r6.e {
     public final ChatInfoActivity activity;
@@ -14,7 +15,7 @@ public final class ShowErrorCoroutine extends k6.j_2 implements r6.e {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ShowErrorCoroutine) h((i6.c_2) obj2, (C6.B_2) obj)).p(e6.m_2.a);
+        return ((ShowErrorCoroutine) h((i6.c_2) obj2, (C6.B_2) obj)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +32,6 @@ public final class ShowErrorCoroutine extends k6.j_2 implements r6.e {
         ErrorContent errorContent = new ErrorContent(chatInfoActivity, this.exception, 1);
         Y.d_2 composableLambdaImpl = new Y.d_2(errorContent, true, 1358731041);
         d.c_2.a(chatInfoActivity, composableLambdaImpl);
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.actions;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * Each kind writes its argument, or a value derived from it, into the wrapped state. The return
- * value is always e6.m_2.a.
+ * value is always Unit.INSTANCE.
  */
 public final class StateSetter implements r6.c_2 {
     public final int kind;
@@ -100,6 +101,6 @@ public final class StateSetter implements r6.c_2 {
                 this.state.setValue(new Y0.l_2(((Y0.l_2) obj).a));
                 break;
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * Callbacks that capture nothing and do nothing: kinds 2 and 3 for the info sections, 4 for the read-only status field.
  */
@@ -12,6 +14,6 @@ public final class StatelessCallback implements r6.c_2 {
 
     @Override
     public final Object a(Object value) {
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

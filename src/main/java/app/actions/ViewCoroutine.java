@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.gohj99.tgwear.R;
 import com.gohj99.tgwear.ViewActivity;
+import kotlin.Unit;
 
 /**
  * Reads the viewer's photo from its path into the viewer's content, or the failure when it cannot be decoded.
@@ -19,7 +20,7 @@ public final class ViewCoroutine extends k6.j_2 implements r6.e {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ViewCoroutine) h((i6.c_2) obj2, obj)).p(e6.m_2.a);
+        return ((ViewCoroutine) h((i6.c_2) obj2, obj)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +41,6 @@ public final class ViewCoroutine extends k6.j_2 implements r6.e {
             bitmap = null;
         }
         activity.contentState.setValue(bitmap != null ? bitmap : new IllegalStateException(activity.getString(R.string.image_unreadable)));
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

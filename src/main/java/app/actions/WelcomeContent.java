@@ -4,6 +4,7 @@ import com.gohj99.tgwear.WelcomeActivity;
 
 import theme.AppTheme;
 import welcome.WelcomeScreen;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the welcome screen. Any other kind wraps a kind-0 instance in AppTheme, so one
@@ -74,6 +75,6 @@ public final class WelcomeContent implements r6.e {
                 }
         }
 
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.gohj99.tgwear.LoginActivity;
 import com.gohj99.tgwear.SettingActivity;
 import com.gohj99.tgwear.WelcomeActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.FunctionZeroLambda;
 
 /**

@@ -11,6 +11,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 import app.chats.FileDownloads;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * Kind 5 downloads the chat's photo and opens it in the image viewer.
@@ -32,8 +33,8 @@ public final class ChatClickAction implements r6.a_2 {
             if ((Boolean) done) {
                 new Handler(Looper.getMainLooper()).post(() -> context.startActivity(new Intent(context, ViewActivity.class).putExtra("path", (String) path)));
             }
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }, 26);
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

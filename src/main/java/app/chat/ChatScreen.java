@@ -16,6 +16,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 import java.util.LinkedHashMap;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * The chat screen: its title, the chosen message's menu, a two-page pager (the messages, then the
@@ -52,7 +53,7 @@ public final class ChatScreen {
         column(c0.c_2.C, androidx.compose.foundation.a_2.b(fill, j0.p_2.b), composer);
         text((String) title.getValue(), () -> {
             context.startActivity(new Intent(context, com.gohj99.tgwear.ChatInfoActivity.class).putExtra("chatId", chatId));
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }, composer);
         ActionRunner.horizontalPager(pager, c_2.c(c0.o_2.a).d(new LayoutWeightElement(1f, true)), 2, new PagerPageContent(list, focus, chatId,
                 client.messages, 0f, (String) title.getValue(), true, null, null, onLinkClick, onAction,
@@ -67,7 +68,7 @@ public final class ChatScreen {
                     if (action.equals("Save")) return launch(scope, (s, c) -> SaveTextJobKt.saveTextJob((a, k) -> handler.handle((String) a, (Continuation) k),
                             () -> {
                                 dialog.setValue(true);
-                                return e6.m_2.a;
+                                return Unit.INSTANCE;
                             }, (app.state.ComposeState) saved, (Continuation) c));
                     return launch(scope, (s, c) -> ChatActionsKt.menuAction(handler, action, pager, (Continuation) c));
                 }, composer);
@@ -76,7 +77,7 @@ public final class ChatScreen {
         if ((Boolean) dialog.getValue()) {
             text(context.getString(R.string.saved_to, saved.getValue()), () -> {
                 dialog.setValue(false);
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             }, composer);
         }
         if ((Boolean) away.getValue()) {
@@ -99,7 +100,7 @@ public final class ChatScreen {
 
     private static Object launch(C6.B_2 scope, r6.e block) {
         C6.E_2.t(scope, null, block, 3);
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void text(String text, r6.a_2 onClick, Q.o_2 composer) {

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Draws one icon per index. Indexes above 5 fall to the default case and draw the same resource as
  * index 4.
@@ -57,7 +59,7 @@ public final class IconPainter implements r6.e {
                     // be added or removed together.
                     composer2.p(true);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 composer = (Q.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
@@ -65,7 +67,7 @@ public final class IconPainter implements r6.e {
                 } else {
                     t0.c_2.b(t0.c_2.O(2131230876, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 composer = (Q.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
@@ -74,7 +76,7 @@ public final class IconPainter implements r6.e {
                     // Indexes 2 and 3 draw the same resource, as do index 4 and the default case.
                     t0.c_2.b(t0.c_2.O(2131230974, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Q.o_2 composer3 = (Q.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.B()) {
@@ -82,7 +84,7 @@ public final class IconPainter implements r6.e {
                 } else {
                     t0.c_2.b(t0.c_2.O(2131230974, composer3), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer3, 432, 120);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 composer = (Q.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
@@ -90,7 +92,7 @@ public final class IconPainter implements r6.e {
                 } else {
                     t0.c_2.b(t0.c_2.O(2131230882, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (Q.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
@@ -98,7 +100,7 @@ public final class IconPainter implements r6.e {
                 } else {
                     t0.c_2.b(t0.c_2.O(2131230882, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

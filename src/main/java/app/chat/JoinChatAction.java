@@ -5,6 +5,7 @@ import app.chats.ChatJoinHandler;
 import app.chats.TdClient;
 import com.google.android.gms.internal.measurement.u1_2;
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * 加入聊天动作
@@ -31,6 +32,6 @@ public final class JoinChatAction implements r6.a_2 {
         }
         Boolean state = Boolean.FALSE;
         joinState.setValue(state);
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

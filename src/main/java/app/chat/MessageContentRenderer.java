@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import org.drinkless.tdlib.TdApi;
 
 import text.FormattedTextViews;
+import kotlin.Unit;
 
 /**
  * Draws a message's content: formatted text; a photo that downloads with its progress and then
@@ -35,7 +36,7 @@ public final class MessageContentRenderer {
             if (!path.isEmpty()) {
                 t0.c_2.b(image.ImageComponent.remember(path, composer), null, androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.c(m), null, () -> {
                     composer.context.startActivity(new android.content.Intent(composer.context, com.gohj99.tgwear.ViewActivity.class).putExtra("path", path));
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }, 7), null, null, 0f, composer, 0, 120);
             }
             caption(photo.caption, onLink, composer);
@@ -56,7 +57,7 @@ public final class MessageContentRenderer {
             N.e1_2.b("▶", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(c0.o_2.a, null, () -> {
                 player.play();
                 playing.setValue(true);
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             }, 7), 8, 0), j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
             N.e1_2.b(position.getValue() + " / " + voice.duration + " s", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
             composer.p(true);
@@ -81,13 +82,13 @@ public final class MessageContentRenderer {
         if (shown.isEmpty() && (autoDownload || (Boolean) downloading.getValue())) {
             Q.b_2.f(composer, file.id, (scope, c) -> {
                 FileDownloads.downloadFileTracked(u1_2.b, file, new StateSetter(downloaded, 10), new UpdateHandler(5, path), 0);
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             });
             N.e1_2.b((Long) downloaded.getValue() * 100 / Math.max(1, file.size) + "%", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         } else if (shown.isEmpty()) {
             N.e1_2.b(composer.context.getString(com.gohj99.tgwear.R.string.download), androidx.compose.foundation.a_2.f(c0.o_2.a, null, () -> {
                 downloading.setValue(true);
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             }, 7), j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         }
         return shown;

@@ -3,6 +3,7 @@ package app.chat;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import org.drinkless.tdlib.TdApi;
 import u.s1;
+import kotlin.Unit;
 
 /**
  * 指针事件处理器
@@ -39,7 +40,7 @@ public final class MessagePointerHandler implements PointerInputEventHandler {
         Q.W_2 sheetState = this.sheetState;
         // Both blocks share the same message. The first also gets the input and sheet states, and
         // the second gets the pending state, the select callback and the scroll state. A suspended
-        // result is returned as is, and any other result becomes e6.m_2.a.
+        // result is returned as is, and any other result becomes Unit.INSTANCE.
         return s1.e(
             scope,
             new PointerScopeBlock(inputState, msg, sheetState, 0),
@@ -47,6 +48,6 @@ public final class MessagePointerHandler implements PointerInputEventHandler {
             new PointerScopeBlock(this.pendingState, msg, this.onSelect, this.scrollState, 1),
             continuation,
             5
-        ) == j6.a_2.COROUTINE_SUSPENDED ? j6.a_2.COROUTINE_SUSPENDED : e6.m_2.a;
+        ) == j6.a_2.COROUTINE_SUSPENDED ? j6.a_2.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 }

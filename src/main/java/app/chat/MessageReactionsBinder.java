@@ -1,6 +1,7 @@
 package app.chat;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * 消息行绑定器
@@ -83,6 +84,6 @@ public final class MessageReactionsBinder implements r6.e {
             updatedFirst,
             updatedSecond
         );
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * Draws the row for messages.get(index). Every other input is shared by all rows.
@@ -153,6 +154,6 @@ public final class MessageRowContent extends s6.m_2 implements r6.g {
         } else {
             composer.R();
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

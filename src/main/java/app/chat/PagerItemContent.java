@@ -9,6 +9,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 import java.util.LinkedHashMap;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * The chat's input page: the message being replied to or edited (with a button to drop it), the
@@ -30,22 +31,22 @@ public final class PagerItemContent {
                 edit.setValue(null);
                 reply.setValue(null);
                 u1_2.b.replyState.setValue(null);
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             }, composer);
             composer.p(true);
         }
         composer.s();
         N.Y0_2.a((String) text.getValue(), value -> {
             text.setValue(value);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }, androidx.compose.ui.focus.a_2.a(c_2.c(c0.o_2.a), focus), true, false, null, (c, k) -> {
             N.e1_2.b(hint, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, (Q.o_2) c, 0, 0, 0);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }, null, null, null, null, false, 5, 1, null, null, composer, 0, 0);
         row(y.i.b, composer);
         button(IconLambdaHolder.iconLambda4, new app.actions.BackgroundAction(4, text), composer);
         boolean empty = ((String) text.getValue()).isEmpty();
-        button(empty ? SingleIconLambda.contentLambda : IconLambdaHolder.iconLambda2, () -> empty ? e6.m_2.a : onAction.a("Send"), composer);
+        button(empty ? SingleIconLambda.contentLambda : IconLambdaHolder.iconLambda2, () -> empty ? Unit.INSTANCE : onAction.a("Send"), composer);
         composer.p(true);
     }
 

@@ -3,6 +3,7 @@ package app.chat;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Draws one pager page, forwarding its fields unchanged to the page contents.
@@ -151,6 +152,6 @@ public final class PagerPageContent implements r6.g {
             O1.c_2.e(27648, 484, this.pagerState, composer, null, modifierWeight, onSelect, null, null, verticalAlignment, null, true, false);
             composer.p(false);
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

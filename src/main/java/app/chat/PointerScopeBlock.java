@@ -1,6 +1,7 @@
 package app.chat;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /** Gestures on a message: kind 0 (long press) chooses the message and opens its menu; kind 1 (tap) closes the menu. */
 public final class PointerScopeBlock implements r6.c_2 {
@@ -28,6 +29,6 @@ public final class PointerScopeBlock implements r6.c_2 {
         } else {
             this.menu.setValue(Boolean.FALSE);
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * 反应芯片内容
@@ -62,6 +63,6 @@ public final class ReactionChipsContent implements r6.f_2 {
                 composer.p(false);
             }
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * 反应表情标签
@@ -47,6 +48,6 @@ public final class ReactionEmojiLabel implements r6.e {
                 131064
             );
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * 列表顶部项内容
  * 根据状态显示加入聊天按钮或占位间距
@@ -76,6 +78,6 @@ public final class ReactionItemContent implements r6.f_2 {
                 composer.p(false);
             }
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.chat;
 import app.actions.ItemKeyProvider;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * 列表内容生成器
@@ -114,6 +115,6 @@ public final class ReactionListContent implements r6.c_2 {
                 -1091073711
             )
         );
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * 反应组合组件
@@ -27,6 +28,6 @@ public final class ReactionsComposable implements r6.e {
         ((Integer) obj2).intValue();
         int updatedBits = Q.b_2.y(this.changedBits | 1);
         MessageReactionsView.showReactions(this.reactions, this.expanded, composer, updatedBits);
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

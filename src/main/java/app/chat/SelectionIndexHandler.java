@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * All three modes run identical code, so mode makes no difference to the result.
  */
@@ -21,15 +23,15 @@ public final class SelectionIndexHandler implements r6.c_2 {
                 // The high 32 bits are dropped, and the int cast keeps the sign. A low half of
                 // 0xFFFFFFFF is stored as -1.
                 this.selectionHolder.h((int) (id & 4294967295L));
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 long id2 = ((Y0.l_2) value).a;
                 this.selectionHolder.h((int) (id2 & 4294967295L));
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             default:
                 long id3 = ((Y0.l_2) value).a;
                 this.selectionHolder.h((int) (id3 & 4294967295L));
-                return e6.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

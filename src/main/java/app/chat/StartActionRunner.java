@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Runs one of thirteen start actions picked by caseIndex. All of them use the scope, state and
  * repository fixed at construction.
@@ -26,98 +28,98 @@ public final class StartActionRunner implements r6.a_2 {
                 Q.W_2 pendingAction = this.state;
                 A.D_2 chatRepository = this.repository;
                 // An index of -1 (nothing to jump to) skips the launch entirely. The method still
-                // returns e6.m_2.a, so a caller cannot tell from the return value whether anything
+                // returns Unit.INSTANCE, so a caller cannot tell from the return value whether anything
                 // started.
                 if (MessageBubble.unboxInt(pendingAction) != -1) {
                     // The action receives the same state object that was just checked, plus null
                     // as its third argument. The trailing 3 is the same in every case.
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository, pendingAction, null), 3);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Q.W_2 pendingAction2 = this.state;
                 A.D_2 chatRepository2 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction2) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository2, pendingAction2, null), 3);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Q.W_2 pendingAction3 = this.state;
                 A.D_2 chatRepository3 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction3) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository3, pendingAction3, null), 3);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Q.W_2 pendingAction4 = this.state;
                 A.D_2 chatRepository4 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction4) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository4, pendingAction4, null), 3);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Q.W_2 pendingAction5 = this.state;
                 A.D_2 chatRepository5 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction5) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository5, pendingAction5, null), 3);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Q.W_2 pendingAction6 = this.state;
                 A.D_2 chatRepository6 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction6) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository6, pendingAction6, null), 3);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 Q.W_2 pendingAction7 = this.state;
                 A.D_2 chatRepository7 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction7) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository7, pendingAction7, null), 3);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 Q.W_2 pendingAction8 = this.state;
                 A.D_2 chatRepository8 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction8) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository8, pendingAction8, null), 3);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 Q.W_2 pendingAction9 = this.state;
                 A.D_2 chatRepository9 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction9) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository9, pendingAction9, null), 3);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 Q.W_2 pendingAction10 = this.state;
                 A.D_2 chatRepository10 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction10) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository10, pendingAction10, null), 3);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 Q.W_2 pendingAction11 = this.state;
                 A.D_2 chatRepository11 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction11) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository11, pendingAction11, null), 3);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 Q.W_2 pendingAction12 = this.state;
                 A.D_2 chatRepository12 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction12) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository12, pendingAction12, null), 3);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             default:
                 Q.W_2 pendingAction13 = this.state;
                 A.D_2 chatRepository13 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction13) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository13, pendingAction13, null), 3);
                 }
-                return e6.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

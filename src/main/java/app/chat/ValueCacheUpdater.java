@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Both modes write the string to valueState, then put it into the map held by mapState under key.
@@ -27,12 +28,12 @@ public final class ValueCacheUpdater implements r6.c_2 {
                 String it = (String) value;
                 this.valueState.setValue(it);
                 ((Map) this.mapState.getValue()).put(Long.valueOf(this.key), it);
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             default:
                 String it2 = (String) value;
                 this.valueState.setValue(it2);
                 ((Map) this.mapState.getValue()).put(Long.valueOf(this.key), it2);
-                return e6.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.chats;
 
 import com.google.android.gms.internal.measurement.X1_2;
+import kotlin.Unit;
 
 /**
  * Coroutine step run after a chat is joined: loads the chat again so the list shows it.
@@ -18,7 +19,7 @@ public final class ChatJoinedTask extends k6.j_2 implements r6.e {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ChatJoinedTask) h((i6.c_2) continuation, scope)).p(e6.m_2.a);
+        return ((ChatJoinedTask) h((i6.c_2) continuation, scope)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class ChatJoinedTask extends k6.j_2 implements r6.e {
         } else {
             X1_2.H(result);
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

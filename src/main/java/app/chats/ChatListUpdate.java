@@ -8,6 +8,7 @@ import com.google.android.gms.internal.measurement.X1_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
 
 /**
  * Coroutine step that applies one chat's new state to the session's chat list and publishes the
@@ -55,7 +56,7 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
         public final Object f(Object object, Object object2) {
             C6.B_2 scope = (C6.B_2) object;
             ChatListUpdate update = (ChatListUpdate) this.h((i6.c_2) object2, scope);
-            Object unit = e6.m_2.a;
+            Object unit = Unit.INSTANCE;
             update.p(unit);
             return unit;
         }
@@ -110,6 +111,6 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
                 items.add(ChatListItem.copy(added, 0L, null, 0, 0, null, 0, photo, 0, mainPosition, order, 0L, false, false, false, false, false, false, false, photoFile, 261311));
             }
             chatList.setValue(items);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package app.chats;
 import com.google.android.gms.internal.measurement.X1_2;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * Coroutine step that reports a finished download to the callback with TRUE and the file's local
@@ -22,7 +23,7 @@ public final class FileDownloadCompleted extends k6.j_2 implements r6.e {
     public final Object f(Object obj, Object obj2) {
         C6.B_2 scope = (C6.B_2) obj;
         FileDownloadCompleted task = (FileDownloadCompleted) h((i6.c_2) obj2, scope);
-        Object unit = e6.m_2.a;
+        Object unit = Unit.INSTANCE;
         task.p(unit);
         return unit;
     }
@@ -41,6 +42,6 @@ public final class FileDownloadCompleted extends k6.j_2 implements r6.e {
         System.out.println((Object) message);
         // Same arguments as the immediate call in FileDownloads when a file is already downloaded.
         this.callback.f(Boolean.TRUE, this.file.local.path);
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 public final class UserListUpdate extends k6.j_2 implements r6.e {
         public final e0_2 chats;
@@ -25,7 +26,7 @@ public final class UserListUpdate extends k6.j_2 implements r6.e {
         public final Object f(Object object, Object object2) {
             C6.B_2 scope = (C6.B_2) object;
             UserListUpdate update = (UserListUpdate) this.h((i6.c_2) object2, scope);
-            Object unit = e6.m_2.a;
+            Object unit = Unit.INSTANCE;
             update.p(unit);
             return unit;
         }
@@ -68,6 +69,6 @@ public final class UserListUpdate extends k6.j_2 implements r6.e {
                 items.add(new ChatListItem(this.user.id, this.user.firstName + " " + this.user.lastName, 0, 0, null, 0, null, false, false, false, false, false, false, false, 524284));
             }
             chatList.setValue(items);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }
     }

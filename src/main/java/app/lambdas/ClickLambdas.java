@@ -1,5 +1,7 @@
 package app.lambdas;
 
+import kotlin.Unit;
+
 /**
  * Kind 2 is a card's click, which does nothing but make the card clickable.
  */
@@ -12,6 +14,6 @@ public final class ClickLambdas implements r6.a_2 {
 
     @Override
     public final Object b() {
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.lambdas;
 
+import kotlin.Unit;
+
 /**
  * Kind 2 is the empty callback: it does nothing with its argument.
  */
@@ -12,6 +14,6 @@ public final class ResultHandlerFactory implements r6.c_2 {
 
     @Override
     public final Object a(Object value) {
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

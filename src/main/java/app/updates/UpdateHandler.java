@@ -1,6 +1,7 @@
 package app.updates;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * Answers a download with (completed, path): kind 5 puts a finished file's path into a state;
@@ -19,11 +20,11 @@ public final class UpdateHandler implements r6.e {
     public final Object f(Object completed, Object path) {
         if (this.kind == 5) {
             if ((Boolean) completed) ((Q.W_2) this.target).setValue(path);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }
         TdApi.LocalFile local = ((TdApi.File) this.target).local;
         local.path = (String) path;
         local.isDownloadingCompleted = (Boolean) completed;
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,7 +97,7 @@ public class LibraryPiecesTest {
             Q.o_2 composer = (Q.o_2) c;
             t0.c_2.b(image.ImageComponent.remember(path, composer), "small",
                     androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 16f), null, null, 1f, composer, 0, 0);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         });
         List<ImageView> views = images(activity.getWindow().getDecorView(), new ArrayList<>());
         await(() -> shown(views.get(0)) != null);
@@ -123,9 +124,9 @@ public class LibraryPiecesTest {
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         Activity activity = show((c, changed) -> {
             for (String value : new String[] {"one", "two"}) {
-                N.Y0_2.a(value, v -> e6.m_2.a, c0.o_2.a, true, false, null, null, null, null, null, null, true, 1, 1, null, colors, (Q.o_2) c, 0, 0);
+                N.Y0_2.a(value, v -> Unit.INSTANCE, c0.o_2.a, true, false, null, null, null, null, null, null, true, 1, 1, null, colors, (Q.o_2) c, 0, 0);
             }
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         });
         await(() -> findText(activity, "two") != null);
         TextView one = findText(activity, "one"), two = findText(activity, "two");
@@ -147,7 +148,7 @@ public class LibraryPiecesTest {
         Q.StateImpl<String> path = new Q.StateImpl<>(photo(3).getPath());
         Activity activity = show((c, changed) -> {
             t0.c_2.b(image.ImageComponent.remember(path.getValue(), (Q.o_2) c), "photo", c0.o_2.a, null, null, 1f, (Q.o_2) c, 0, 0);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         });
         List<ImageView> views = images(activity.getWindow().getDecorView(), new ArrayList<>());
         await(() -> shown(views.get(0)) != null);

@@ -34,7 +34,7 @@ fun zoomable(modifier: c0.r_2, state: ZoomState): c0.r_2 {
             v.translationX = x(offset)
             v.translationY = y(offset)
             v.setOnTouchListener(state.touches)
-            e6.m_2.a
+            Unit
         }
     })
 }

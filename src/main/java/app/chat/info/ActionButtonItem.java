@@ -3,6 +3,7 @@ package app.chat.info;
 import Q.h0_2;
 
 import app.ui.screens.ComposeScreens;
+import kotlin.Unit;
 
 /**
  * List item with a single text button on the rounded 0.8 alpha background, corners of 8, padding
@@ -60,6 +61,6 @@ public final class ActionButtonItem implements r6.f_2 {
             ComposeScreens.TextButton((r6.a_2) value, text, 0L, null, null, textColor, false, composer, 196608, 92);
             composer.p(true);
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.actions.StatelessCallback;
 import app.widgets.ChatWidgets;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * List item that wraps ChatHeader in a ChatWidgets section keyed "chat".
@@ -71,6 +72,6 @@ public final class ChatDetailsItem implements r6.f_2 {
             ChatWidgets.section(content, "chat", (r6.c_2) value, null, 0L, null, composer, 438, 56);
             composer.p(true);
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

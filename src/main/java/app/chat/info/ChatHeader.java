@@ -20,6 +20,7 @@ import org.drinkless.tdlib.TdApi;
 
 import y.Y_2;
 import y.Z_2;
+import kotlin.Unit;
 
 /**
  * Header content for a chat: the avatar, then a nested node holding the title content and the
@@ -136,6 +137,6 @@ public final class ChatHeader implements r6.e {
             composer.p(true);
             composer.p(true);
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.actions.StatelessCallback;
 import app.widgets.ChatWidgets;
+import kotlin.Unit;
 
 /**
  * List item that shows text as a "chat" section with a label row. Empty text emits nothing.
@@ -70,6 +71,6 @@ public final class ChatSectionItem implements r6.f_2 {
                 composer.p(true);
             }
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

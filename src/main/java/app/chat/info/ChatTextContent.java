@@ -13,6 +13,7 @@ import android.content.Context;
 import app.actions.ContextCallback;
 import app.ui.screens.ComposeScreens;
 import app.widgets.ChatWidgets;
+import kotlin.Unit;
 
 /**
  * One class with two layouts. Mode 0 draws the label as link text. Any other mode draws a row with
@@ -52,7 +53,7 @@ public final class ChatTextContent implements r6.e {
                 composer.p(false);
                 ChatWidgets.linkText(this.label, null, color, textStyle, (r6.c_2) value, composer, 384, 2);
             }
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.R();
@@ -87,6 +88,6 @@ public final class ChatTextContent implements r6.e {
             d0_2.b(null, Y.j_2.d(-1899453809, new ChatTextContent(0, this.context, label), composer), composer, 48);
             composer.p(true);
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

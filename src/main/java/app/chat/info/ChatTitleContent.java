@@ -1,6 +1,7 @@
 package app.chat.info;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * The chat's title, bold.
@@ -16,6 +17,6 @@ public final class ChatTitleContent implements r6.e {
     public final Object f(Object composer, Object changed) {
         M0.L style = ((N.j1) ((Q.o_2) composer).k(N.k1.a)).j;
         N.e1_2.b(chat.title, null, j0.p_2.f, 0L, Q0.k_2.r, 0L, null, 0L, 0, false, 0, 0, style, (Q.o_2) composer, 0, 0, 131034);
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

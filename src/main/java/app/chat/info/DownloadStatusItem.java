@@ -12,6 +12,7 @@ import app.ui.screens.ComposeScreens;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
@@ -101,6 +102,6 @@ public final class DownloadStatusItem implements r6.f_2 {
             }
             composer.p(true);
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import Q.W_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Content of the ExposedDropdownMenu: lists the dropdown items and handles their respective click listeners.
@@ -58,6 +59,6 @@ public final class DropdownItems implements r6.f_2 {
                 N.b_2.a(itemContent, onClick, null, false, null, null, composer, 6);
             }
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

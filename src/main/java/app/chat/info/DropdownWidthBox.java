@@ -9,6 +9,7 @@ import g5.u0_2;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws an indicator that is offset in proportion to the scroll position of the list state.
@@ -74,6 +75,6 @@ public final class DropdownWidthBox implements r6.f_2 {
                         offset), maxHeight), j0.p_2.d, F.e.a()), composer, 0);
             }
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

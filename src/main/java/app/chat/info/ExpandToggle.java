@@ -1,5 +1,7 @@
 package app.chat.info;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 closes a dropdown menu: the state becomes false.
  */
@@ -15,6 +17,6 @@ public final class ExpandToggle implements r6.a_2 {
     @Override
     public final Object b() {
         state.setValue(false);
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import Q.W_2;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Content of an ExposedDropdownMenuBox: a text field showing the current text state, and the dropdown menu
@@ -205,6 +206,6 @@ public final class ExposedDropdownBox implements r6.f_2 {
                                 new DropdownItems(options, onOptionSelected, textState, expandedState), composer),
                         composer, 48, 6 | changed << 3 & 0x70);
             }
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }
     }

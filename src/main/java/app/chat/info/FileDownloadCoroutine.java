@@ -10,6 +10,7 @@ import com.google.android.gms.internal.measurement.X1_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * Coroutine body that publishes a file's local path into pathState. It either sets the path at
@@ -31,7 +32,7 @@ public final class FileDownloadCoroutine extends k6.j_2 implements r6.e {
         // Each invocation builds a fresh instance through h, bound to the new continuation, and
         // runs that instance. This instance's state is never reused.
         FileDownloadCoroutine created = (FileDownloadCoroutine) h((i6.c_2) obj2, scope);
-        Object unit = e6.m_2.a;
+        Object unit = Unit.INSTANCE;
         created.p(unit);
         return unit;
     }
@@ -64,6 +65,6 @@ public final class FileDownloadCoroutine extends k6.j_2 implements r6.e {
                 System.out.println((Object) message);
             }
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import Q.h0_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Draws the first character of text, upper-cased, at font size 18.
@@ -53,6 +54,6 @@ public final class InitialLetterHeader implements r6.e {
             e1_2.b(initial, null, j0.p_2.f, u1_2.D(18), null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
             composer.p(true);
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chat.info;
 
 import com.google.android.gms.internal.measurement.X1_2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that resolves to the boolean it was created with.
@@ -14,7 +15,7 @@ public final class ShowMenuCollector extends k6.j_2 implements r6.e {
     public final Object f(Object flag, Object completion) {
         ((Boolean) flag).getClass();
         return ((ShowMenuCollector) h((i6.c_2) completion, Boolean.valueOf(((Boolean) flag).booleanValue()))).
-                p(e6.m_2.a);
+                p(Unit.INSTANCE);
     }
 
     @Override

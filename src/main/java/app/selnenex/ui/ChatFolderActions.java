@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * The folder tabs.
@@ -26,7 +27,7 @@ public final class ChatFolderActions {
         // The chips scroll sideways in the room the chips beside them leave.
         O1.c_2.d(new LayoutWeightElement(1, true), list -> {
             ((lazy.LazyListScope) list).items(titles.size(), null, null, new FolderChatsContent(titles, callback, 1));
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
         Q.m0_2 scope = composer.t();
         if (scope != null) scope.d = new PaymentActionLambda(state, callback, changed, 2);

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 public final class ChatFolderEditorContent extends s6.m_2 implements r6.g {
    public final int callIndex;
@@ -74,7 +75,7 @@ public final class ChatFolderEditorContent extends s6.m_2 implements r6.g {
          $currentComposer.R();
       }
 
-      return e6.m_2.a;
+      return Unit.INSTANCE;
    }
 
    private Object editorItemUnflagged(A.c_2 that, int index, o_2 $currentComposer, int changed) {
@@ -96,6 +97,6 @@ public final class ChatFolderEditorContent extends s6.m_2 implements r6.g {
          $currentComposer.R();
       }
 
-      return e6.m_2.a;
+      return Unit.INSTANCE;
    }
 }

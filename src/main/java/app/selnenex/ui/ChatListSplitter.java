@@ -1,6 +1,6 @@
 package app.selnenex.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import com.google.android.gms.internal.measurement.X1_2;
 import comparators.ComparatorAdapter;

@@ -1,6 +1,6 @@
 package app.selnenex.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function4;
 import functions.FunctionOneLambda;
 import jvminternal.Lambda;

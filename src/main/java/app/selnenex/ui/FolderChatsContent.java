@@ -5,6 +5,7 @@ import app.ui.screens.ComposeScreens;
 import app.model.ChatListItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class FolderChatsContent extends s6.m_2 implements r6.g {
    public final int callIndex;
@@ -51,7 +52,7 @@ public final class FolderChatsContent extends s6.m_2 implements r6.g {
          $currentComposer.R();
       }
 
-      return e6.m_2.a;
+      return Unit.INSTANCE;
    }
 
    private Object pageChipItem(A.c_2 that, int index, o_2 $currentComposer, int changed) {
@@ -75,6 +76,6 @@ public final class FolderChatsContent extends s6.m_2 implements r6.g {
          $currentComposer.R();
       }
 
-      return e6.m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -27,6 +27,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * The chat lists: all chats or a folder's editor (FolderTabs), a folder's chats (FolderChats) and a chat row (FolderEditor).
@@ -69,7 +70,7 @@ public final class FolderEditorKt {
             list.items(first.size(), null, null, new FolderChatItemContent(first, onItemClick, null, 0));
             list.items(rest.size(), null, null, new FolderChatItemContent(rest, onItemClick, null, 1));
             lazy.LazyListScope.item(list, ProgressTracker.FOOTER);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         });
         composer.s();
     }

@@ -3,7 +3,7 @@ package app.selnenex.ui;
 import androidx.compose.foundation.layout.c_2;
 import app.actions.StateSetter;
 import app.ui.screens.ComposeScreens;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionSender;
 import jvminternal.Intrinsics;
 import lazy.LazyItemScope;

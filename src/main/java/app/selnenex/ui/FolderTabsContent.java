@@ -3,7 +3,7 @@ package app.selnenex.ui;
 import app.actions.ItemKeyProvider;
 import app.chat.IndexedItemGetter;
 import app.chats.TdClient;
-import base.Unit;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.u1_2;
 import functions.FunctionOneLambda;
 import jvminternal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.selnenex.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction;
 import functions.FunctionOneLambda;
 import runtime.ChatList;

@@ -2,7 +2,7 @@ package app.selnenex.ui;
 
 import app.chats.ClientRequests;
 import app.chats.TdClient;
-import base.Unit;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.u1_2;
 import continuations.Continuation;
 import flows.SuspendFunction;

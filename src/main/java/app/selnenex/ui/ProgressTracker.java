@@ -10,6 +10,7 @@ import app.actions.MainNavigator;
 
 import com.gohj99.tgwear.MainActivity;
 import com.gohj99.tgwear.R;
+import kotlin.Unit;
 
 /**
  * The first and last items of the chat lists: the main menu at the top while it is open, room at the bottom.
@@ -28,11 +29,11 @@ public final class ProgressTracker {
                 ActionItems.actionItem((title, first, second) -> open.b(), context.getString(MENU[i]), null, null, null, composer, 0);
             }
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     };
 
     public static final r6.f_2 FOOTER = (scope, c, changed) -> {
         y.b_2.d((Q.o_2) c, c_2.d(c0.o_2.a, 40));
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     };
 }

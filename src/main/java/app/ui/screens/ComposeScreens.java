@@ -11,6 +11,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import kotlin.Unit;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
@@ -78,9 +79,9 @@ public final class ComposeScreens {
                 Q.b_2.v(c, c_2.c(c0.o_2.a), B0.f_2.d);
                 content.accept(c);
                 c.p(true);
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             });
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }, null, null, null, null, true, false);
     }
 
@@ -91,10 +92,10 @@ public final class ComposeScreens {
     private static void field(String label, Q.e0_2 value, Q.o_2 c) {
         N.Y0_2.a((String) value.getValue(), text -> {
             value.setValue(text);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }, c_2.c(c0.o_2.a), true, false, null, (r6.e) (labelComposer, changed) -> {
             N.e1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) labelComposer, 0, 0, 131070);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }, null, null, null, null, true, 1, 1, null, null, c, 0, 0);
     }
 
@@ -138,7 +139,7 @@ public final class ComposeScreens {
     public static void SearchInput(String value, r6.c_2 onChange, String hint, Q.o_2 composer, int changed) {
         r6.e label = (c, ch) -> {
             N.e1_2.b(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         };
         N.Y0_2.a(value, onChange, c_2.c(c0.o_2.a), true, false, null, label, null, null, null, null, true, 1, 1, null, null, composer, 0, 0);
     }

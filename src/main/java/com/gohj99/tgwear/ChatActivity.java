@@ -6,6 +6,7 @@ import activity.ComponentHost;
 import app.chat.ChatScreen;
 
 import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.Unit;
 
 /** A chat, opened from its row in the chat list with the chat's id as the "chatId" extra. */
 public class ChatActivity extends ComponentHost {
@@ -17,7 +18,7 @@ public class ChatActivity extends ComponentHost {
         u1_2.b.messages.setValue(java.util.Collections.emptyList());
         d.c_2.a(this, (composer, changed) -> {
             ChatScreen.chatScreen(chatId, (Q.o_2) composer);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         });
     }
 

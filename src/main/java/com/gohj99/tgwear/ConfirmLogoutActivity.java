@@ -8,6 +8,7 @@ import activity.ComponentHost;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * Asks before logging out; once TDLib has logged out, the app starts again at the welcome screen.
@@ -22,10 +23,10 @@ public class ConfirmLogoutActivity extends ComponentHost {
                         startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         finish();
                     }));
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 }, () -> {
                     finish();
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 });
     }
 }

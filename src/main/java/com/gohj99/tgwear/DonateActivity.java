@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import kotlin.Unit;
 
 /**
  * Donate: the WeChat Pay and Alipay cards, each with a button that shows its image large (closed again with
@@ -30,7 +31,7 @@ public class DonateActivity extends ComponentHost {
         super.onCreate(savedInstanceState);
         r6.c_2 save = image -> {
             save((Integer) image);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         };
         d.c_2.a(this, (composer, changed) -> {
             Integer image = (Integer) opened.getValue();
@@ -42,9 +43,9 @@ public class DonateActivity extends ComponentHost {
                         t0.c_2.b(t0.c_2.O(image, (Q.o_2) c), null, c_2.h(c0.o_2.a, 160), null, null, 0f, (Q.o_2) c, 0, 16);
                         N.ButtonKt.a(() -> {
                             opened.setValue(null);
-                            return e6.m_2.a;
+                            return Unit.INSTANCE;
                         }, c_2.c(c0.o_2.a), PaymentScreenContent.BUTTON_G, (Q.o_2) c, 0);
-                        return e6.m_2.a;
+                        return Unit.INSTANCE;
                     });
                 } else {
                     A.h_2.k(s, PaymentScreenContent.ITEM_ICON);
@@ -52,19 +53,19 @@ public class DonateActivity extends ComponentHost {
                     A.h_2.k(s, PaymentScreenContent.CLICKABLE_TEXT);
                     A.h_2.k(s, (r6.f_2) (item, c, flags) -> {
                         PaymentSections.wechatSection(opened, save, (Q.o_2) c, 0);
-                        return e6.m_2.a;
+                        return Unit.INSTANCE;
                     });
                     A.h_2.k(s, PaymentScreenContent.SPACER_8_BOTTOM);
                     A.h_2.k(s, PaymentScreenContent.CLICKABLE_TEXT_ALT);
                     A.h_2.k(s, (r6.f_2) (item, c, flags) -> {
                         PaymentSections.alipaySection(opened, save, (Q.o_2) c, 0);
-                        return e6.m_2.a;
+                        return Unit.INSTANCE;
                     });
                 }
                 A.h_2.k(s, PaymentScreenContent.SPACER_50_BOTTOM);
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             }, null, null, null, null, true, true);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -21,6 +21,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * The launcher: starts the app's TDLib client; without a signed-in account it leads to the
@@ -41,7 +42,7 @@ public class MainActivity extends ComponentHost {
         u1_2.b = client;
         d.c_2.a(this, (composer, changed) -> {
             content((Q.o_2) composer);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -71,7 +72,7 @@ public class MainActivity extends ComponentHost {
             settings.edit().putBoolean("beta_shown", true).apply();
             startActivity(new Intent(this, IsBetaActivity.class));
         }
-        return e6.m_2.a;
+        return Unit.INSTANCE;
     }
 
     // The menu and folder tabs above the chat list: all chats, a folder's chats, or with "Edit" that folder's editor.
@@ -83,7 +84,7 @@ public class MainActivity extends ComponentHost {
                 all = FolderEditorKt.state(c, tab.getValue(), List.of());
         functions.FunctionOneLambda open = item -> {
             startActivity(new Intent(this, ChatActivity.class).putExtra("chatId", ((ChatListItem) item).id));
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         };
         c.a0();
         c.l(B0.f_2.b);
@@ -95,15 +96,15 @@ public class MainActivity extends ComponentHost {
         Q.b_2.v(c, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(c0.o_2.a), 30, 30, 30, 4), B0.f_2.d);
         ComposeScreens.PageChip(getString(R.string.menu), i -> {
             pendingState.setValue(pendingState.getValue() == null ? Boolean.TRUE : null);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }, 0, c, 0);
         ChatFolderActions.select(client.chatFolders, i -> {
             tab.setValue((Integer) i);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }, c, 0);
         if (tab.getValue() > 0) ComposeScreens.PageChip(getString(R.string.edit_folder), i -> {
             editing.setValue(!editing.getValue());
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         }, 0, c, 0);
         c.p(true);
         if (tab.getValue() == 0) {

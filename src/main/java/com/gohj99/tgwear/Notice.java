@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
+import kotlin.Unit;
 
 /**
  * The small screens' content: texts and buttons, centred.
@@ -29,7 +30,7 @@ final class Notice {
                         new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130552);
             }
             composer.p(true);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.c_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.Unit;
 
 /**
  * Proxy: the type (SOCKS5, HTTP or MTProto), server, port and the type's fields; saving adds the proxy
@@ -26,9 +27,9 @@ public class SetProxyActivity extends ComponentHost {
         d.c_2.a(this, (composer, changed) -> {
             O1.c_2.e(0, 0, null, (Q.o_2) composer, null, a_2.j(c_2.c(c0.o_2.a), 36, 36), scope -> {
                 items((A.h_2) scope);
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             }, null, null, null, null, true, true);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -48,23 +49,23 @@ public class SetProxyActivity extends ComponentHost {
         A.h_2.k(scope, (r6.f_2) (item, c, flags) -> {
             N.ButtonKt.a(() -> {
                 save();
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             }, c_2.c(c0.o_2.a), (r6.f_2) (row, cc, f) -> {
                 N.e1_2.b(getString(R.string.proxy_save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) cc, 0, 0, 131070);
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             }, (Q.o_2) c, 0);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         });
         if (!"".equals(status.getValue())) A.h_2.k(scope, (r6.f_2) (item, c, flags) -> {
             N.j0_2.b(a_2.k(c_2.c(c0.o_2.a), 0, 6, 1), null, null, N.j0_2.e(0, 0), new SettingsItems(status, 5), (Q.o_2) c, 0);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         });
     }
 
     private r6.f_2 caption(int text) {
         return (item, c, flags) -> {
             N.e1_2.b(getString(text), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         };
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Settings: each row shows its value from the "app_settings" preferences and keeps a change there.
@@ -24,23 +25,23 @@ public class SettingActivity extends ComponentHost {
         Q.e0_2 notification = new Q.StateImpl<>(getString(prefs.getBoolean("Use_Notification", false) ? R.string.settings_on : R.string.settings_off));
         r6.c_2 saveNotification = value -> {
             prefs.edit().putBoolean("Use_Notification", (Boolean) value).apply();
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         };
         String title = getString(R.string.settings), label = getString(R.string.settings_notifications);
         d.c_2.a(this, (composer, changed) -> {
             O1.c_2.e(0, 0, null, (Q.o_2) composer, null, a_2.j(c_2.c(c0.o_2.a), 36, 36), scope -> {
                 A.h_2.k((A.h_2) scope, (r6.f_2) (item, c, flags) -> {
                     N.e1_2.b(title, null, 0L, 0L, Q0.k_2.r, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131038);
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 });
                 A.h_2.k((A.h_2) scope, (r6.f_2) (item, c, flags) -> {
                     N.e1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
                     u6.a_2.r(onOff, saveNotification, notification, label, c_2.c(c0.o_2.a), (Q.o_2) c, 24576);
-                    return e6.m_2.a;
+                    return Unit.INSTANCE;
                 });
-                return e6.m_2.a;
+                return Unit.INSTANCE;
             }, null, null, null, null, true, true);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

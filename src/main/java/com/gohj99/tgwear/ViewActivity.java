@@ -11,6 +11,7 @@ import com.google.android.gms.internal.measurement.X1_2;
 
 import net.engawapg.lib.zoomable.ZoomState;
 import net.engawapg.lib.zoomable.ZoomableKt;
+import kotlin.Unit;
 
 /**
  * The image viewer: the photo at the "path" extra, zoomed by a pinch and moved by a drag; a photo that cannot be read offers a reload.
@@ -28,7 +29,7 @@ public class ViewActivity extends ComponentHost {
         path = getIntent().getStringExtra("path");
         d.c_2.a(this, (composer, changed) -> {
             content((Q.o_2) composer);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         });
         new BackgroundAction(2, this).get();
     }

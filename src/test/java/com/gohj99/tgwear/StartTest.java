@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -83,7 +84,7 @@ public class StartTest {
             composer.p(false);
             remembered.add(value);
             N.e1_2.b(text.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return e6.m_2.a;
+            return Unit.INSTANCE;
         });
         await(() -> findText(activity, "first") != null);
         text.setValue("second");

@@ -8,6 +8,7 @@ import app.chats.TdClient;
 
 import com.google.android.gms.internal.measurement.u1_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import kotlin.Unit;
 
 /** Registers each new push token with TDLib, when notifications are on and the app has its client. */
 public class TdFirebaseMessagingService extends FirebaseMessagingService {
@@ -18,7 +19,7 @@ public class TdFirebaseMessagingService extends FirebaseMessagingService {
     public void onNewToken(String token) {
         TdClient client = u1_2.b;
         if (client != null && ((SharedPreferences) settings.getValue()).getBoolean("Use_Notification", false)) {
-            FileDownloads.registerDevice(client, token, result -> e6.m_2.a);
+            FileDownloads.registerDevice(client, token, result -> Unit.INSTANCE);
         }
     }
 }
