@@ -52,7 +52,7 @@ import functions.FunctionZeroLambda;
 import image.ImageComponent;
 import imageutil.SizeUtils;
 import intrinsics.BooleanRef;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ObjectRef;
 import io.BufferedSource;
 import io.Source;

@@ -10,7 +10,7 @@ import functions.ComposableFunction;
 import functions.FunctionOneLambda;
 import functions.FunctionZeroLambda;
 import graphics.ReactionColors;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;

@@ -7,7 +7,7 @@ import org.drinkless.tdlib.TdApi;
 
 import kotlin.Unit;
 import functions.FunctionZeroLambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * main 0 switches login to QR code and requests QR authentication; any other value only switches

@@ -7,6 +7,7 @@ import handlers.ClientHandler;
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutCoroutine extends k6.j_2 implements r6.e {
     public final LoginActivity activity;
@@ -32,10 +33,10 @@ public final class LogoutCoroutine extends k6.j_2 implements r6.e {
         com.google.android.gms.internal.measurement.X1_2.H(obj);
         LoginActivity loginActivity = this.activity;
         // An unfinished QR code login is logged out before the client is closed
-        if (!((Boolean) loginActivity.loginDone.getValue()).booleanValue() && s6.l_2.b(loginActivity.loginMethod.getValue(), "QrCode")) {
+        if (!((Boolean) loginActivity.loginDone.getValue()).booleanValue() && Intrinsics.areEqual(loginActivity.loginMethod.getValue(), "QrCode")) {
             Client client = loginActivity.client;
             if (client == null) {
-                s6.l_2.j("client");
+                Intrinsics.throwUninitializedPropertyAccessException("client");
                 throw null;
             }
             // LogOut has to go out before Close below. Close is sent in every case.
@@ -47,7 +48,7 @@ public final class LogoutCoroutine extends k6.j_2 implements r6.e {
             return Unit.INSTANCE;
         }
         // A client that was never set ends in an exception instead of a request.
-        s6.l_2.j("client");
+        Intrinsics.throwUninitializedPropertyAccessException("client");
 
         throw null;
 

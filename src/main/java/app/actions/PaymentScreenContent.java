@@ -3,6 +3,7 @@ package app.actions;
 import androidx.compose.foundation.layout.FillElement;
 import app.lambdas.ClickLambdas;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
 public final class PaymentScreenContent implements r6.f_2 {
@@ -60,7 +61,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     A.c_2 itemScope = (A.c_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Worked mask values: changed 16 (0x10) gives 0x10 and may skip. Changed 17
                     // (0x11) gives 0x11, and changed 0 gives 0; both always emit.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -76,7 +77,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     A.c_2 itemScope = (A.c_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -90,7 +91,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     A.c_2 itemScope = (A.c_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -105,7 +106,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     y.a0_2 buttonScope = (y.a0_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$Button", buttonScope);
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -121,7 +122,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     y.a0_2 buttonScope = (y.a0_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$Button", buttonScope);
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -135,7 +136,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     y.a0_2 buttonScope = (y.a0_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$Button", buttonScope);
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -149,7 +150,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     y.a0_2 buttonScope = (y.a0_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$Button", buttonScope);
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -163,7 +164,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     A.c_2 itemScope = (A.c_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -199,7 +200,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     A.c_2 itemScope = (A.c_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -212,7 +213,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     A.c_2 itemScope = (A.c_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -239,7 +240,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     A.c_2 itemScope = (A.c_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -254,7 +255,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     y.u_2 cardScope = (y.u_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$Card", cardScope);
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -288,7 +289,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                         B0.d_2 setCompositeKey = B0.f_2.g;
                         // The key is written on creation, or when the stored value differs from
                         // compositeKey. An unchanged key on a later pass writes nothing.
-                        if (composer.O || !s6.l_2.b(composer.L(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                             a4.a_2.y(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         Q.b_2.v(composer, materializedModifier, B0.f_2.d);
@@ -313,7 +314,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     y.u_2 cardScope = (y.u_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$Card", cardScope);
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -336,7 +337,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                         Q.b_2.v(composer, measurePolicy, B0.f_2.f);
                         Q.b_2.v(composer, localMap, B0.f_2.e_2);
                         B0.d_2 setCompositeKey = B0.f_2.g;
-                        if (composer.O || !s6.l_2.b(composer.L(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                             a4.a_2.y(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         Q.b_2.v(composer, materializedModifier, B0.f_2.d);
@@ -355,7 +356,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     y.a0_2 buttonScope = (y.a0_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$Button", buttonScope);
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -369,7 +370,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     y.a0_2 buttonScope = (y.a0_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$Button", buttonScope);
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -383,7 +384,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     y.a0_2 buttonScope = (y.a0_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$Button", buttonScope);
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -397,7 +398,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     A.c_2 itemScope = (A.c_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -412,7 +413,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     A.c_2 itemScope = (A.c_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -425,7 +426,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     A.c_2 itemScope = (A.c_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$item", itemScope);
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -438,7 +439,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     y.a0_2 buttonScope = (y.a0_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$Button", buttonScope);
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -453,7 +454,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                     y.a0_2 buttonScope = (y.a0_2) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s6.l_2.f("$this$Button", buttonScope);
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {

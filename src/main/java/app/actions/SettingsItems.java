@@ -1,6 +1,7 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds settings rows. Kinds 0 to 4, 6 and the default each render one row from the shared state,
@@ -23,7 +24,7 @@ public final class SettingsItems implements r6.f_2 {
                 A.c_2 lazyItemScope = (A.c_2) obj;
                 Q.o_2 composer = (Q.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                s6.l_2.f("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The row is skipped through composer.R() only when the third argument masked with
                 // 17 equals 16 and composer.B() is true.
                 if ((intValue & 17) != 16 || !composer.B()) {
@@ -50,7 +51,7 @@ public final class SettingsItems implements r6.f_2 {
                 A.c_2 lazyItemScope2 = (A.c_2) obj;
                 Q.o_2 composer2 = (Q.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                s6.l_2.f("$this$item", lazyItemScope2);
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     Q.W_2 composeState2 = this.state;
                     Integer num = (Integer) composeState2.getValue();
@@ -71,11 +72,11 @@ public final class SettingsItems implements r6.f_2 {
                 A.c_2 lazyItemScope3 = (A.c_2) obj;
                 Q.o_2 composer3 = (Q.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                s6.l_2.f("$this$item", lazyItemScope3);
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
                     Q.W_2 composeState3 = this.state;
                     // The selected proxy type is highlighted
-                    long color = j0.C_2.d(s6.l_2.b((String) composeState3.getValue(), "SOCKS5") ? 4281086522L : 4282403155L);
+                    long color = j0.C_2.d(Intrinsics.areEqual((String) composeState3.getValue(), "SOCKS5") ? 4281086522L : 4282403155L);
                     Y.d_2 composableLambdaImpl = ProxyTypeLabels.socksLabel;
                     composer3.W(5004770);
                     Object cached3 = composer3.L();
@@ -96,11 +97,11 @@ public final class SettingsItems implements r6.f_2 {
                 A.c_2 lazyItemScope4 = (A.c_2) obj;
                 Q.o_2 composer4 = (Q.o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                s6.l_2.f("$this$item", lazyItemScope4);
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
                     Q.W_2 composeState4 = this.state;
                     // Same scheme as the SOCKS5 item; "HTTP" must match StateSetter kind 3.
-                    long color2 = j0.C_2.d(s6.l_2.b((String) composeState4.getValue(), "HTTP") ? 4281086522L : 4282403155L);
+                    long color2 = j0.C_2.d(Intrinsics.areEqual((String) composeState4.getValue(), "HTTP") ? 4281086522L : 4282403155L);
                     Y.d_2 composableLambdaImpl2 = ProxyTypeLabels.httpLabel;
                     composer4.W(5004770);
                     Object cached4 = composer4.L();
@@ -119,11 +120,11 @@ public final class SettingsItems implements r6.f_2 {
                 A.c_2 lazyItemScope5 = (A.c_2) obj;
                 Q.o_2 composer5 = (Q.o_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                s6.l_2.f("$this$item", lazyItemScope5);
+                Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if ((intValue5 & 17) != 16 || !composer5.B()) {
                     Q.W_2 composeState5 = this.state;
                     // Same scheme again; "MTPROTO" must match StateSetter kind 4.
-                    long color3 = j0.C_2.d(s6.l_2.b((String) composeState5.getValue(), "MTPROTO") ? 4281086522L : 4282403155L);
+                    long color3 = j0.C_2.d(Intrinsics.areEqual((String) composeState5.getValue(), "MTPROTO") ? 4281086522L : 4282403155L);
                     Y.d_2 composableLambdaImpl3 = ProxyTypeLabels.mtprotoLabel;
                     composer5.W(5004770);
                     Object cached5 = composer5.L();
@@ -142,7 +143,7 @@ public final class SettingsItems implements r6.f_2 {
                 y.u_2 cardScope = (y.u_2) obj;
                 Q.o_2 composer6 = (Q.o_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                s6.l_2.f("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue6 & 17) != 16 || !composer6.B()) {
                     c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(c0.o_2.a, 12, 6, 14, 9);
                     y.t_2 measurePolicy = y.s_2.a(y.i.c, c0.c_2.B, composer6, 0);
@@ -164,7 +165,7 @@ public final class SettingsItems implements r6.f_2 {
                     B0.d_2 composeNodeUpdater = B0.f_2.g;
                     // The updater runs when O is true or the value from L() differs from keyHash,
                     // so an unchanged key skips it.
-                    if (composer6.O || !s6.l_2.b(composer6.L(), Integer.valueOf(keyHash))) {
+                    if (composer6.O || !Intrinsics.areEqual(composer6.L(), Integer.valueOf(keyHash))) {
                         a4.a_2.y(keyHash, composer6, keyHash, composeNodeUpdater);
                     }
                     Q.b_2.v(composer6, materializedModifier, B0.f_2.d);
@@ -181,7 +182,7 @@ public final class SettingsItems implements r6.f_2 {
                 A.c_2 lazyItemScope6 = (A.c_2) obj;
                 Q.o_2 composer7 = (Q.o_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                s6.l_2.f("$this$item", lazyItemScope6);
+                Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if ((intValue7 & 17) != 16 || !composer7.B()) {
                     Q.W_2 composeState6 = this.state;
                     String str2 = (String) composeState6.getValue();
@@ -211,7 +212,7 @@ public final class SettingsItems implements r6.f_2 {
                 A.c_2 lazyItemScope7 = (A.c_2) obj;
                 Q.o_2 composer8 = (Q.o_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                s6.l_2.f("$this$item", lazyItemScope7);
+                Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
                 if ((intValue8 & 17) != 16 || !composer8.B()) {
                     Q.W_2 composeState7 = this.state;
                     String str3 = (String) composeState7.getValue();

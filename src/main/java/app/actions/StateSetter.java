@@ -2,6 +2,7 @@ package app.actions;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind writes its argument, or a value derived from it, into the wrapped state. The return
@@ -21,7 +22,7 @@ public final class StateSetter implements r6.c_2 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                s6.l_2.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 break;
             case 1:
@@ -29,32 +30,32 @@ public final class StateSetter implements r6.c_2 {
                 this.state.setValue(num);
                 break;
             case 2:
-                s6.l_2.f("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Kinds 2 to 4 ignore the incoming text and store a fixed proxy type. It must
                 // match the strings SettingsItems compares against to highlight the chosen item.
                 this.state.setValue("SOCKS5");
                 break;
             case 3:
-                s6.l_2.f("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue("HTTP");
                 break;
             case 4:
-                s6.l_2.f("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue("MTPROTO");
                 break;
             case 5:
                 String str2 = (String) obj;
-                s6.l_2.f("it", str2);
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
                 break;
             case 6:
                 String str3 = (String) obj;
-                s6.l_2.f("it", str3);
+                Intrinsics.checkNotNullParameter(str3, "it");
                 this.state.setValue(str3);
                 break;
             case 7:
                 String str4 = (String) obj;
-                s6.l_2.f("it", str4);
+                Intrinsics.checkNotNullParameter(str4, "it");
                 this.state.setValue(str4);
                 break;
             case 8:
@@ -72,28 +73,28 @@ public final class StateSetter implements r6.c_2 {
                 break;
             case 10:
                 TdApi.File file = (TdApi.File) obj;
-                s6.l_2.f("schedule", file);
+                Intrinsics.checkNotNullParameter(file, "schedule");
                 // Only the downloaded byte count is kept, not the file itself.
                 this.state.setValue(file.local.downloadedSize);
                 break;
             case 11:
                 String str5 = (String) obj;
-                s6.l_2.f("it", str5);
+                Intrinsics.checkNotNullParameter(str5, "it");
                 this.state.setValue(str5);
                 break;
             case 12:
                 String str6 = (String) obj;
-                s6.l_2.f("it", str6);
+                Intrinsics.checkNotNullParameter(str6, "it");
                 this.state.setValue(str6);
                 break;
             case 13:
                 String str7 = (String) obj;
-                s6.l_2.f("it", str7);
+                Intrinsics.checkNotNullParameter(str7, "it");
                 this.state.setValue(str7);
                 break;
             case 14:
                 String str8 = (String) obj;
-                s6.l_2.f("it", str8);
+                Intrinsics.checkNotNullParameter(str8, "it");
                 this.state.setValue(str8);
                 break;
             default:

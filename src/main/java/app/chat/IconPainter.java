@@ -1,6 +1,7 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one icon per index. Indexes above 5 fall to the default case and draw the same resource as
@@ -50,7 +51,7 @@ public final class IconPainter implements r6.e {
                     Q.b_2.v(composer2, boxMeasurePolicy, B0.f_2.f);
                     Q.b_2.v(composer2, localMap, B0.f_2.e_2);
                     B0.d_2 compositeKeyAction = B0.f_2.g;
-                    if (composer2.O || !s6.l_2.b(composer2.L(), compositeKey)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), compositeKey)) {
                         a4.a_2.y(compositeKey, composer2, compositeKey, compositeKeyAction);
                     }
                     Q.b_2.v(composer2, materialized, B0.f_2.d);

@@ -13,6 +13,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 import java.util.Arrays;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -30,13 +31,13 @@ public abstract class MessageBubble {
             A.D_2 listState, y.e horizontalArrangement, long mediaFileId, Q.W_2 stateDownload,
             Q.W_2 stateDownloadDone, boolean autoDownload, Q.e0_2 chatList, Q.W_2 senderNameMap,
             r6.c_2 onLinkClick, Q.o_2 composer, int changed, int changed1) {
-        s6.l_2.f("chatTitle", chatTitle);
-        s6.l_2.f("listState", listState);
-        s6.l_2.f("stateDownload", stateDownload);
-        s6.l_2.f("stateDownloadDone", stateDownloadDone);
-        s6.l_2.f("chatList", chatList);
-        s6.l_2.f("senderNameMap", senderNameMap);
-        s6.l_2.f("onLinkClick", onLinkClick);
+        Intrinsics.checkNotNullParameter(chatTitle, "chatTitle");
+        Intrinsics.checkNotNullParameter(listState, "listState");
+        Intrinsics.checkNotNullParameter(stateDownload, "stateDownload");
+        Intrinsics.checkNotNullParameter(stateDownloadDone, "stateDownloadDone");
+        Intrinsics.checkNotNullParameter(chatList, "chatList");
+        Intrinsics.checkNotNullParameter(senderNameMap, "senderNameMap");
+        Intrinsics.checkNotNullParameter(onLinkClick, "onLinkClick");
         composer.Y(-750953048);
         // Collect which parameters changed since the last composition
         int dirtyStart;
@@ -264,7 +265,7 @@ public abstract class MessageBubble {
                     B0.d_2 rootSetKeyHash = B0.f_2.b();
                     // The key hash is written only when A() holds or the stored value differs from
                     // rootKeyHash.
-                    if (composer.A() || !s6.l_2.b(composer.L(), rootKeyHash)) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.L(), rootKeyHash)) {
                         a4.a_2.y(rootKeyHash, composer, rootKeyHash, rootSetKeyHash);
                     }
                     Q.b_2.v(composer, rootMaterialized, B0.f_2.d());
@@ -308,7 +309,7 @@ public abstract class MessageBubble {
                         Q.b_2.v(composer, outerRowPolicy, B0.f_2.c());
                         Q.b_2.v(composer, outerLocals, B0.f_2.e());
                         B0.d_2 outerSetKeyHash = B0.f_2.b();
-                        if (composer.A() || !s6.l_2.b(composer.L(), outerKeyHash)) {
+                        if (composer.A() || !Intrinsics.areEqual(composer.L(), outerKeyHash)) {
                             a4.a_2.y(outerKeyHash, composer, outerKeyHash, outerSetKeyHash);
                         }
                         Q.b_2.v(composer, outerMaterialized, B0.f_2.d());
@@ -340,7 +341,7 @@ public abstract class MessageBubble {
                         Q.b_2.v(composer, bubbleRowPolicy, B0.f_2.c());
                         Q.b_2.v(composer, bubbleLocals, B0.f_2.e());
                         B0.d_2 bubbleSetKeyHash = B0.f_2.b();
-                        if (composer.A() || !s6.l_2.b(composer.L(), bubbleKeyHash)) {
+                        if (composer.A() || !Intrinsics.areEqual(composer.L(), bubbleKeyHash)) {
                             a4.a_2.y(bubbleKeyHash, composer, bubbleKeyHash, bubbleSetKeyHash);
                         }
                         Q.b_2.v(composer, bubbleMaterialized, B0.f_2.d());
@@ -387,13 +388,13 @@ public abstract class MessageBubble {
                         Q.b_2.v(composer, textPolicy, B0.f_2.c());
                         Q.b_2.v(composer, textLocals, B0.f_2.e());
                         B0.d_2 textSetKeyHash = B0.f_2.b();
-                        if (composer.A() || !s6.l_2.b(composer.L(), textKeyHash)) {
+                        if (composer.A() || !Intrinsics.areEqual(composer.L(), textKeyHash)) {
                             a4.a_2.y(textKeyHash, composer, textKeyHash, textSetKeyHash);
                         }
                         Q.b_2.v(composer, textMaterialized, B0.f_2.d());
                         // An empty sender name drops the sender line. The content then goes into a
                         // column with single-value padding.
-                        boolean senderEmpty = s6.l_2.b((String) senderNameValue.getValue(), "");
+                        boolean senderEmpty = Intrinsics.areEqual((String) senderNameValue.getValue(), "");
                         c0.h_2 columnAlignment = c0.c_2.D;
                         if (!senderEmpty) {
                             composer.W(-326549411);
@@ -423,7 +424,7 @@ public abstract class MessageBubble {
                             Q.b_2.v(composer, innerColumnPolicy, B0.f_2.c());
                             Q.b_2.v(composer, innerLocals, B0.f_2.e());
                             B0.d_2 innerSetKeyHash = B0.f_2.b();
-                            if (composer.A() || !s6.l_2.b(composer.L(), innerKeyHash)) {
+                            if (composer.A() || !Intrinsics.areEqual(composer.L(), innerKeyHash)) {
                                 a4.a_2.y(innerKeyHash, composer, innerKeyHash, innerSetKeyHash);
                             }
                             Q.b_2.v(composer, innerMaterialized, B0.f_2.d());
@@ -475,7 +476,7 @@ public abstract class MessageBubble {
                             Q.b_2.v(composer, innerColumnPolicy, B0.f_2.c());
                             Q.b_2.v(composer, innerLocals, B0.f_2.e());
                             B0.d_2 innerSetKeyHash = B0.f_2.b();
-                            if (composer.A() || !s6.l_2.b(composer.L(), innerKeyHash)) {
+                            if (composer.A() || !Intrinsics.areEqual(composer.L(), innerKeyHash)) {
                                 a4.a_2.y(innerKeyHash, composer, innerKeyHash, innerSetKeyHash);
                             }
                             Q.b_2.v(composer, innerMaterialized, B0.f_2.d());
@@ -517,7 +518,7 @@ public abstract class MessageBubble {
                         Q.b_2.v(composer, barPolicy, B0.f_2.c());
                         Q.b_2.v(composer, barLocals, B0.f_2.e());
                         B0.d_2 barSetKeyHash = B0.f_2.b();
-                        if (composer.A() || !s6.l_2.b(composer.L(), barKeyHash)) {
+                        if (composer.A() || !Intrinsics.areEqual(composer.L(), barKeyHash)) {
                             a4.a_2.y(barKeyHash, composer, barKeyHash, barSetKeyHash);
                         }
                         Q.b_2.v(composer, barMaterialized, B0.f_2.d());
@@ -565,7 +566,7 @@ public abstract class MessageBubble {
                         Q.b_2.v(composer, outerRowPolicy, B0.f_2.c());
                         Q.b_2.v(composer, outerLocals, B0.f_2.e());
                         B0.d_2 outerSetKeyHash = B0.f_2.b();
-                        if (composer.A() || !s6.l_2.b(composer.L(), outerKeyHash)) {
+                        if (composer.A() || !Intrinsics.areEqual(composer.L(), outerKeyHash)) {
                             a4.a_2.y(outerKeyHash, composer, outerKeyHash, outerSetKeyHash);
                         }
                         Q.b_2.v(composer, outerMaterialized, B0.f_2.d());
@@ -597,7 +598,7 @@ public abstract class MessageBubble {
                         Q.b_2.v(composer, bubbleRowPolicy, B0.f_2.c());
                         Q.b_2.v(composer, bubbleLocals, B0.f_2.e());
                         B0.d_2 bubbleSetKeyHash = B0.f_2.b();
-                        if (composer.A() || !s6.l_2.b(composer.L(), bubbleKeyHash)) {
+                        if (composer.A() || !Intrinsics.areEqual(composer.L(), bubbleKeyHash)) {
                             a4.a_2.y(bubbleKeyHash, composer, bubbleKeyHash, bubbleSetKeyHash);
                         }
                         Q.b_2.v(composer, bubbleMaterialized, B0.f_2.d());
@@ -627,7 +628,7 @@ public abstract class MessageBubble {
                         Q.b_2.v(composer, barPolicy, B0.f_2.c());
                         Q.b_2.v(composer, barLocals, B0.f_2.e());
                         B0.d_2 barSetKeyHash = B0.f_2.b();
-                        if (composer.A() || !s6.l_2.b(composer.L(), barKeyHash)) {
+                        if (composer.A() || !Intrinsics.areEqual(composer.L(), barKeyHash)) {
                             a4.a_2.y(barKeyHash, composer, barKeyHash, barSetKeyHash);
                         }
                         Q.b_2.v(composer, barMaterialized, B0.f_2.d());
@@ -679,13 +680,13 @@ public abstract class MessageBubble {
                         Q.b_2.v(composer, textPolicy, B0.f_2.c());
                         Q.b_2.v(composer, textLocals, B0.f_2.e());
                         B0.d_2 textSetKeyHash = B0.f_2.b();
-                        if (composer.A() || !s6.l_2.b(composer.L(), textKeyHash)) {
+                        if (composer.A() || !Intrinsics.areEqual(composer.L(), textKeyHash)) {
                             a4.a_2.y(textKeyHash, composer, textKeyHash, textSetKeyHash);
                         }
                         Q.b_2.v(composer, textMaterialized, B0.f_2.d());
                         // Same empty-name rule as in the other branch. Here the no-name case uses
                         // a box instead of a column.
-                        if (!s6.l_2.b((String) senderNameValue.getValue(), "")) {
+                        if (!Intrinsics.areEqual((String) senderNameValue.getValue(), "")) {
                             composer.W(2025688819);
                             composer.W(-1746271574);
                             boolean innerClickChanged = composer.i(coroutineScope)
@@ -714,7 +715,7 @@ public abstract class MessageBubble {
                             Q.b_2.v(composer, innerColumnPolicy, B0.f_2.c());
                             Q.b_2.v(composer, innerLocals, B0.f_2.e());
                             B0.d_2 innerSetKeyHash = B0.f_2.b();
-                            if (composer.A() || !s6.l_2.b(composer.L(), innerKeyHash)) {
+                            if (composer.A() || !Intrinsics.areEqual(composer.L(), innerKeyHash)) {
                                 a4.a_2.y(innerKeyHash, composer, innerKeyHash, innerSetKeyHash);
                             }
                             Q.b_2.v(composer, innerMaterialized, B0.f_2.d());
@@ -759,7 +760,7 @@ public abstract class MessageBubble {
                             Q.b_2.v(composer, innerBoxPolicy, B0.f_2.c());
                             Q.b_2.v(composer, innerLocals, B0.f_2.e());
                             B0.d_2 innerSetKeyHash = B0.f_2.b();
-                            if (composer.A() || !s6.l_2.b(composer.L(), innerKeyHash)) {
+                            if (composer.A() || !Intrinsics.areEqual(composer.L(), innerKeyHash)) {
                                 a4.a_2.y(innerKeyHash, composer, innerKeyHash, innerSetKeyHash);
                             }
                             Q.b_2.v(composer, innerMaterialized, B0.f_2.d());

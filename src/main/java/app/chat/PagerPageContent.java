@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one pager page, forwarding its fields unchanged to the page contents.
@@ -71,7 +72,7 @@ public final class PagerPageContent implements r6.g {
         int intValue = ((Number) pageArg).intValue();
         Q.o_2 composer2 = (Q.o_2) composerArg;
         ((Number) changedArg).intValue();
-        s6.l_2.f("$this$HorizontalPager", pagerScope);
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         LinkedHashMap pageMap = this.pageMap;
         Q.W_2 valueState = this.valueState;
         Q.e0_2 labelListState = this.labelListState;
@@ -110,7 +111,7 @@ public final class PagerPageContent implements r6.g {
                 B0.d_2 compositeKeyAction = B0.f_2.g;
                 // The composite key is written on insert, or when the stored value differs from
                 // it.
-                if (composer2.O || !s6.l_2.b(composer2.L(), compositeKey)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.L(), compositeKey)) {
                     a4.a_2.y(compositeKey, composer2, compositeKey, compositeKeyAction);
                 }
                 Q.b_2.v(composer2, materialized, B0.f_2.d);

@@ -2,6 +2,7 @@ package app.chat;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 反应芯片内容
@@ -19,12 +20,12 @@ public final class ReactionChipsContent implements r6.f_2 {
         y.I_2 flowRowScope = (y.I_2) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        s6.l_2.f("$this$FlowRow", flowRowScope);
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         if ((changed & 17) == 16 && composer.B()) {
             composer.R();
         } else {
             TdApi.MessageReaction[] reactions = this.reactionArray;
-            s6.l_2.c(reactions);
+            Intrinsics.checkNotNull(reactions);
             // An empty array draws no chips. Each loop pass opens with W and is closed by the
             // p(false) at the end of that pass, whatever the reaction type.
             for (TdApi.MessageReaction messageReaction : reactions) {

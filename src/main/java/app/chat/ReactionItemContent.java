@@ -1,6 +1,7 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 列表顶部项内容
@@ -20,7 +21,7 @@ public final class ReactionItemContent implements r6.f_2 {
         A.c_2 lazyItemScope = (A.c_2) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        s6.l_2.f("$this$item", lazyItemScope);
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The body runs unless bit 0 is clear, bit 4 is set and composer.B() returns true.
         if ((changed & 17) == 16 && composer.B()) {
             composer.R();
@@ -50,7 +51,7 @@ public final class ReactionItemContent implements r6.f_2 {
                 B0.d_2 keyHashSetter = B0.f_2.g;
                 // The key hash is written only for a newly inserted node or when the stored value
                 // differs from it.
-                if (composer.O || !s6.l_2.b(composer.L(), Integer.valueOf(keyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                     a4.a_2.y(keyHash, composer, keyHash, keyHashSetter);
                 }
                 Q.b_2.v(composer, materializedModifier, B0.f_2.d);

@@ -4,6 +4,7 @@ import app.actions.ItemKeyProvider;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 列表内容生成器
@@ -66,7 +67,7 @@ public final class ReactionListContent implements r6.c_2 {
     @Override
     public Object a(Object obj) {
         A.h_2 lazyListScope = (A.h_2) obj;
-        s6.l_2.f("$this$LazyColumn", lazyListScope);
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The top item is added before the rows, so it always stays above them, even when the list
         // is empty.
         A.h_2.k(

@@ -7,6 +7,7 @@ import app.lambdas.ResultHandlerFactory;
 
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The target type depends on the constructor: apply casts it to a4.j_2 and onResult to TdClient,
@@ -54,7 +55,7 @@ public final class ChatJoinHandler implements Client.ResultHandler, h4.e {
         // printed.
         if (object instanceof TdApi.Ok) {
             TdClient client = (TdClient) this.target;
-            s6.l_2.f("<this>", client);
+            Intrinsics.checkNotNullParameter(client, "<this>");
             C6.E_2.t(C6.E_2.b(C6.N_2.b), null, new ChatJoinedTask(client, value, null), 3);
             return;
         }

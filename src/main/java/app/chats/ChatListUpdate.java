@@ -9,6 +9,7 @@ import com.google.android.gms.internal.measurement.X1_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that applies one chat's new state to the session's chat list and publishes the
@@ -97,7 +98,7 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
             }
             if (index >= 0) {
                 ChatListItem existing = (ChatListItem) items.get(index);
-                s6.l_2.c(this.title);
+                Intrinsics.checkNotNull(this.title);
                 // Only title, lastMessage, lastMessageDate, isActive, the position and the photo come from this
                 // update; unreadCount, isOutgoing, isHidden and the s6.s_2 holders reach only new entries.
                 ChatListItem updated = ChatListItem.copy(existing, 0L, this.title, 0, 0, this.lastMessage, this.lastMessageDate, photo, 0, mainPosition, order, 0L, this.isActive, false, false, false, false, false, false, photoFile, 259213);
@@ -106,7 +107,7 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
                 items.remove(index);
                 items.add(0, updated);
             } else if (this.shouldAdd.p) {
-                s6.l_2.c(this.title);
+                Intrinsics.checkNotNull(this.title);
                 ChatListItem added = new ChatListItem(this.chatId, this.title, this.unreadCount, 0, this.lastMessage, this.lastMessageDate, null, this.isActive, this.isOutgoing, this.isHidden, this.isMuted.p, this.isMentioned.p, this.isArchived.p, this.isBlocked.p, 264136);
                 items.add(ChatListItem.copy(added, 0L, null, 0, 0, null, 0, photo, 0, mainPosition, order, 0L, false, false, false, false, false, false, false, photoFile, 261311));
             }

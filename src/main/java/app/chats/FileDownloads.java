@@ -8,11 +8,12 @@ import app.tdlib.PendingDownload;
 import app.tdlib.ResultCallback;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileDownloads {
     public static final void downloadFileSimple(TdClient client, TdApi.File file, r6.e callback) {
-        s6.l_2.f("<this>", client);
-        s6.l_2.f("file", file);
+        Intrinsics.checkNotNullParameter(client, "<this>");
+        Intrinsics.checkNotNullParameter(file, "file");
         
         // A finished file calls back at once with TRUE and its path, and no request is sent.
         if (file.local.isDownloadingCompleted) {
@@ -35,7 +36,7 @@ public abstract class FileDownloads {
     }
 
     public static final void getUser(TdClient client, long userId, r6.c_2 callback) {
-        s6.l_2.f("<this>", client);
+        Intrinsics.checkNotNullParameter(client, "<this>");
         TdApi.GetUser request = new TdApi.GetUser(userId);
         client.api.send(request, new ResultCallback(callback, 1));
     }
@@ -46,8 +47,8 @@ public abstract class FileDownloads {
             progress = new DownloadLimit(20);
         }
 
-        s6.l_2.f("<this>", client);
-        s6.l_2.f("file", file);
+        Intrinsics.checkNotNullParameter(client, "<this>");
+        Intrinsics.checkNotNullParameter(file, "file");
 
         if (file.local.isDownloadingCompleted) {
             callback.f(Boolean.TRUE, file.local.path);
@@ -72,7 +73,7 @@ public abstract class FileDownloads {
     }
 
     public static void sendMessage(TdClient client, long chatId, TdApi.InputMessageContent content, TdApi.InputMessageReplyTo replyTo, long threadId) {
-        s6.l_2.f("<this>", client);
+        Intrinsics.checkNotNullParameter(client, "<this>");
         
         TdApi.SendMessage message = new TdApi.SendMessage();
         message.chatId = chatId;
@@ -87,8 +88,8 @@ public abstract class FileDownloads {
     }
 
     public static final void registerDevice(TdClient client, String token, r6.c_2 callback) {
-        s6.l_2.f("<this>", client);
-        s6.l_2.f("token", token);
+        Intrinsics.checkNotNullParameter(client, "<this>");
+        Intrinsics.checkNotNullParameter(token, "token");
 
         // The token is registered with the encrypt flag true and a null list of other user ids.
         TdApi.RegisterDevice request = new TdApi.RegisterDevice(

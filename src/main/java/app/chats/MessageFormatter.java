@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a one-line preview of a message's content: a styled type label plus caption for media,
@@ -34,7 +35,7 @@ public abstract class MessageFormatter {
         // flags 4 to 7 give 64, flags 0 to 3 give 100; only bit 4 matters here.
         int maxLength = (flags & 4) != 0 ? 64 : 100;
 
-        s6.l_2.f("<this>", client);
+        Intrinsics.checkNotNullParameter(client, "<this>");
         Context context = client.context;
 
         // The override wins whenever the flags keep it; message.content is read only when the
@@ -50,7 +51,7 @@ public abstract class MessageFormatter {
             List entityBuilder = new ArrayList();
             new ArrayList();
             String fallback = context.getString(R.string.MediaUnsupported);
-            s6.l_2.e("getString(...)", fallback);
+            Intrinsics.checkNotNullExpressionValue(fallback, "getString(...)");
             replyText.append(fallback);
 
             String raw = replyText.toString();
@@ -73,7 +74,7 @@ public abstract class MessageFormatter {
             List entityBuilder = new ArrayList();
             new ArrayList();
             String raw = ((TdApi.MessageText) defaultContent).text.text;
-            s6.l_2.e("text", raw);
+            Intrinsics.checkNotNullExpressionValue(raw, "text");
             String preview = A6.r_2.S(raw, '\n', ' ');
             // Text at or under maxLength is kept as is; only longer text is cut and gets "..."
             // appended.
@@ -105,7 +106,7 @@ public abstract class MessageFormatter {
             // The finally pairs builder.g(style) with builder.e(store) even if getString throws.
             try {
                 String labelText = context.getString(R.string.Photo);
-                s6.l_2.e("getString(...)", labelText);
+                Intrinsics.checkNotNullExpressionValue(labelText, "getString(...)");
                 builder.c(labelText);
             } finally {
                 builder.e(store);
@@ -114,7 +115,7 @@ public abstract class MessageFormatter {
             builder.c(" ");
 
             String raw = ((TdApi.MessagePhoto) defaultContent).caption.text;
-            s6.l_2.e("text", raw);
+            Intrinsics.checkNotNullExpressionValue(raw, "text");
             String preview = A6.r_2.S(raw, '\n', ' ');
             // Only the caption counts toward maxLength; the label and the space are not included.
             if (preview.length() > maxLength) {
@@ -135,7 +136,7 @@ public abstract class MessageFormatter {
             int store = builder.g(style);
             try {
                 String labelText = context.getString(R.string.Video);
-                s6.l_2.e("getString(...)", labelText);
+                Intrinsics.checkNotNullExpressionValue(labelText, "getString(...)");
                 builder.c(labelText);
             } finally {
                 builder.e(store);
@@ -143,7 +144,7 @@ public abstract class MessageFormatter {
             builder.c(" ");
 
             String raw = ((TdApi.MessageVideo) defaultContent).caption.text;
-            s6.l_2.e("text", raw);
+            Intrinsics.checkNotNullExpressionValue(raw, "text");
             String preview = A6.r_2.S(raw, '\n', ' ');
             if (preview.length() > maxLength) {
                 preview = A6.k_2.v0(maxLength, preview).concat("...");
@@ -164,7 +165,7 @@ public abstract class MessageFormatter {
             int store = builder.g(style);
             try {
                 String labelText = context.getString(R.string.VoiceMessage);
-                s6.l_2.e("getString(...)", labelText);
+                Intrinsics.checkNotNullExpressionValue(labelText, "getString(...)");
                 builder.c(labelText);
             } finally {
                 builder.e(store);
@@ -172,7 +173,7 @@ public abstract class MessageFormatter {
             builder.c(" ");
 
             String raw = ((TdApi.MessageVoiceNote) defaultContent).caption.text;
-            s6.l_2.e("text", raw);
+            Intrinsics.checkNotNullExpressionValue(raw, "text");
             String preview = A6.r_2.S(raw, '\n', ' ');
             if (preview.length() > maxLength) {
                 preview = A6.k_2.v0(maxLength, preview).concat("...");
@@ -192,7 +193,7 @@ public abstract class MessageFormatter {
             int store = builder.g(style);
             try {
                 String labelText = context.getString(R.string.AttachGif);
-                s6.l_2.e("getString(...)", labelText);
+                Intrinsics.checkNotNullExpressionValue(labelText, "getString(...)");
                 builder.c(labelText);
             } finally {
                 builder.e(store);
@@ -200,7 +201,7 @@ public abstract class MessageFormatter {
             builder.c(" ");
 
             String raw = ((TdApi.MessageAnimation) defaultContent).caption.text;
-            s6.l_2.e("text", raw);
+            Intrinsics.checkNotNullExpressionValue(raw, "text");
             String preview = A6.r_2.S(raw, '\n', ' ');
             if (preview.length() > maxLength) {
                 preview = A6.k_2.v0(maxLength, preview).concat("...");
@@ -219,7 +220,7 @@ public abstract class MessageFormatter {
             int store = builder.g(style);
             try {
                 String labelText = context.getString(R.string.File);
-                s6.l_2.e("getString(...)", labelText);
+                Intrinsics.checkNotNullExpressionValue(labelText, "getString(...)");
                 builder.c(labelText);
             } finally {
                 builder.e(store);
@@ -227,12 +228,12 @@ public abstract class MessageFormatter {
             builder.c(" ");
 
             String rawName = ((TdApi.MessageDocument) defaultContent).document.fileName;
-            s6.l_2.e("fileName", rawName);
+            Intrinsics.checkNotNullExpressionValue(rawName, "fileName");
             // The file name comes first and the caption follows directly, with no separator added
             // between them.
             String preview = A6.r_2.S(rawName, '\n', ' ');
             String rawText = ((TdApi.MessageDocument) defaultContent).caption.text;
-            s6.l_2.e("text", rawText);
+            Intrinsics.checkNotNullExpressionValue(rawText, "text");
             preview += A6.r_2.S(rawText, '\n', ' ');
             // The limit counts name and caption together: a 70-character name and a 40-character
             // caption total 110, over the limit of 100.
@@ -250,16 +251,16 @@ public abstract class MessageFormatter {
             List entityBuilder = new ArrayList();
             new ArrayList();
             String emoji = ((TdApi.MessageAnimatedEmoji) defaultContent).emoji;
-            s6.l_2.e("emoji", emoji);
+            Intrinsics.checkNotNullExpressionValue(emoji, "emoji");
 
             // An empty emoji shows MediaUnsupported instead of an empty preview.
             if (emoji.length() == 0) {
                 String fallback = context.getString(R.string.MediaUnsupported);
-                s6.l_2.e("getString(...)", fallback);
+                Intrinsics.checkNotNullExpressionValue(fallback, "getString(...)");
                 replyText.append(fallback);
             } else {
                 String anim = ((TdApi.MessageAnimatedEmoji) defaultContent).emoji;
-                s6.l_2.e("emoji", anim);
+                Intrinsics.checkNotNullExpressionValue(anim, "emoji");
                 replyText.append(anim);
             }
 
@@ -281,15 +282,15 @@ public abstract class MessageFormatter {
             List entityBuilder = new ArrayList();
             new ArrayList();
             String emoji = ((TdApi.MessageSticker) defaultContent).sticker.emoji;
-            s6.l_2.e("emoji", emoji);
+            Intrinsics.checkNotNullExpressionValue(emoji, "emoji");
 
             if (emoji.length() == 0) {
                 String fallback = context.getString(R.string.MediaUnsupported);
-                s6.l_2.e("getString(...)", fallback);
+                Intrinsics.checkNotNullExpressionValue(fallback, "getString(...)");
                 replyText.append(fallback);
             } else {
                 String stickerEmoji = ((TdApi.MessageSticker) defaultContent).sticker.emoji;
-                s6.l_2.e("emoji", stickerEmoji);
+                Intrinsics.checkNotNullExpressionValue(stickerEmoji, "emoji");
                 replyText.append(stickerEmoji);
             }
 
@@ -314,7 +315,7 @@ public abstract class MessageFormatter {
             int store = builder.g(style);
             try {
                 String labelText = context.getString(R.string.ActionAddUserSelf);
-                s6.l_2.e("getString(...)", labelText);
+                Intrinsics.checkNotNullExpressionValue(labelText, "getString(...)");
                 builder.c(labelText);
             } finally {
                 builder.e(store);
@@ -329,7 +330,7 @@ public abstract class MessageFormatter {
             List entityBuilder = new ArrayList();
             new ArrayList();
             String fallback = context.getString(R.string.MediaUnsupported);
-            s6.l_2.e("getString(...)", fallback);
+            Intrinsics.checkNotNullExpressionValue(fallback, "getString(...)");
             replyText.append(fallback);
 
             String raw = replyText.toString();

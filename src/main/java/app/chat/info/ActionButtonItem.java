@@ -4,6 +4,7 @@ import Q.h0_2;
 
 import app.ui.screens.ComposeScreens;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item with a single text button on the rounded 0.8 alpha background, corners of 8, padding
@@ -21,7 +22,7 @@ public final class ActionButtonItem implements r6.f_2 {
         A.c_2 scope = (A.c_2) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int flags = ((Number) obj3).intValue();
-        s6.l_2.f("$this$item", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((flags & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -41,7 +42,7 @@ public final class ActionButtonItem implements r6.f_2 {
             Q.b_2.v(composer, measurePolicy, B0.f_2.f);
             Q.b_2.v(composer, locals, B0.f_2.e_2);
             B0.d_2 setKey = B0.f_2.g;
-            if (composer.O || !s6.l_2.b(composer.L(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                 a4.a_2.y(compoundKey, composer, compoundKey, setKey);
             }
             Q.b_2.v(composer, modifier, B0.f_2.d);

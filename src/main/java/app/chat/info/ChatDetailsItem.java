@@ -11,6 +11,7 @@ import app.widgets.ChatWidgets;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that wraps ChatHeader in a ChatWidgets section keyed "chat".
@@ -32,7 +33,7 @@ public final class ChatDetailsItem implements r6.f_2 {
         Q.o_2 composer = (Q.o_2) obj2;
         int flags = ((Number) obj3).intValue();
         // The item scope must be non-null. It is checked under the name "$this$item".
-        s6.l_2.f("$this$item", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Item lambdas test bits 0x11 against 16, not the low two bits used by the plain content
         // lambdas.
         if ((flags & 0x11) == 16 && composer.B()) {
@@ -54,7 +55,7 @@ public final class ChatDetailsItem implements r6.f_2 {
             Q.b_2.v(composer, measurePolicy, B0.f_2.f);
             Q.b_2.v(composer, locals, B0.f_2.e_2);
             B0.d_2 setKey = B0.f_2.g;
-            if (composer.O || !s6.l_2.b(composer.L(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                 a4.a_2.y(compoundKey, composer, compoundKey, setKey);
             }
             Q.b_2.v(composer, modifier, B0.f_2.d);

@@ -21,6 +21,7 @@ import org.drinkless.tdlib.TdApi;
 import y.Y_2;
 import y.Z_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header content for a chat: the avatar, then a nested node holding the title content and the
@@ -67,7 +68,7 @@ public final class ChatHeader implements r6.e {
             B0.d_2 setKey = B0.f_2.g;
             // The compound key is written only for a new node or when the stored value differs
             // from it, so an unchanged key causes no write.
-            if (composer.O || !s6.l_2.b(composer.L(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                 a4.a_2.y(compoundKey, composer, compoundKey, setKey);
             }
             B0.d_2 setModifier = B0.f_2.d;
@@ -79,11 +80,11 @@ public final class ChatHeader implements r6.e {
                 TdApi.ChatPhotoInfo photo = chat.photo;
                 // chat.photo, photo.small and chat.title are each checked for null before use, so
                 // a photo without a small file throws here rather than drawing a blank avatar.
-                s6.l_2.c(photo);
+                Intrinsics.checkNotNull(photo);
                 TdApi.File small = photo.small;
-                s6.l_2.e("small", small);
+                Intrinsics.checkNotNullExpressionValue(small, "small");
                 String title = chat.title;
-                s6.l_2.e("title", title);
+                Intrinsics.checkNotNullExpressionValue(title, "title");
                 composer.W(-1633490746);
                 Context context = this.context;
                 // The click action is rebuilt only when context or chat changed, or when the slot
@@ -122,7 +123,7 @@ public final class ChatHeader implements r6.e {
             // applies whichever policy it is given, here the row policy.
             Q.b_2.v(composer, rowPolicy, setColumnPolicy);
             Q.b_2.v(composer, locals2, setLocals);
-            if (composer.O || !s6.l_2.b(composer.L(), compoundKey2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey2)) {
                 a4.a_2.y(compoundKey2, composer, compoundKey2, setKey);
             }
             Q.b_2.v(composer, rowModifier, setModifier);

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.actions.StatelessCallback;
 import app.widgets.ChatWidgets;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that shows text as a "chat" section with a label row. Empty text emits nothing.
@@ -27,14 +28,14 @@ public final class ChatSectionItem implements r6.f_2 {
         A.c_2 scope = (A.c_2) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int flags = ((Number) obj3).intValue();
-        s6.l_2.f("$this$item", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((flags & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {
             String text = this.text;
             // For empty text no node is opened at all, neither the box nor the section. The item
             // then takes no space in the list.
-            if (!s6.l_2.b(text, "")) {
+            if (!Intrinsics.areEqual(text, "")) {
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 z0.E_2 measurePolicy = y.n_2.d(c0.c_2.p, false);
                 int compoundKey = composer.P;
@@ -51,7 +52,7 @@ public final class ChatSectionItem implements r6.f_2 {
                 Q.b_2.v(composer, measurePolicy, B0.f_2.f);
                 Q.b_2.v(composer, locals, B0.f_2.e_2);
                 B0.d_2 setKey = B0.f_2.g;
-                if (composer.O || !s6.l_2.b(composer.L(), compoundKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                     a4.a_2.y(compoundKey, composer, compoundKey, setKey);
                 }
                 Q.b_2.v(composer, modifier, B0.f_2.d);

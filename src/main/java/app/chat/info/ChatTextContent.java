@@ -14,6 +14,7 @@ import app.actions.ContextCallback;
 import app.ui.screens.ComposeScreens;
 import app.widgets.ChatWidgets;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with two layouts. Mode 0 draws the label as link text. Any other mode draws a row with
@@ -74,7 +75,7 @@ public final class ChatTextContent implements r6.e {
             Q.b_2.v(composer, rowPolicy, B0.f_2.f);
             Q.b_2.v(composer, locals, B0.f_2.e_2);
             B0.d_2 setKey = B0.f_2.g;
-            if (composer.O || !s6.l_2.b(composer.L(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                 a4.a_2.y(compoundKey, composer, compoundKey, setKey);
             }
             Q.b_2.v(composer, modifier, B0.f_2.d);

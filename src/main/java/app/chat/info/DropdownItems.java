@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the ExposedDropdownMenu: lists the dropdown items and handles their respective click listeners.
@@ -35,7 +36,7 @@ public final class DropdownItems implements r6.f_2 {
         y.u_2 ExposedDropdownMenu = (y.u_2) scopeArg;
         Q.o_2 composer = (Q.o_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        s6.l_2.f("$this$ExposedDropdownMenu", ExposedDropdownMenu);
+        Intrinsics.checkNotNullParameter(ExposedDropdownMenu, "$this$ExposedDropdownMenu");
         // Skip when nothing changed and the composer allows skipping
         if ((flags & 17) == 16 && composer.B()) {
             composer.R();

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws an indicator that is offset in proportion to the scroll position of the list state.
@@ -31,7 +32,7 @@ public final class DropdownWidthBox implements r6.f_2 {
         y.r_2 BoxWithConstraints = (y.r_2) scopeArg;
         Q.o_2 composer = (Q.o_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        s6.l_2.f("$this$BoxWithConstraints", BoxWithConstraints);
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         int changed = ((flags & 6) == 0 ? flags | (composer.g(BoxWithConstraints) ? 4 : 2) : flags);
         if ((changed & 19) == 18 && composer.B()) {
             composer.R();

@@ -20,6 +20,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of an ExposedDropdownMenuBox: a text field showing the current text state, and the dropdown menu
@@ -57,7 +58,7 @@ public final class ExposedDropdownBox implements r6.f_2 {
             N.E_2 ExposedDropdownMenuBox = (N.E_2) scopeArg;
             Q.o_2 composer = (Q.o_2) composerArg;
             int flags = ((Number) changedArg).intValue();
-            s6.l_2.f("$this$ExposedDropdownMenuBox", ExposedDropdownMenuBox);
+            Intrinsics.checkNotNullParameter(ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
             // Mark whether the scope changed since the last composition
             int changed = (flags & 6) == 0
                     ? flags | (((flags & 8) == 0 ? composer.g(ExposedDropdownMenuBox) : composer.i(ExposedDropdownMenuBox)) ? 4 : 2)

@@ -11,6 +11,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that publishes a file's local path into pathState. It either sets the path at
@@ -56,7 +57,7 @@ public final class FileDownloadCoroutine extends k6.j_2 implements r6.e {
         } else {
             try {
                 TdClient client = u1_2.b;
-                s6.l_2.c(client);
+                Intrinsics.checkNotNull(client);
                 // Any exception while starting the download is printed to stdout and swallowed.
                 // pathState then keeps its previous value.
                 FileDownloads.downloadFileTracked(client, file, null, new UpdateHandler(5, pathState), 26);

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the first character of text, upper-cased, at font size 18.
@@ -42,7 +43,7 @@ public final class InitialLetterHeader implements r6.e {
             Q.b_2.v(composer, measurePolicy, B0.f_2.f);
             Q.b_2.v(composer, locals, B0.f_2.e_2);
             B0.d_2 setKey = B0.f_2.g;
-            if (composer.O || !s6.l_2.b(composer.L(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                 a4.a_2.y(compoundKey, composer, compoundKey, setKey);
             }
             Q.b_2.v(composer, modifier, B0.f_2.d);
@@ -50,7 +51,7 @@ public final class InitialLetterHeader implements r6.e {
             // so text starting with a surrogate pair yields a lone surrogate. Locale.ROOT keeps
             // the case mapping independent of the device locale. For example, "alice" gives "A".
             String initial = String.valueOf(this.text.charAt(0)).toUpperCase(Locale.ROOT);
-            s6.l_2.e("toUpperCase(...)", initial);
+            Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
             e1_2.b(initial, null, j0.p_2.f, u1_2.D(18), null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
             composer.p(true);
         }

@@ -1,5 +1,7 @@
 package app.chat.info;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalOffset implements r6.c_2 {
     /**
      * Only the whole part is packed, so 12.7 moves content by 12.
@@ -14,7 +16,7 @@ public final class VerticalOffset implements r6.c_2 {
     @Override
     public final Object a(Object scopeArg) {
         Y0.c_2 offset = (Y0.c_2) scopeArg;
-        s6.l_2.f("$this$offset", offset);
+        Intrinsics.checkNotNullParameter(offset, "$this$offset");
         // Packs x = 0 into the high and the truncated offsetY into the low 32 bits
         long packed = (long) 0 << 32 | (int) offsetY & 0xffffffffL;
         return new Y0.j_2(packed);

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.X1_2;
 import comparators.ComparatorAdapter;
 import continuations.Continuation;
 import functions.ComposableFunction;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ChatListItem;
 import runtime.ChatList;
 import runtime.ComposeState;
@@ -109,7 +109,7 @@ public final class FolderChatsUpdater extends SuspendLambda implements Composabl
             // Throws if the folder's pinnedChatIds is null. An empty array sends every chat to
             // exclude.
             long[] pinnedChatIds = folder.pinnedChatIds;
-            Intrinsics.checkNotNullExpressionValue("pinnedChatIds", pinnedChatIds);
+            Intrinsics.checkNotNullExpressionValue(pinnedChatIds, "pinnedChatIds");
             long chatId = chat.id;
             int length = pinnedChatIds.length;
             int found = 0;

@@ -5,7 +5,7 @@ import app.actions.StateSetter;
 import app.ui.screens.ComposeScreens;
 import kotlin.Unit;
 import functions.ActionSender;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import modifier.ModifierCompanion;
 import runtime.ComposeEmpty;
@@ -28,7 +28,7 @@ public final class FolderHeaderItem implements ActionSender {
       LazyItemScope itemScope = (LazyItemScope) o1;
       Composer composer = (Composer) o2;
       int changed = ((Number) o3).intValue();
-      Intrinsics.checkNotNullParameter("$this$item", itemScope);
+      Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       // Skips only when the caller marks the input unchanged and the composer is skipping.
       if ((changed & 0x11) == 16 && composer.isSkipping()) {
          composer.skipCurrentGroup();

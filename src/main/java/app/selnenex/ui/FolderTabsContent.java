@@ -6,7 +6,7 @@ import app.chats.TdClient;
 import kotlin.Unit;
 import com.google.android.gms.internal.measurement.u1_2;
 import functions.FunctionOneLambda;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
 import lazy.LazyListScope;
 import runtime.ChatList;
@@ -50,7 +50,7 @@ public final class FolderTabsContent implements FunctionOneLambda {
    @Override
    public final Object invoke(Object o) {
       LazyListScope scope = (LazyListScope) o;
-      Intrinsics.checkNotNullParameter("$this$LazyColumn", scope);
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       // Added before any chat rows, so it always sits at the top.
       LazyListScope.item(scope, ProgressTracker.HEADER);
       ComposeState selectedFolder;

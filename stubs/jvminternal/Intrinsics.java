@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (readable name jvminternal.Intrinsics).
-package jvminternal;
-
-public class Intrinsics extends intrinsics.Intrinsics {
-}
