@@ -7,6 +7,7 @@ import org.drinkless.tdlib.TdApi;
 
 import text.FormattedTextViews;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each constructor fixes kind and fills the fields in a different order per kind. Kind 0 keeps the
@@ -21,7 +22,7 @@ public final class ActionLambda implements r6.e {
     public final Object fourth;
     public final Object fifth;
 
-    public ActionLambda(A6.s_2 zoomState, M6.v_2 updateHandler, s6.s_2 booleanRef, s6.s_2 booleanRef2, s6.w_2 fileSource) {
+    public ActionLambda(A6.s_2 zoomState, M6.v_2 updateHandler, Ref.BooleanRef booleanRef, Ref.BooleanRef booleanRef2, Ref.ObjectRef fileSource) {
         this.kind = 1;
         this.first = zoomState;
         this.second = updateHandler;
@@ -91,14 +92,14 @@ public final class ActionLambda implements r6.e {
                             net.engawapg.lib.zoomable.a_2.a(viewportState);
                         }
                     }
-                    ((s6.s_2) this.third).p = true;
+                    ((Ref.BooleanRef) this.third).element = true;
                 }
                 // fourth is set once more than one entry is seen and is never cleared here.
                 if (((List) viewportState.a).size() > 1) {
-                    ((s6.s_2) this.fourth).p = true;
+                    ((Ref.BooleanRef) this.fourth).element = true;
                 }
                 Object obj3 = ((List) viewportState.a).get(0);
-                ((s6.w_2) this.fifth).p = obj3;
+                ((Ref.ObjectRef) this.fifth).element = obj3;
                 // Unlike the other kinds, this one returns true rather than Unit.INSTANCE.
                 return true;
             case 2:

@@ -51,9 +51,7 @@ import functions.FunctionOneLambda;
 import functions.FunctionZeroLambda;
 import image.ImageComponent;
 import imageutil.SizeUtils;
-import intrinsics.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.ObjectRef;
 import io.BufferedSource;
 import io.Source;
 import io.SourceInputStream;
@@ -69,6 +67,7 @@ import size.Size;
 import state.OwnerObserver;
 import state.StateOwner;
 import util.Helpers;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of several actions picked by main; each case casts section to the type it expects, so a
@@ -190,8 +189,8 @@ public final class BackgroundAction implements FunctionZeroLambda {
 
                      List path;
                      if (first != null) {
-                        BooleanRef found = new BooleanRef();
-                        ObjectRef target = new ObjectRef();
+                        Ref.BooleanRef found = new Ref.BooleanRef();
+                        Ref.ObjectRef target = new Ref.ObjectRef();
                         // When the ancestor visit sets found, target replaces the node whose focus
                         // path is used.
                         NodeUtils.visitAncestors(first, new TraversalLambda(11, found, target));

@@ -16,6 +16,7 @@ import org.drinkless.tdlib.TdApi
 import theme.AppTheme
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 
 /** Loads the info screen's chat and its full info and shows them; a failure shows the error with a retry. */
 class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: i6.c_2?) : r6.e {
@@ -56,7 +57,7 @@ class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: i6.c
     private fun answer(result: TdApi.Object): TdApi.Object = if (result is TdApi.Error) throw Exception(result.message) else result
 
     private fun show(chat: TdApi.Chat, subtitle: String, description: String, link: String) {
-        val status = s6.w_2()
+        val status = Ref.ObjectRef<Any?>()
         val expanded = Q.StateImpl(false)
         val back = r6.a_2 { activity.finish(); Unit }
         d.c_2.a(activity) { composer, _ ->

@@ -6,18 +6,19 @@ import com.google.android.gms.internal.measurement.u1_2;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 1 downloads the chat's photo, then puts the download's status (the file as JSON) into text and expands the item.
  */
 public final class DownloadAction implements r6.a_2 {
-    public final s6.w_2 text;
+    public final Ref.ObjectRef text;
     public final P5.m_2 json;
     public final TdApi.Chat chat;
     public final W_2 expanded;
     public final int kind;
 
-    public DownloadAction(s6.w_2 text, P5.m_2 json, TdApi.Chat chat, W_2 expanded, int kind) {
+    public DownloadAction(Ref.ObjectRef text, P5.m_2 json, TdApi.Chat chat, W_2 expanded, int kind) {
         this.text = text;
         this.json = json;
         this.chat = chat;
@@ -28,7 +29,7 @@ public final class DownloadAction implements r6.a_2 {
     @Override
     public final Object b() {
         u1_2.b.api.send(new TdApi.DownloadFile(chat.photo.big.id, 1, 0L, 0L, true), result -> {
-            text.p = json.toJson(result);
+            text.element = json.toJson(result);
             expanded.setValue(true);
         });
         return Unit.INSTANCE;

@@ -2,9 +2,8 @@ package app.actions;
 
 import focusgroup.FocusGroupNode;
 import functions.FunctionOneLambda;
-import intrinsics.BooleanRef;
-import intrinsics.ObjectRef;
 import node.NodeUtils;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 11 visits a focus group's ancestors: a detached ancestor takes its subtree out, so focus
@@ -12,10 +11,10 @@ import node.NodeUtils;
  */
 public final class TraversalLambda implements FunctionOneLambda {
     public final int kind;
-    public final BooleanRef found;
-    public final ObjectRef target;
+    public final Ref.BooleanRef found;
+    public final Ref.ObjectRef target;
 
-    public TraversalLambda(int kind, BooleanRef found, ObjectRef target) {
+    public TraversalLambda(int kind, Ref.BooleanRef found, Ref.ObjectRef target) {
         this.kind = kind;
         this.found = found;
         this.target = target;

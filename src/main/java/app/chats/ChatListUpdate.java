@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine step that applies one chat's new state to the session's chat list and publishes the
@@ -21,11 +22,11 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
         public final M0.g lastMessage;
         public final int lastMessageDate;
         public final boolean isActive;
-        public final s6.s_2 shouldAdd;
-        public final s6.s_2 isMuted;
-        public final s6.s_2 isMentioned;
-        public final s6.s_2 isArchived;
-        public final s6.s_2 isBlocked;
+        public final Ref.BooleanRef shouldAdd;
+        public final Ref.BooleanRef isMuted;
+        public final Ref.BooleanRef isMentioned;
+        public final Ref.BooleanRef isArchived;
+        public final Ref.BooleanRef isBlocked;
         public final long chatId;
         public final int unreadCount;
         public final boolean isOutgoing;
@@ -35,7 +36,7 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
         // The chat's photo, set by loadChat; the item keeps it and its small file.
         public org.drinkless.tdlib.TdApi.ChatPhotoInfo photo;
 
-        public ChatListUpdate(TdClient client, String title, M0.g lastMessage, int lastMessageDate, boolean isActive, s6.s_2 shouldAdd, s6.s_2 isMuted, s6.s_2 isMentioned, s6.s_2 isArchived, s6.s_2 isBlocked, long chatId, int unreadCount, boolean isOutgoing, boolean isHidden, i6.c_2 continuation) {
+        public ChatListUpdate(TdClient client, String title, M0.g lastMessage, int lastMessageDate, boolean isActive, Ref.BooleanRef shouldAdd, Ref.BooleanRef isMuted, Ref.BooleanRef isMentioned, Ref.BooleanRef isArchived, Ref.BooleanRef isBlocked, long chatId, int unreadCount, boolean isOutgoing, boolean isHidden, i6.c_2 continuation) {
             super(2, continuation);
             this.session = client;
             this.title = title;
@@ -100,15 +101,15 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
                 ChatListItem existing = (ChatListItem) items.get(index);
                 Intrinsics.checkNotNull(this.title);
                 // Only title, lastMessage, lastMessageDate, isActive, the position and the photo come from this
-                // update; unreadCount, isOutgoing, isHidden and the s6.s_2 holders reach only new entries.
+                // update; unreadCount, isOutgoing, isHidden and the Ref.BooleanRef holders reach only new entries.
                 ChatListItem updated = ChatListItem.copy(existing, 0L, this.title, 0, 0, this.lastMessage, this.lastMessageDate, photo, 0, mainPosition, order, 0L, this.isActive, false, false, false, false, false, false, photoFile, 259213);
                 // Remove before inserting at 0; inserting first would shift the entry and remove
                 // the wrong item.
                 items.remove(index);
                 items.add(0, updated);
-            } else if (this.shouldAdd.p) {
+            } else if (this.shouldAdd.element) {
                 Intrinsics.checkNotNull(this.title);
-                ChatListItem added = new ChatListItem(this.chatId, this.title, this.unreadCount, 0, this.lastMessage, this.lastMessageDate, null, this.isActive, this.isOutgoing, this.isHidden, this.isMuted.p, this.isMentioned.p, this.isArchived.p, this.isBlocked.p, 264136);
+                ChatListItem added = new ChatListItem(this.chatId, this.title, this.unreadCount, 0, this.lastMessage, this.lastMessageDate, null, this.isActive, this.isOutgoing, this.isHidden, this.isMuted.element, this.isMentioned.element, this.isArchived.element, this.isBlocked.element, 264136);
                 items.add(ChatListItem.copy(added, 0L, null, 0, 0, null, 0, photo, 0, mainPosition, order, 0L, false, false, false, false, false, false, false, photoFile, 261311));
             }
             chatList.setValue(items);

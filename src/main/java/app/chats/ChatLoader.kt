@@ -4,8 +4,9 @@ import app.util.ErrorFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.drinkless.tdlib.TdApi
+import kotlin.jvm.internal.Ref
 
-private fun ref(value: Boolean) = s6.s_2().also { it.p = value }
+private fun ref(value: Boolean) = Ref.BooleanRef().also { it.element = value }
 
 suspend fun loadChat(client: TdClient, id: Long) {
     try {

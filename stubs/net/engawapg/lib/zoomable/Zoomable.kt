@@ -5,6 +5,7 @@ package net.engawapg.lib.zoomable
 import android.view.MotionEvent
 import android.view.View
 import app.actions.ActionLambda
+import kotlin.jvm.internal.Ref
 
 class ZoomState {
     private val scale = Q.StateImpl(1F)
@@ -46,7 +47,7 @@ internal class Touches(private val state: ZoomState) : View.OnTouchListener {
 
     override fun onTouch(v: View, e: MotionEvent): Boolean {
         val action = e.actionMasked
-        if (action == MotionEvent.ACTION_DOWN) step = ActionLambda(A6.s_2(state), M6.v_2(state), s6.s_2(), s6.s_2(), s6.w_2())
+        if (action == MotionEvent.ACTION_DOWN) step = ActionLambda(A6.s_2(state), M6.v_2(state), Ref.BooleanRef(), Ref.BooleanRef(), Ref.ObjectRef<Any?>())
         val changes = (0 until e.pointerCount).map { i ->
             val id = e.getPointerId(i)
             val up = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL || (action == MotionEvent.ACTION_POINTER_UP && i == e.actionIndex)

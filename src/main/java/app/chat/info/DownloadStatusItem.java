@@ -14,18 +14,19 @@ import com.google.android.gms.internal.measurement.u1_2;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
  * that runs DownloadAction, depending on expanded.
  */
 public final class DownloadStatusItem implements r6.f_2 {
-    public final s6.w_2 text;
+    public final Ref.ObjectRef text;
     public final W_2 expanded;
     public final P5.m_2 onAction;
     public final TdApi.Chat chat;
 
-    public DownloadStatusItem(s6.w_2 text, W_2 expanded, P5.m_2 onAction, TdApi.Chat chat) {
+    public DownloadStatusItem(Ref.ObjectRef text, W_2 expanded, P5.m_2 onAction, TdApi.Chat chat) {
         this.text = text;
         this.expanded = expanded;
         this.onAction = onAction;
@@ -72,13 +73,13 @@ public final class DownloadStatusItem implements r6.f_2 {
             W_2 expanded = this.expanded;
             // expanded must hold a non-null Boolean. A null value throws on unboxing.
             boolean isExpanded = (Boolean) expanded.getValue();
-            s6.w_2 file = this.text;
+            Ref.ObjectRef file = this.text;
             // Expanded: show the text read-only; otherwise show the button that produces it
             if (isExpanded) {
                 composer.W(-1773667471);
                 // The text is read from the p field of the holder and cast to String. A value of
                 // any other type throws ClassCastException.
-                String fileText = (String) file.p;
+                String fileText = (String) file.element;
                 c0.r_2 textModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, j0.p_2.b(j0.C_2.d(4281086522L), 0.3F), F.e.b(cornerRadius)), cornerRadius);
                 M0.L textStyle = new M0.L(j0.p_2.f, u1_2.D(10), null, 0L, 0, 0L, 16777212);
                 composer.W(1849434622);
