@@ -1,12 +1,13 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 索引项目获取函数
  * 通过索引获取列表中的项目
  */
-public final class IndexedItemGetter extends s6.m_2 implements r6.c_2 {
+public final class IndexedItemGetter extends Lambda<Object> implements r6.c_2 {
     public final int switchIndex;
     public final List list;
 

@@ -7,11 +7,12 @@ import java.util.List;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the row for messages.get(index). Every other input is shared by all rows.
  */
-public final class MessageRowContent extends s6.m_2 implements r6.g {
+public final class MessageRowContent extends Lambda<Object> implements r6.g {
     public final List messages;
     public final A.D_2 listState;
     public final float horizontalPadding;

@@ -11,8 +11,9 @@ import java.util.Set;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChatFolderEditorContent extends s6.m_2 implements r6.g {
+public final class ChatFolderEditorContent extends Lambda<Object> implements r6.g {
    public final int callIndex;
    public final List items;
    public final r6.c_2 onChange;

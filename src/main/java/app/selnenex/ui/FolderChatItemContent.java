@@ -3,7 +3,7 @@ package app.selnenex.ui;
 import kotlin.Unit;
 import functions.Function4;
 import functions.FunctionOneLambda;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import app.model.ChatListItem;
 import runtime.ComposeState;
@@ -15,7 +15,7 @@ import java.util.List;
  * Row renderer for a LazyColumn section. Id 0 passes pinned true, id 1 passes false, and any other
  * id leaves pinned unset.
  */
-public final class FolderChatItemContent extends Lambda implements Function4 {
+public final class FolderChatItemContent extends Lambda<Object> implements Function4 {
    public final int $id;
    public final List chats;
    public final FunctionOneLambda onItemClick;

@@ -3,7 +3,7 @@ package app.selnenex.ui;
 import kotlin.Unit;
 import functions.Function4;
 import functions.FunctionOneLambda;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import app.model.ChatListItem;
 import runtime.ChatList;
@@ -16,7 +16,7 @@ import java.util.List;
  * Row renderer that also hands listState to each row. Ids 0 and 1 render pinned false, and any
  * other id renders pinned true.
  */
-public final class FolderChatItemList extends Lambda implements Function4 {
+public final class FolderChatItemList extends Lambda<Object> implements Function4 {
    public final int $id;
    public final List chats;
    public final FunctionOneLambda onItemClick;

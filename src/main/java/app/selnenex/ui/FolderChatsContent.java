@@ -6,8 +6,9 @@ import app.model.ChatListItem;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FolderChatsContent extends s6.m_2 implements r6.g {
+public final class FolderChatsContent extends Lambda<Object> implements r6.g {
    public final int callIndex;
    public final List items;
    public final r6.c_2 onChange;
