@@ -1,10 +1,12 @@
 // Stand-in for Compose's TapGestureDetectorKt (renamed u.s1): detectTapGestures registers onLongPress and onTap on the scope.
 package u;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class s1 {
     public static Object e(v0.u_2 scope, r6.c_2 onLongPress, Object onPress, r6.c_2 onTap, i6.c_2 completion, int mask) {
         scope.onLongPress = onLongPress;
         scope.onTap = onTap;
-        return j6.a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's pointer handler adapter (renamed v0.A_2): a tap on the element runs the block's action.
 package v0;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class A_2 implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     private final N.H_2 block;
 
@@ -8,6 +10,6 @@ public final class A_2 implements androidx.compose.ui.input.pointer.PointerInput
 
     public Object invoke(u_2 scope, i6.c_2 completion) {
         scope.onTap = offset -> block.onTap.b();
-        return j6.a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

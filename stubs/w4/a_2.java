@@ -1,20 +1,8 @@
-// Stand-in for helpers renamed w4.a_2: Kotlin's intercepted (w) and compareValues (o); Compose's rememberSaveable (E,
+// Stand-in for Compose helpers renamed w4.a_2: rememberSaveable (E,
 // remember keyed by its inputs) and a rotary-scroll modifier (L).
 package w4;
 
-import kotlin.comparisons.ComparisonsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 public class a_2 {
-    public static Continuation w(Continuation continuation) {
-        return IntrinsicsKt.intercepted(continuation);
-    }
-
-    public static int o(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
-
     public static Object E(Object[] inputs, H4.U0_2 saver, r6.a_2 init, Q.o_2 c, int changed, int mask) {
         boolean changedInput = false;
         for (Object input : inputs) changedInput |= c.g(input);

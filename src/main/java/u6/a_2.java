@@ -15,6 +15,7 @@ import com.google.android.gms.internal.measurement.X1_2;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Compose's stringResource (O), verticalScroll (P), a text of a given size (c), a text button (e) and
@@ -110,7 +111,7 @@ public class a_2 {
             c.state = state;
             c.label = index;
             c.resultFlags = 1;
-            if (state.scrollToItem(index, c) == j6.a_2.COROUTINE_SUSPENDED) return j6.a_2.COROUTINE_SUSPENDED;
+            if (state.scrollToItem(index, c) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
         } else {
             X1_2.H(result);
         }

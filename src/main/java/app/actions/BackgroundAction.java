@@ -26,9 +26,6 @@ import org.drinkless.tdlib.TdApi;
 import activity.ComponentHost;
 import androidx.lifecycle.K_2;
 import app.ui.screens.ComposeScreens;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.IterableUtils;
 import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
@@ -41,7 +38,6 @@ import decode.ExifInputStream;
 import decode.ExifUtils;
 import decode.ImageSource;
 import decode.ResourceMetadata;
-import errors.NoBranchMatchedException;
 import exif.ExifReader;
 import exif.ExifValue;
 import focus.FocusOwner;
@@ -68,6 +64,8 @@ import state.OwnerObserver;
 import state.StateOwner;
 import util.Helpers;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of several actions picked by main; each case casts section to the type it expects, so a
@@ -132,11 +130,11 @@ public final class BackgroundAction implements FunctionZeroLambda {
                List items = (List) this.section;
                // The list is presized from the collection size; toSet then merges duplicate ids,
                // so the result can be smaller than items.
-               ArrayList ids = new ArrayList(IterableUtils.collectionSizeOrDefault(items));
+               ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                for (Object item : items) {
                   ids.add(((ChatListItem) item).id);
                }
-               result = CollectionUtils.toSet(ids);
+               result = CollectionsKt.toSet(ids);
                break;
             }
             case 6: {
@@ -160,7 +158,7 @@ public final class BackgroundAction implements FunctionZeroLambda {
                // Pending nodes are handled, and then cleared, only when there are some; an empty
                // list leaves focus untouched.
                if (!pending.isEmpty()) {
-                  FocusGroupNode lastFocused = (FocusGroupNode) CollectionUtils.lastOrNull(FocusGroupNode.focusedNodes);
+                  FocusGroupNode lastFocused = (FocusGroupNode) CollectionsKt.lastOrNull(FocusGroupNode.focusedNodes);
                   if (lastFocused != null) {
                      // The last focused node goes after the pending ones, so it is chosen only
                      // when no pending node is attached.
@@ -201,10 +199,10 @@ public final class BackgroundAction implements FunctionZeroLambda {
                         if (first != null) {
                            path = first.focusPath();
                         } else {
-                           path = EmptyList.INSTANCE;
+                           path = CollectionsKt.emptyList();
                         }
                      } else {
-                        path = EmptyList.INSTANCE;
+                        path = CollectionsKt.emptyList();
                      }
 
                      // Callbacks fire only when the path differs from the current focus path; an
@@ -251,7 +249,7 @@ public final class BackgroundAction implements FunctionZeroLambda {
                         }
 
                         // A fresh copy, so later changes to focusedNodes never alter path.
-                        FocusGroupNode.focusedNodes = CollectionUtils.toMutableList(path);
+                        FocusGroupNode.focusedNodes = new ArrayList(path);
                      }
                   }
 
@@ -298,7 +296,7 @@ public final class BackgroundAction implements FunctionZeroLambda {
                   if (policy != 0) {
                      if (policy != 1) {
                         if (policy != 2) {
-                           throw new NoBranchMatchedException();
+                           throw new NoWhenBranchMatchedException();
                         }
                      } else if (mimeType == null || !ExifUtils.supportedMimeTypes.contains(mimeType)) {
                         exifData = ExifData.NONE;
@@ -452,7 +450,7 @@ public final class BackgroundAction implements FunctionZeroLambda {
                         int sampleSize;
                         if (sampleOrdinal != 0) {
                            if (sampleOrdinal != 1) {
-                              throw new NoBranchMatchedException();
+                              throw new NoWhenBranchMatchedException();
                            }
 
                            sampleSize = Math.max(widthRatio, heightRatio);
@@ -477,7 +475,7 @@ public final class BackgroundAction implements FunctionZeroLambda {
                         double scaleFactor;
                         if (scaleOrdinal != 0) {
                            if (scaleOrdinal != 1) {
-                              throw new NoBranchMatchedException();
+                              throw new NoWhenBranchMatchedException();
                            }
 
                            scaleFactor = Math.min(widthScale, heightScale);

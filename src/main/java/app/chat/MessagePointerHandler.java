@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import org.drinkless.tdlib.TdApi;
 import u.s1;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * 指针事件处理器
@@ -48,6 +49,6 @@ public final class MessagePointerHandler implements PointerInputEventHandler {
             new PointerScopeBlock(this.pendingState, msg, this.onSelect, this.scrollState, 1),
             continuation,
             5
-        ) == j6.a_2.COROUTINE_SUSPENDED ? j6.a_2.COROUTINE_SUSPENDED : Unit.INSTANCE;
+        ) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 }

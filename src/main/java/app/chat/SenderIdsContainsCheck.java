@@ -2,6 +2,7 @@ package app.chat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * ID 包含检查
@@ -21,7 +22,7 @@ public final class SenderIdsContainsCheck implements r6.a_2 {
         // Gathers field a from every entry in k and checks whether targetId is among them. An
         // empty k gives false. targetId is boxed, so equal Integer values match.
         Object senderIds = this.messageHolder.h().k;
-        ArrayList result = new ArrayList(f6.o_2.V((Iterable) senderIds));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) senderIds, 10));
         Iterator it = ((Iterable) senderIds).iterator();
         while (it.hasNext()) {
             result.add(Integer.valueOf(((A.s_2) it.next()).a));

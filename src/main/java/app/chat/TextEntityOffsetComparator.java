@@ -3,6 +3,7 @@ package app.chat;
 import java.util.Comparator;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Only offset takes part in the order. Type and length of the entities are ignored.
@@ -10,6 +11,6 @@ import org.drinkless.tdlib.TdApi;
 public final class TextEntityOffsetComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return w4.a_2.o(((TdApi.TextEntity) a).offset, ((TdApi.TextEntity) b).offset);
+        return ComparisonsKt.compareValues(((TdApi.TextEntity) a).offset, ((TdApi.TextEntity) b).offset);
     }
 }

@@ -2,6 +2,7 @@ package app.chats;
 
 import com.google.android.gms.internal.measurement.X1_2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine step run after a chat is joined: loads the chat again so the list shows it.
@@ -33,7 +34,7 @@ public final class ChatJoinedTask extends k6.j_2 implements r6.e {
             X1_2.H(result);
             this.label = 1;
             Object loaded = ChatLoaderKt.loadChat(this.client, this.chatId, this);
-            if (loaded == j6.a_2.COROUTINE_SUSPENDED) return loaded;
+            if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) return loaded;
         } else {
             X1_2.H(result);
         }

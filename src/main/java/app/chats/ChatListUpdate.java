@@ -6,11 +6,12 @@ import app.model.ChatListItem;
 
 import com.google.android.gms.internal.measurement.X1_2;
 
-import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine step that applies one chat's new state to the session's chat list and publishes the
@@ -78,7 +79,7 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
             e0_2 chatList = this.session.chats;
             // The list is rebuilt from chatList.getValue() and written back with a single setValue
             // at the end.
-            ArrayList items = f6.m_2.r0((Collection) chatList.getValue());
+            List items = CollectionsKt.toMutableList((Collection) chatList.getValue());
             long order = mainPosition == null ? 0L : mainPosition.order;
             Object photoFile = photo == null ? null : photo.small;
             int size = items.size();

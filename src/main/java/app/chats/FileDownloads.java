@@ -9,6 +9,7 @@ import app.tdlib.ResultCallback;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class FileDownloads {
     public static final void downloadFileSimple(TdClient client, TdApi.File file, r6.e callback) {
@@ -28,7 +29,7 @@ public abstract class FileDownloads {
 
     // Suspends until the chat is returned; resumes with null if the request fails.
     public static final Object getChat(TdClient client, long chatId, i6.c_2 continuation) {
-        C6.k_2 cancellable = new C6.k_2(1, w4.a_2.w(continuation));
+        C6.k_2 cancellable = new C6.k_2(1, IntrinsicsKt.intercepted(continuation));
         cancellable.u();
         TdApi.GetChat chat = new TdApi.GetChat(chatId);
         client.api.send(chat, new ChatResultHandler(cancellable));

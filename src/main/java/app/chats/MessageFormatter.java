@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a one-line preview of a message's content: a styled type label plus caption for media,
@@ -75,11 +76,11 @@ public abstract class MessageFormatter {
             new ArrayList();
             String raw = ((TdApi.MessageText) defaultContent).text.text;
             Intrinsics.checkNotNullExpressionValue(raw, "text");
-            String preview = A6.r_2.S(raw, '\n', ' ');
+            String preview = StringsKt.replace(raw, '\n', ' ', false);
             // Text at or under maxLength is kept as is; only longer text is cut and gets "..."
             // appended.
             if (preview.length() > maxLength) {
-                preview = A6.k_2.v0(maxLength, preview).concat("...");
+                preview = StringsKt.take(preview, maxLength).concat("...");
             }
             replyText.append(preview);
 
@@ -116,10 +117,10 @@ public abstract class MessageFormatter {
 
             String raw = ((TdApi.MessagePhoto) defaultContent).caption.text;
             Intrinsics.checkNotNullExpressionValue(raw, "text");
-            String preview = A6.r_2.S(raw, '\n', ' ');
+            String preview = StringsKt.replace(raw, '\n', ' ', false);
             // Only the caption counts toward maxLength; the label and the space are not included.
             if (preview.length() > maxLength) {
-                preview = A6.k_2.v0(maxLength, preview).concat("...");
+                preview = StringsKt.take(preview, maxLength).concat("...");
             }
             builder.c(preview);
 
@@ -145,9 +146,9 @@ public abstract class MessageFormatter {
 
             String raw = ((TdApi.MessageVideo) defaultContent).caption.text;
             Intrinsics.checkNotNullExpressionValue(raw, "text");
-            String preview = A6.r_2.S(raw, '\n', ' ');
+            String preview = StringsKt.replace(raw, '\n', ' ', false);
             if (preview.length() > maxLength) {
-                preview = A6.k_2.v0(maxLength, preview).concat("...");
+                preview = StringsKt.take(preview, maxLength).concat("...");
             }
             builder.c(preview);
 
@@ -174,9 +175,9 @@ public abstract class MessageFormatter {
 
             String raw = ((TdApi.MessageVoiceNote) defaultContent).caption.text;
             Intrinsics.checkNotNullExpressionValue(raw, "text");
-            String preview = A6.r_2.S(raw, '\n', ' ');
+            String preview = StringsKt.replace(raw, '\n', ' ', false);
             if (preview.length() > maxLength) {
-                preview = A6.k_2.v0(maxLength, preview).concat("...");
+                preview = StringsKt.take(preview, maxLength).concat("...");
             }
             builder.c(preview);
 
@@ -202,9 +203,9 @@ public abstract class MessageFormatter {
 
             String raw = ((TdApi.MessageAnimation) defaultContent).caption.text;
             Intrinsics.checkNotNullExpressionValue(raw, "text");
-            String preview = A6.r_2.S(raw, '\n', ' ');
+            String preview = StringsKt.replace(raw, '\n', ' ', false);
             if (preview.length() > maxLength) {
-                preview = A6.k_2.v0(maxLength, preview).concat("...");
+                preview = StringsKt.take(preview, maxLength).concat("...");
             }
             builder.c(preview);
 
@@ -231,14 +232,14 @@ public abstract class MessageFormatter {
             Intrinsics.checkNotNullExpressionValue(rawName, "fileName");
             // The file name comes first and the caption follows directly, with no separator added
             // between them.
-            String preview = A6.r_2.S(rawName, '\n', ' ');
+            String preview = StringsKt.replace(rawName, '\n', ' ', false);
             String rawText = ((TdApi.MessageDocument) defaultContent).caption.text;
             Intrinsics.checkNotNullExpressionValue(rawText, "text");
-            preview += A6.r_2.S(rawText, '\n', ' ');
+            preview += StringsKt.replace(rawText, '\n', ' ', false);
             // The limit counts name and caption together: a 70-character name and a 40-character
             // caption total 110, over the limit of 100.
             if (preview.length() > maxLength) {
-                preview = A6.k_2.v0(maxLength, preview).concat("...");
+                preview = StringsKt.take(preview, maxLength).concat("...");
             }
             builder.c(preview);
 

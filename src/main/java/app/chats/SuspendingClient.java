@@ -3,13 +3,14 @@ package app.chats;
 import com.google.android.gms.internal.measurement.X1_2;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Compiled suspend functions over TdClient.send. Each keeps its own continuation class as its
  * state holder; a resumed call re-enters with a null client and reads only what its holder kept.
  */
 public abstract class SuspendingClient {
-    private static final Object SUSPENDED = j6.a_2.COROUTINE_SUSPENDED;
+    private static final Object SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 
     // Asks TDLib to load the main chat list; the chats arrive as UpdateNewChat.
     public static Object loadChats(TdClient client, i6.c_2 continuation) {

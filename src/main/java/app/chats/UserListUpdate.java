@@ -6,11 +6,12 @@ import app.model.ChatListItem;
 
 import com.google.android.gms.internal.measurement.X1_2;
 
-import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class UserListUpdate extends k6.j_2 implements r6.e {
         public final e0_2 chats;
@@ -41,7 +42,7 @@ public final class UserListUpdate extends k6.j_2 implements r6.e {
         public final Object p(Object object) {
             X1_2.H(object);
             e0_2 chatList = this.chats;
-            ArrayList items = f6.m_2.r0((Collection) chatList.getValue());
+            List items = CollectionsKt.toMutableList((Collection) chatList.getValue());
             int size = items.size();
             int index = 0;
             int position = 0;

@@ -4,13 +4,13 @@ import Q.b0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import g5.u0_2;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws an indicator that is offset in proportion to the scroll position of the list state.
@@ -57,7 +57,7 @@ public final class DropdownWidthBox implements r6.f_2 {
                 float scrollRange = (hiddenCount < 1 ? 1 : hiddenCount) * averageSize;
                 A.t_2 scrollPosition = menuState.d;
                 // Scroll progress from 0 to 1, estimated from the average item size
-                float fraction = u0_2.l((((b0_2) scrollPosition.b).f() * averageSize + ((b0_2) scrollPosition.c).f()) / scrollRange, 0.0F, 1.0F);
+                float fraction = RangesKt.coerceIn((((b0_2) scrollPosition.b).f() * averageSize + ((b0_2) scrollPosition.c).f()) / scrollRange, 0.0F, 1.0F);
                 // menuPadding is taken from the travel. With 300 available, padding 20 and
                 // fraction 0.5, the offset is 140.
                 float offsetY = (availableSize - menuPadding) * fraction;

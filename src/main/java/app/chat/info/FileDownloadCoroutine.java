@@ -62,7 +62,7 @@ public final class FileDownloadCoroutine extends k6.j_2 implements r6.e {
                 // pathState then keeps its previous value.
                 FileDownloads.downloadFileTracked(client, file, null, new UpdateHandler(5, pathState), 26);
             } catch (Exception e) {
-                String message = U2.a_2.e(e, new StringBuilder("Download error: "));
+                String message = "Download error: " + e;
                 System.out.println((Object) message);
             }
         }

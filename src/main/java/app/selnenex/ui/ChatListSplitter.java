@@ -1,7 +1,6 @@
 package app.selnenex.ui;
 
 import kotlin.Unit;
-import collections.CollectionUtils;
 import com.google.android.gms.internal.measurement.X1_2;
 import comparators.ComparatorAdapter;
 import continuations.Continuation;
@@ -14,6 +13,7 @@ import suspending.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that rebuilds pinnedState and unpinnedState from chatsState.
@@ -63,7 +63,7 @@ public final class ChatListSplitter extends SuspendLambda implements ComposableF
       ChatOrderComparator byOrder = new ChatOrderComparator(0);
       // Both lists are drawn from this one sorted sequence, then each is re-sorted descending by
       // order.
-      Iterable sorted = CollectionUtils.sortedWith(positioned, new ComparatorAdapter(3, byOrder));
+      Iterable sorted = CollectionsKt.sortedWith(positioned, new ComparatorAdapter(3, byOrder));
       ArrayList pinnedChats = new ArrayList<>();
       for (Object item : sorted) {
          if (((ChatListItem) item).pinned) {
@@ -71,7 +71,7 @@ public final class ChatListSplitter extends SuspendLambda implements ComposableF
          }
       }
 
-      List pinned = CollectionUtils.sortedWith(pinnedChats, new ChatOrderComparator(1));
+      List pinned = CollectionsKt.sortedWith(pinnedChats, new ChatOrderComparator(1));
       ArrayList others = new ArrayList<>();
       for (Object item : sorted) {
          // Uses equals through contains. An item equal to a pinned chat is also kept out of the
@@ -81,7 +81,7 @@ public final class ChatListSplitter extends SuspendLambda implements ComposableF
          }
       }
 
-      List unpinned = CollectionUtils.sortedWith(others, new ChatOrderComparator(2));
+      List unpinned = CollectionsKt.sortedWith(others, new ChatOrderComparator(2));
       ComposeState pinnedState = this.pinnedState;
       // Writes only when the contents differ, so an equal result never replaces the stored list.
       if (!pinned.equals(pinnedState.getValue())) {

@@ -2,9 +2,9 @@ package app.selnenex.ui;
 
 import entries.ChatEntry;
 import app.model.ChatListItem;
-import ordering.Comparisons;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The comparison rule is chosen by $id.
@@ -22,20 +22,20 @@ public final class ChatOrderComparator implements Comparator {
       switch (this.$id) {
          case 0:
             // Passing o1 first reverses the order, so orders 5 and 9 sort 9 before 5.
-            return Comparisons.compareValues(((ChatListItem) o1).order, ((ChatListItem) o).order);
+            return ComparisonsKt.compareValues(((ChatListItem) o1).order, ((ChatListItem) o).order);
          case 1:
-            return Comparisons.compareValues(((ChatListItem) o1).order, ((ChatListItem) o).order);
+            return ComparisonsKt.compareValues(((ChatListItem) o1).order, ((ChatListItem) o).order);
          case 2:
-            return Comparisons.compareValues(((ChatListItem) o1).order, ((ChatListItem) o).order);
+            return ComparisonsKt.compareValues(((ChatListItem) o1).order, ((ChatListItem) o).order);
          case 3:
-            return Comparisons.compareValues(((ChatListItem) o1).order, ((ChatListItem) o).order);
+            return ComparisonsKt.compareValues(((ChatListItem) o1).order, ((ChatListItem) o).order);
          case 4:
-            return Comparisons.compareValues(((ChatListItem) o1).order, ((ChatListItem) o).order);
+            return ComparisonsKt.compareValues(((ChatListItem) o1).order, ((ChatListItem) o).order);
          case 5:
-            return Comparisons.compareValues(((ChatListItem) o1).order, ((ChatListItem) o).order);
+            return ComparisonsKt.compareValues(((ChatListItem) o1).order, ((ChatListItem) o).order);
          default:
             // Compares the wrapped chat's order with o first, i.e. ascending.
-            return Comparisons.compareValues(((ChatEntry) o).getChat().order, ((ChatEntry) o1).getChat().order);
+            return ComparisonsKt.compareValues(((ChatEntry) o).getChat().order, ((ChatEntry) o1).getChat().order);
       }
    }
 }

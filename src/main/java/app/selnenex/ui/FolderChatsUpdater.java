@@ -1,8 +1,6 @@
 package app.selnenex.ui;
 
 import kotlin.Unit;
-import collections.CollectionUtils;
-import collections.ListUtils;
 import com.google.android.gms.internal.measurement.X1_2;
 import comparators.ComparatorAdapter;
 import continuations.Continuation;
@@ -18,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that rebuilds includeState and excludeState from chatsState. With no folder the
@@ -59,7 +58,7 @@ public final class FolderChatsUpdater extends SuspendLambda implements Composabl
       for (Object item : chats) {
          ChatListItem chat = (ChatListItem) item;
          // Chats with order -1 or 0 and chats that have a position are left out.
-         List excludedOrders = ListUtils.listOf(new Long[]{Long.valueOf(-1L), Long.valueOf(0L)});
+         List excludedOrders = CollectionsKt.listOf(new Long[]{Long.valueOf(-1L), Long.valueOf(0L)});
          long order = chat.order;
          // Keeps only unpositioned chats, the reverse of ChatListSplitter, which keeps only
          // positioned ones.
@@ -70,7 +69,7 @@ public final class FolderChatsUpdater extends SuspendLambda implements Composabl
 
       ChatOrderComparator byOrder = new ChatOrderComparator(3);
       // Sorted once. Both lists below take their items from this sequence.
-      Iterable sorted = CollectionUtils.sortedWith(listed, new ComparatorAdapter(4, byOrder));
+      Iterable sorted = CollectionsKt.sortedWith(listed, new ComparatorAdapter(4, byOrder));
       ComposeState excludeState = this.excludeState;
       ComposeState includeState = this.includeState;
       TdApi.ChatFolder folder = this.folder;
@@ -84,7 +83,7 @@ public final class FolderChatsUpdater extends SuspendLambda implements Composabl
             }
          }
 
-         List pinned = CollectionUtils.sortedWith(pinnedChats, new ChatOrderComparator(4));
+         List pinned = CollectionsKt.sortedWith(pinnedChats, new ChatOrderComparator(4));
          ArrayList others = new ArrayList<>();
          for (Object item : sorted) {
             if (!pinned.contains((ChatListItem) item)) {
@@ -92,7 +91,7 @@ public final class FolderChatsUpdater extends SuspendLambda implements Composabl
             }
          }
 
-         List unpinned = CollectionUtils.sortedWith(others, new ChatOrderComparator(5));
+         List unpinned = CollectionsKt.sortedWith(others, new ChatOrderComparator(5));
          // Each state is written only when its contents differ.
          if (!pinned.equals(includeState.getValue())) {
             includeState.setValue(pinned);

@@ -7,9 +7,9 @@ import com.google.android.gms.internal.measurement.u1_2;
 import continuations.Continuation;
 import flows.SuspendFunction;
 import runtime.ChatList;
-import suspension.CoroutineSingletons;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend callback that receives the current scroll index. Both $id values run identical code.
