@@ -1,13 +1,15 @@
 // Stand-in for a Compose saver lambda (renamed A.C_2): restores a state from a saved value with the given saver.
 package A;
 
-public final class C_2 implements r6.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class C_2 implements Function1 {
     private final H4.U0_2 saver;
 
     public C_2(int kind, H4.U0_2 saver) { this.saver = saver; }
 
-    public Object a(Object saved) {
-        Object v = saver.restore.a(saved);
+    public Object invoke(Object saved) {
+        Object v = saver.restore.invoke(saved);
         return v == null ? null : new Q.StateImpl<>(v);
     }
 }

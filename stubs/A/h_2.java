@@ -2,6 +2,9 @@
 package A;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public class h_2 {
     final ArrayList<Object[]> items = new ArrayList<>();
@@ -10,8 +13,8 @@ public class h_2 {
     public static void k(h_2 scope, Object content) { scope.items.add(new Object[] {null, content}); }
 
     // items(count, key, contentType, itemContent)
-    public void l(int count, r6.c_2 key, r6.c_2 contentType, Object itemContent) {
-        for (int i = 0; i < count; i++) items.add(new Object[] {key == null ? null : key.a(i), itemContent, i});
+    public void l(int count, Function1 key, Function1 contentType, Object itemContent) {
+        for (int i = 0; i < count; i++) items.add(new Object[] {key == null ? null : key.invoke(i), itemContent, i});
     }
 
     // Composes every item, each in a group of its key.
@@ -19,8 +22,8 @@ public class h_2 {
         lazy.LazyItemScope scope = new lazy.LazyItemScope();
         for (Object[] item : items) {
             c.W(item[0] == null ? 0 : item[0].hashCode());
-            if (item.length == 2) ((r6.f_2) item[1]).d(scope, c, 0);
-            else ((r6.g) item[1]).k(scope, item[2], c, 0);
+            if (item.length == 2) ((Function3) item[1]).invoke(scope, c, 0);
+            else ((Function4) item[1]).invoke(scope, item[2], c, 0);
             c.s();
         }
     }

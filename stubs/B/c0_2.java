@@ -3,12 +3,13 @@
 package B;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class c0_2 implements r6.c_2 {
-    private final r6.c_2 key;
+public final class c0_2 implements Function1 {
+    private final Function1 key;
     private final List list;
 
-    public c0_2(int kind, r6.c_2 key, List list) {
+    public c0_2(int kind, Function1 key, List list) {
         this.key = key;
         this.list = list;
     }
@@ -17,5 +18,5 @@ public final class c0_2 implements r6.c_2 {
         this(0, null, null);
     }
 
-    public Object a(Object index) { return key.a(list.get((Integer) index)); }
+    public Object invoke(Object index) { return key.invoke(list.get((Integer) index)); }
 }

@@ -18,6 +18,8 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class g {
     public static final f_2 a = new f_2();
@@ -33,23 +35,23 @@ public class g {
     public int maxLines = Integer.MAX_VALUE;
     public Object image;
     public ImageView.ScaleType scale = ImageView.ScaleType.FIT_CENTER;
-    public r6.c_2 onValue;
+    public Function1 onValue;
     // from the modifier
     public float width = -1, height = -1, weight, corner = -1;
     public boolean fillW, fillH, looseH; // looseH: its parent leaves its height unbounded (a list item and what wraps inside it)
     public final float[] pad = new float[4];
     public long background = 16;
     public int align = -1;
-    public r6.a_2 onClick;
+    public Function0 onClick;
     public A.D_2 listState;
     public app.core.ActionContext pager;
-    public r6.a_2 onLongClick;
-    public r6.c_2 onSize, offset;
+    public Function0 onLongClick;
+    public Function1 onSize, offset;
     public boolean readOnly;
     public CharSequence hint;
     public float min;
     public C.e focus;
-    public r6.c_2 onView;
+    public Function1 onView;
 
     public g() { }
 
@@ -118,7 +120,7 @@ public class g {
                     public void onTextChanged(CharSequence s, int a, int b, int d) { }
                     public void afterTextChanged(Editable s) {
                         g n = (g) t.getTag();
-                        if (n != null && n.onValue != null && !s.toString().equals(String.valueOf(n.text))) n.onValue.a(s.toString());
+                        if (n != null && n.onValue != null && !s.toString().equals(String.valueOf(n.text))) n.onValue.invoke(s.toString());
                     }
                 });
                 return t;
@@ -140,7 +142,7 @@ public class g {
             v = make(c);
             v.addOnLayoutChangeListener((x, l, t, r, b, ol, ot, or, ob) -> {
                 g n = (g) x.getTag();
-                if (n.onSize != null && (r - l != or - ol || b - t != ob - ot)) n.onSize.a(new Y0.l_2((long) (r - l) << 32 | (b - t)));
+                if (n.onSize != null && (r - l != or - ol || b - t != ob - ot)) n.onSize.invoke(new Y0.l_2((long) (r - l) << 32 | (b - t)));
             });
         }
         v.setTag(this);
@@ -152,15 +154,15 @@ public class g {
             if (corner > 0) d.setCornerRadius(px(c, corner));
             v.setBackground(d);
         } else if (type != FIELD) v.setBackground(null);
-        r6.a_2 click = onClick, longClick = onLongClick;
-        if (click != null) v.setOnClickListener(x -> click.b());
+        Function0 click = onClick, longClick = onLongClick;
+        if (click != null) v.setOnClickListener(x -> click.invoke());
         else if (v.hasOnClickListeners()) v.setOnClickListener(null);
-        v.setOnLongClickListener(longClick == null ? null : x -> { longClick.b(); return true; });
+        v.setOnLongClickListener(longClick == null ? null : x -> { longClick.invoke(); return true; });
         if (longClick == null) v.setLongClickable(false);
         v.setMinimumWidth(px(c, min));
         v.setMinimumHeight(px(c, min));
-        v.setTranslationY(offset == null ? 0 : (int) ((Y0.j_2) offset.a(new Y0.c_2(c.getResources().getDisplayMetrics().density))).a);
-        if (onView != null) onView.a(v);
+        v.setTranslationY(offset == null ? 0 : (int) ((Y0.j_2) offset.invoke(new Y0.c_2(c.getResources().getDisplayMetrics().density))).a);
+        if (onView != null) onView.invoke(v);
 
         if (v instanceof TextView) {
             TextView t = (TextView) v;

@@ -1,11 +1,13 @@
 // Stand-in for androidx.compose.runtime.saveable.Saver (renamed H4.U0_2): save and restore functions.
 package H4;
 
+import kotlin.jvm.functions.Function1;
+
 public final class U0_2 {
     public final r6.e save;
-    public final r6.c_2 restore;
+    public final Function1 restore;
 
-    public U0_2(int kind, r6.e save, r6.c_2 restore, boolean unused) {
+    public U0_2(int kind, r6.e save, Function1 restore, boolean unused) {
         this.save = save;
         this.restore = restore;
     }

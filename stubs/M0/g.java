@@ -31,7 +31,7 @@ public final class g implements CharSequence {
         SpannableString s = new SpannableString(text);
         for (c_2 r : spanStyles) {
             if (r.item instanceof LinkAnnotation.Url u) s.setSpan(new URLSpan(u.url) {
-                @Override public void onClick(View widget) { u.listener.a(u); }
+                @Override public void onClick(View widget) { u.listener.invoke(u); }
             }, r.start, r.end, 33);
             if (!(r.item instanceof D_2 d)) continue;
             if (d.color != 16) s.setSpan(new ForegroundColorSpan(B0.g.argb(d.color)), r.start, r.end, 33);

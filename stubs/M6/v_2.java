@@ -2,14 +2,15 @@
 package M6;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class v_2 implements r6.g {
+public final class v_2 implements Function4 {
     private final net.engawapg.lib.zoomable.ZoomState state;
 
     public v_2(net.engawapg.lib.zoomable.ZoomState state) { this.state = state; }
 
-    // k(centroid, pan, zoom, uptimeMillis)
-    public Object k(Object centroid, Object pan, Object zoom, Object time) {
+    // invoke(centroid, pan, zoom, uptimeMillis)
+    public Object invoke(Object centroid, Object pan, Object zoom, Object time) {
         state.applyGesture(((i0.b_2) pan).a, (Float) zoom);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,12 @@
 // Stand-in for Material 3 ButtonKt: Button, a rounded clickable row holding its content.
 package N;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class ButtonKt {
     // Button(onClick, modifier, content) with the other parameters at their defaults
-    public static void a(r6.a_2 onClick, c0.r_2 modifier, r6.f_2 content, Q.o_2 c, int changed) {
+    public static void a(Function0 onClick, c0.r_2 modifier, Function3 content, Q.o_2 c, int changed) {
         B0.g n = c.add(new B0.g(B0.g.ROW));
         n.onClick = onClick;
         n.background = j0.C_2.d(0xFF2481CCL);
@@ -13,7 +16,7 @@ public final class ButtonKt {
         n.pad[1] = n.pad[3] = 8;
         if (modifier != null) modifier.applyTo(n);
         c.open(n);
-        content.d(y.a0_2.a, c, 0);
+        content.invoke(y.a0_2.a, c, 0);
         c.close();
     }
 }

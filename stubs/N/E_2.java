@@ -1,38 +1,42 @@
 // Stand-in for Material 3 ExposedDropdownMenuBoxScope (renamed N.E_2): the box's state and ExposedDropdownMenu.
 package N;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class E_2 {
     public final Object a = null;
     public final boolean b = false;
     public final String c = "", d = "", e = "";
     public final C0.m1_2 f = new C0.m1_2();
     public final Q.StateImpl<Boolean> g;
-    public final r6.c_2 h;
+    public final Function1 h;
 
-    public E_2(boolean expanded, r6.c_2 onExpandedChange) {
+    public E_2(boolean expanded, Function1 onExpandedChange) {
         g = new Q.StateImpl<>(expanded);
         h = onExpandedChange;
     }
 
     // ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content): its content gets this scope, stacked so that
     // the open menu shows below its field.
-    public static void box(boolean expanded, r6.c_2 onExpandedChange, c0.r_2 modifier, r6.f_2 content, Q.o_2 c) {
+    public static void box(boolean expanded, Function1 onExpandedChange, c0.r_2 modifier, Function3 content, Q.o_2 c) {
         B0.g n = c.add(new B0.g(B0.g.COLUMN));
         if (modifier != null) modifier.applyTo(n);
         c.open(n);
-        content.d(new E_2(expanded, onExpandedChange), c, 0);
+        content.invoke(new E_2(expanded, onExpandedChange), c, 0);
         c.close();
     }
 
     // ExposedDropdownMenu(expanded, onDismissRequest, …, content): when expanded, the items in a column below the field.
-    public void a(boolean expanded, r6.a_2 onDismiss, Object modifier, Object scrollState, boolean matchWidth, Object shape,
-                  long color, float tonal, float shadow, r6.f_2 content, Q.o_2 c, int changed, int mask) {
+    public void a(boolean expanded, Function0 onDismiss, Object modifier, Object scrollState, boolean matchWidth, Object shape,
+                  long color, float tonal, float shadow, Function3 content, Q.o_2 c, int changed, int mask) {
         if (!expanded) return;
         B0.g n = c.add(new B0.g(B0.g.COLUMN));
         n.fillW = true;
         n.background = j0.C_2.d(0xFF202020L);
         c.open(n);
-        content.d(y.u_2.a, c, 0);
+        content.invoke(y.u_2.a, c, 0);
         c.close();
     }
 }

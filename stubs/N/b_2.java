@@ -1,8 +1,10 @@
 // Stand-in for Material 3 DropdownMenuItem (renamed N.b_2): a clickable row with its text content.
 package N;
 
+import kotlin.jvm.functions.Function0;
+
 public final class b_2 {
-    public static void a(r6.e text, r6.a_2 onClick, c0.r_2 modifier, boolean enabled, Object leading, Object trailing, Q.o_2 c, int changed) {
+    public static void a(r6.e text, Function0 onClick, c0.r_2 modifier, boolean enabled, Object leading, Object trailing, Q.o_2 c, int changed) {
         B0.g n = c.add(new B0.g(B0.g.ROW));
         n.onClick = onClick;
         n.pad[0] = n.pad[2] = 12;

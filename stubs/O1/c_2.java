@@ -1,23 +1,25 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyDslKt (renamed O1.c_2): LazyColumn and LazyRow, every item composed, shown in a scroll view.
 package O1;
 
+import kotlin.jvm.functions.Function1;
+
 public final class c_2 {
-    public static void e(int changed, int mask, A.D_2 state, Q.o_2 c, Object contentPadding, c0.r_2 modifier, r6.c_2 content,
+    public static void e(int changed, int mask, A.D_2 state, Q.o_2 c, Object contentPadding, c0.r_2 modifier, Function1 content,
                          Object reverse, Object flingBehavior, y.c_2 arrangement, Object alignment, boolean userScroll, boolean overscroll) {
         list(B0.g.LIST, state, modifier, content, c);
     }
 
     // LazyRow(modifier, content) with the default state: the items side by side in a view that scrolls sideways.
-    public static void d(c0.r_2 modifier, r6.c_2 content, Q.o_2 c, int changed, int defaults) {
+    public static void d(c0.r_2 modifier, Function1 content, Q.o_2 c, int changed, int defaults) {
         list(B0.g.PAGER, null, modifier, content, c);
     }
 
-    private static void list(int type, A.D_2 state, c0.r_2 modifier, r6.c_2 content, Q.o_2 c) {
+    private static void list(int type, A.D_2 state, c0.r_2 modifier, Function1 content, Q.o_2 c) {
         B0.g n = c.add(new B0.g(type));
         n.listState = state;
         if (modifier != null) modifier.applyTo(n);
         lazy.LazyListScope scope = new lazy.LazyListScope();
-        content.a(scope);
+        content.invoke(scope);
         c.open(n);
         scope.compose(c);
         c.close();

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.functions.Function0;
 
 public final class b_2 {
     // Updater.set: hands a value to the node under construction.
@@ -51,5 +52,5 @@ public final class b_2 {
     public static StateImpl<Object> r(Object value) { return new StateImpl<>(value); }
 
     // derivedStateOf
-    public static DerivedImpl<Object> n(r6.a_2 calculation) { return new DerivedImpl<>(calculation); }
+    public static DerivedImpl<Object> n(Function0 calculation) { return new DerivedImpl<>(calculation); }
 }

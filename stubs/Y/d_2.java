@@ -1,7 +1,10 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed Y.d_2): runs its lambda inside a group of its key.
 package Y;
 
-public class d_2 implements r6.e, r6.f_2, r6.g {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class d_2 implements r6.e, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     private final Object block;
     private final int key;
 
@@ -17,16 +20,16 @@ public class d_2 implements r6.e, r6.f_2, r6.g {
         return r;
     }
 
-    public Object d(Object a, Object composer, Object changed) {
+    public Object invoke(Object a, Object composer, Object changed) {
         ((Q.o_2) composer).W(key);
-        Object r = ((r6.f_2) block).d(a, composer, changed);
+        Object r = ((Function3) block).invoke(a, composer, changed);
         ((Q.o_2) composer).s();
         return r;
     }
 
-    public Object k(Object a, Object b, Object composer, Object changed) {
+    public Object invoke(Object a, Object b, Object composer, Object changed) {
         ((Q.o_2) composer).W(key);
-        Object r = ((r6.g) block).k(a, b, composer, changed);
+        Object r = ((Function4) block).invoke(a, b, composer, changed);
         ((Q.o_2) composer).s();
         return r;
     }

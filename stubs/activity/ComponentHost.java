@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public class ComponentHost extends android.app.Activity implements state.StateOwner {
     public final state.Lifecycle lifecycle = new state.Lifecycle();
-    public final CoroutineScope lifecycleScope = (CoroutineScope) new BackgroundAction(8, this).get();
+    public final CoroutineScope lifecycleScope = (CoroutineScope) new BackgroundAction(8, this).invoke();
 
     public ComponentHost() {
-        new BackgroundAction(7, this).get();
+        new BackgroundAction(7, this).invoke();
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class BitmapDecoder {
     }
 
     public DecodeResult decode() {
-        return (DecodeResult) new app.actions.BackgroundAction(11, this).get();
+        return (DecodeResult) new app.actions.BackgroundAction(11, this).invoke();
     }
 }

@@ -5,16 +5,17 @@ package focusgroup;
 import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class FocusGroupNode implements View.OnFocusChangeListener {
     public static ArrayList pendingNodes = new ArrayList();
     public static ArrayList focusedNodes = new ArrayList();
     public final View view;
     public final FocusGroupNode parent;
-    public final functions.FunctionOneLambda onFocusChanged;
+    public final Function1 onFocusChanged;
     public boolean isAttached;
 
-    public FocusGroupNode(View view, FocusGroupNode parent, functions.FunctionOneLambda onFocusChanged) {
+    public FocusGroupNode(View view, FocusGroupNode parent, Function1 onFocusChanged) {
         this.view = view;
         this.parent = parent;
         this.onFocusChanged = onFocusChanged;
@@ -35,6 +36,6 @@ public final class FocusGroupNode implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         if (!hasFocus) return;
         pendingNodes.add(this);
-        new app.actions.BackgroundAction(9, this).get();
+        new app.actions.BackgroundAction(9, this).invoke();
     }
 }

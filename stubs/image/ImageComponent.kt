@@ -69,9 +69,9 @@ class ImageComponent(private val context: Context) : RememberObserver {
             val laidOut = { w: Int, h: Int ->
                 if ((w > 0 || !node.fillW) && (h > 0 || !node.fillH)) requested.value = Size(if (node.fillW) w else Size.UNDEFINED, if (node.fillH) h else Size.UNDEFINED)
             }
-            node.onSize = r6.c_2 { s -> sized?.a(s); laidOut(((s as Y0.l_2).a shr 32).toInt(), s.a.toInt()); Unit }
+            node.onSize = { s: Any? -> sized?.invoke(s); laidOut(((s as Y0.l_2).a shr 32).toInt(), s.a.toInt()); Unit }
             // A view kept from the last pass may keep its size, so it is taken as it stands too.
-            node.onView = r6.c_2 { v -> viewed?.a(v); laidOut((v as View).width, v.height); Unit }
+            node.onView = { v: Any? -> viewed?.invoke(v); laidOut((v as View).width, v.height); Unit }
         } else requested.value = if (node.width >= 0 && node.height >= 0) Size(Math.round(node.width * density), Math.round(node.height * density)) else Size.ORIGINAL
         return drawable.value
     }

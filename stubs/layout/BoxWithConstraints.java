@@ -1,9 +1,11 @@
 // Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsKt under a readable name: a box whose content learns its height.
 package layout;
 
+import kotlin.jvm.functions.Function3;
+
 public final class BoxWithConstraints {
     // BoxWithConstraints(modifier, content): the height measured at the last layout, in dp, goes to the content's scope.
-    public static void box(c0.r_2 modifier, r6.f_2 content, Q.o_2 c) {
+    public static void box(c0.r_2 modifier, Function3 content, Q.o_2 c) {
         B0.g n = c.add(new B0.g(B0.g.BOX));
         modifier.applyTo(n);
         c.W(-1);
@@ -14,7 +16,7 @@ public final class BoxWithConstraints {
         float density = c.context.getResources().getDisplayMetrics().density;
         n.onSize = size -> { height.setValue((int) ((Y0.l_2) size).a / density); return null; };
         c.open(n);
-        content.d(new y.r_2(height.getValue()), c, 0);
+        content.invoke(new y.r_2(height.getValue()), c, 0);
         c.close();
     }
 }

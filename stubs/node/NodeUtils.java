@@ -3,6 +3,7 @@ package node;
 
 import focusgroup.FocusGroupNode;
 import java.util.function.Function;
+import kotlin.jvm.functions.Function1;
 
 public final class NodeUtils {
     public static FocusGroupNode parentOf(FocusGroupNode node) {
@@ -10,7 +11,7 @@ public final class NodeUtils {
     }
 
     // Visits the ancestors, nearest first, while the visitor answers true.
-    public static void visitAncestors(FocusGroupNode node, functions.FunctionOneLambda visitor) {
+    public static void visitAncestors(FocusGroupNode node, Function1 visitor) {
         for (FocusGroupNode n = node.parent; n != null && (Boolean) visitor.invoke(n); n = n.parent) { }
     }
 

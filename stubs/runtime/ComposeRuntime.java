@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime helpers under their readable name: Updater.set, mutableStateOf, updateChangedFlags, snapshotFlow.
 package runtime;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeRuntime {
     public static void updateNode(Composer composer, Object value, node.ComposeNodeUpdater setter) { Q.b_2.v(composer, value, setter); }
 
@@ -8,5 +10,5 @@ public final class ComposeRuntime {
 
     public static int updateChangedFlags(int flags) { return Q.b_2.y(flags); }
 
-    public static kotlinx.coroutines.flow.Flow<Object> snapshotFlow(r6.a_2 block) { return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block); }
+    public static kotlinx.coroutines.flow.Flow<Object> snapshotFlow(Function0 block) { return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block); }
 }

@@ -2,15 +2,16 @@
 package runtime;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemKeyLambda implements r6.c_2 {
-    private final r6.c_2 provider;
+public final class ItemKeyLambda implements Function1 {
+    private final Function1 provider;
     private final List<?> list;
 
-    public ItemKeyLambda(int kind, r6.c_2 provider, List<?> list) {
+    public ItemKeyLambda(int kind, Function1 provider, List<?> list) {
         this.provider = provider;
         this.list = list;
     }
 
-    public Object a(Object index) { return provider.a(list.get((Integer) index)); }
+    public Object invoke(Object index) { return provider.invoke(list.get((Integer) index)); }
 }

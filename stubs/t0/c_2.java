@@ -2,6 +2,8 @@
 // loading image), painterResource, and a selectable labelled chip.
 package t0;
 
+import kotlin.jvm.functions.Function1;
+
 public final class c_2 {
     // painterResource(id): the resource id is the painter; a bitmap or drawable may stand for one too.
     public static Object O(int id, Q.o_2 c) { return id; }
@@ -18,12 +20,12 @@ public final class c_2 {
     }
 
     // A chip showing label, in the given colour, handing value to onClick when clicked.
-    public static void f(r6.e label, String value, r6.c_2 onClick, c0.r_2 modifier, long color, Object shape, Q.o_2 c, int changed, int mask) {
+    public static void f(r6.e label, String value, Function1 onClick, c0.r_2 modifier, long color, Object shape, Q.o_2 c, int changed, int mask) {
         B0.g n = c.add(new B0.g(B0.g.ROW));
         n.background = color;
         n.corner = 12;
         n.gravity = android.view.Gravity.CENTER;
-        n.onClick = () -> onClick.a(value);
+        n.onClick = () -> onClick.invoke(value);
         if (modifier != null && (mask & 8) == 0) modifier.applyTo(n);
         c.open(n);
         label.f(c, 0);

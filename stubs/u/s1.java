@@ -2,9 +2,10 @@
 package u;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 public final class s1 {
-    public static Object e(v0.u_2 scope, r6.c_2 onLongPress, Object onPress, r6.c_2 onTap, i6.c_2 completion, int mask) {
+    public static Object e(v0.u_2 scope, Function1 onLongPress, Object onPress, Function1 onTap, i6.c_2 completion, int mask) {
         scope.onLongPress = onLongPress;
         scope.onTap = onTap;
         return CoroutineSingletons.COROUTINE_SUSPENDED;

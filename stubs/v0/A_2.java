@@ -9,7 +9,7 @@ public final class A_2 implements androidx.compose.ui.input.pointer.PointerInput
     public A_2(N.H_2 block) { this.block = block; }
 
     public Object invoke(u_2 scope, i6.c_2 completion) {
-        scope.onTap = offset -> block.onTap.b();
+        scope.onTap = offset -> block.onTap.invoke();
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

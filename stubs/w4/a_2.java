@@ -2,13 +2,15 @@
 // remember keyed by its inputs) and a rotary-scroll modifier (L).
 package w4;
 
+import kotlin.jvm.functions.Function0;
+
 public class a_2 {
-    public static Object E(Object[] inputs, H4.U0_2 saver, r6.a_2 init, Q.o_2 c, int changed, int mask) {
+    public static Object E(Object[] inputs, H4.U0_2 saver, Function0 init, Q.o_2 c, int changed, int mask) {
         boolean changedInput = false;
         for (Object input : inputs) changedInput |= c.g(input);
         Object v = c.L();
         if (changedInput || v == Q.k_2.a) {
-            v = init.b();
+            v = init.invoke();
             c.h0(v);
         }
         return v;

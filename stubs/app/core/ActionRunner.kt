@@ -10,7 +10,7 @@ object ActionRunner {
 
     // HorizontalPager(state, modifier, pageCount, content): every page composed side by side, one screen wide each.
     @JvmStatic
-    fun horizontalPager(state: ActionContext, modifier: c0.r_2, pageCount: Int, content: r6.g, c: Q.o_2) {
+    fun horizontalPager(state: ActionContext, modifier: c0.r_2, pageCount: Int, content: Function4<Any?, Any?, Any?, Any?, Any?>, c: Q.o_2) {
         val n = c.add(B0.g(B0.g.PAGER))
         n.pager = state
         modifier.applyTo(n)
@@ -19,7 +19,7 @@ object ActionRunner {
         for (i in 0 until pageCount) {
             c.W(i)
             c.open(c.add(B0.g(B0.g.BOX)))
-            content.k(C.B_2.a, i, c, 0)
+            content(C.B_2.a, i, c, 0)
             c.close()
             c.s()
         }

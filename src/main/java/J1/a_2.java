@@ -1,7 +1,9 @@
 package J1;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 5 makes a text state that starts empty. */
-public final class a_2 implements r6.a_2 {
+public final class a_2 implements Function0 {
     public final int kind;
 
     public a_2(int kind) {
@@ -9,7 +11,7 @@ public final class a_2 implements r6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Q.b_2.r("");
     }
 }

@@ -1,7 +1,9 @@
 package L3;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kind 10 restores a saved message content as it is. */
-public final class a1_2 implements r6.c_2 {
+public final class a1_2 implements Function1 {
     public final int kind;
 
     public a1_2(int kind) {
@@ -9,7 +11,7 @@ public final class a1_2 implements r6.c_2 {
     }
 
     @Override
-    public final Object a(Object saved) {
+    public final Object invoke(Object saved) {
         return saved;
     }
 }

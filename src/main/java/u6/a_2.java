@@ -16,6 +16,8 @@ import com.google.android.gms.internal.measurement.X1_2;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose's stringResource (O), verticalScroll (P), a text of a given size (c), a text button (e) and
@@ -28,18 +30,18 @@ public class a_2 {
     }
 
     // A text field with its label as hint; modifier null means full width.
-    public static void g(String value, r6.c_2 onValueChange, c0.r_2 modifier, String label, Q.o_2 composer, int changed, int mask) {
+    public static void g(String value, Function1 onValueChange, c0.r_2 modifier, String label, Q.o_2 composer, int changed, int mask) {
         N.Y0_2.a(value, onValueChange, modifier == null ? c_2.c(c0.o_2.a) : modifier, true, false, null, new ResultChecks(label, 4),
                 null, null, null, null, true, 1, 1, null, null, composer, 0, 0);
     }
 
-    public static void o(String value, r6.c_2 onValueChange, String label, Q.o_2 composer, int changed) {
+    public static void o(String value, Function1 onValueChange, String label, Q.o_2 composer, int changed) {
         g(value, onValueChange, null, label, composer, changed, 4);
     }
 
     // A number field: an empty field gives null, a number from min to max gives itself; anything else is
     // refused, and the field shows the kept value again.
-    public static void j(Integer value, r6.c_2 onValueChange, c0.r_2 modifier, String label, int max, int min, Q.o_2 composer, int changed) {
+    public static void j(Integer value, Function1 onValueChange, c0.r_2 modifier, String label, int max, int min, Q.o_2 composer, int changed) {
         composer.W(-1);
         Object cached = composer.L();
         if (cached == Q.k_2.a) {
@@ -54,7 +56,7 @@ public class a_2 {
             String s = (String) text;
             try {
                 Integer number = s.isEmpty() ? null : Integer.valueOf(s);
-                if (number == null || (number >= min && number <= max)) return onValueChange.a(number);
+                if (number == null || (number >= min && number <= max)) return onValueChange.invoke(number);
             } catch (NumberFormatException ignored) {
             }
             refusals.setValue(seen + 1);
@@ -63,7 +65,7 @@ public class a_2 {
     }
 
     // A dropdown: the chosen option's name in a field that opens the menu of options.
-    public static void r(LinkedHashMap options, r6.c_2 onSelected, Q.e0_2 selected, String label, c0.r_2 modifier, Q.o_2 composer, int changed) {
+    public static void r(LinkedHashMap options, Function1 onSelected, Q.e0_2 selected, String label, c0.r_2 modifier, Q.o_2 composer, int changed) {
         composer.Y(-1430471040);
         composer.W(1849434622);
         Object cached = composer.L();
@@ -90,7 +92,7 @@ public class a_2 {
     }
 
     // Mask 124 leaves everything after the text at its default.
-    public static void e(r6.a_2 onClick, String text, long color, Object a, Object b, long d, boolean g, Q.o_2 composer, int changed, int mask) {
+    public static void e(Function0 onClick, String text, long color, Object a, Object b, long d, boolean g, Q.o_2 composer, int changed, int mask) {
         c0.r_2 shape = androidx.compose.foundation.a_2.a(c0.o_2.a, j0.C_2.d(0xFF2481CCL), F.e.b(20));
         N.e1_2.b(text, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 16, 8),
                 j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);

@@ -7,12 +7,13 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.gohj99.tgwear.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The welcome screen: the app's name and a button each for sign-in and settings, centred.
  */
 public final class WelcomeScreen {
-    public static void welcomeScreen(c0.r_2 modifier, r6.a_2 onLogin, r6.a_2 onSettings, Q.o_2 composer, int changed) {
+    public static void welcomeScreen(c0.r_2 modifier, Function0 onLogin, Function0 onSettings, Q.o_2 composer, int changed) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         composer.a0();
         composer.l(B0.f_2.b);
@@ -24,7 +25,7 @@ public final class WelcomeScreen {
         composer.p(true);
     }
 
-    private static void button(String text, r6.a_2 onClick, Q.o_2 composer) {
+    private static void button(String text, Function0 onClick, Q.o_2 composer) {
         y.b_2.d(composer, c_2.d(c0.o_2.a, 8));
         c0.r_2 shape = androidx.compose.foundation.a_2.a(c_2.c(c0.o_2.a), j0.C_2.d(0xFF2481CCL), F.e.b(20));
         N.e1_2.b(text, a_2.i(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), j0.p_2.f, 0L, null, 0L,

@@ -2,6 +2,7 @@
 package androidx.compose.foundation;
 
 import c0.r_2;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     // background(color, shape)
@@ -13,7 +14,7 @@ public final class a_2 {
     }
 
     // clickable(enabled, onClickLabel, role, onClick) with defaults
-    public static r_2 f(r_2 m, String label, r6.a_2 onClick, int mask) { return m.d((ui.Modifier) n -> n.onClick = onClick); }
+    public static r_2 f(r_2 m, String label, Function0 onClick, int mask) { return m.d((ui.Modifier) n -> n.onClick = onClick); }
 
     // background(color)
     public static r_2 b(r_2 m, long color) { return a(m, color, null); }

@@ -8,6 +8,8 @@ import org.drinkless.tdlib.TdApi;
 import text.FormattedTextViews;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each constructor fixes kind and fills the fields in a different order per kind. Kind 0 keeps the
@@ -31,7 +33,7 @@ public final class ActionLambda implements r6.e {
         this.fifth = fileSource;
     }
 
-    public ActionLambda(r6.f_2 actionSender, String str, Integer num, String str2, String str3, int i) {
+    public ActionLambda(Function3 actionSender, String str, Integer num, String str2, String str3, int i) {
         this.kind = 0;
         this.first = actionSender;
         this.second = str;
@@ -40,7 +42,7 @@ public final class ActionLambda implements r6.e {
         this.fourth = str3;
     }
 
-    public ActionLambda(LinkedHashMap linkedHashMap, r6.c_2 functionOneLambda, Q.e0_2 chatList, String str, c0.r_2 spacer, int i) {
+    public ActionLambda(LinkedHashMap linkedHashMap, Function1 functionOneLambda, Q.e0_2 chatList, String str, c0.r_2 spacer, int i) {
         this.kind = 2;
         this.first = linkedHashMap;
         this.third = functionOneLambda;
@@ -67,7 +69,7 @@ public final class ActionLambda implements r6.e {
                 // In kinds 0, 2 and 3 the second argument is only unboxed; the last value passed
                 // on comes from Q.b_2.y instead.
                 int changed = Q.b_2.y(1);
-                ActionItems.actionItem((r6.f_2) this.first, (String) this.second, (Integer) this.fifth, (String) this.third, (String) this.fourth, composer, changed);
+                ActionItems.actionItem((Function3) this.first, (String) this.second, (Integer) this.fifth, (String) this.third, (String) this.fourth, composer, changed);
                 break;
             case 1:
                 v0.j_2 viewportState = (v0.j_2) obj;
@@ -88,7 +90,7 @@ public final class ActionLambda implements r6.e {
                         // second and the call on a_2 run only when first accepts the pan and
                         // ratio.
                         if (((Boolean) ((A6.s_2) this.first).f(new i0.b_2(pan), Float.valueOf(imageAspect))).booleanValue()) {
-                            ((M6.v_2) this.second).k(new i0.b_2(centroid), new i0.b_2(pan), Float.valueOf(imageAspect), Long.valueOf(uptime));
+                            ((M6.v_2) this.second).invoke(new i0.b_2(centroid), new i0.b_2(pan), Float.valueOf(imageAspect), Long.valueOf(uptime));
                             net.engawapg.lib.zoomable.a_2.a(viewportState);
                         }
                     }
@@ -106,7 +108,7 @@ public final class ActionLambda implements r6.e {
                 Q.o_2 composer2 = (Q.o_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = Q.b_2.y(24577);
-                u6.a_2.r((LinkedHashMap) this.first, (r6.c_2) this.third, (Q.e0_2) this.fourth, (String) this.second, (c0.r_2) this.fifth, composer2, changed2);
+                u6.a_2.r((LinkedHashMap) this.first, (Function1) this.third, (Q.e0_2) this.fourth, (String) this.second, (c0.r_2) this.fifth, composer2, changed2);
                 break;
             default:
                 Q.o_2 composer3 = (Q.o_2) obj;

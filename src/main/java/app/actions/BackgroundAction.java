@@ -43,8 +43,6 @@ import exif.ExifValue;
 import focus.FocusOwner;
 import focus.FocusUtils;
 import focusgroup.FocusGroupNode;
-import functions.FunctionOneLambda;
-import functions.FunctionZeroLambda;
 import image.ImageComponent;
 import imageutil.SizeUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,13 +64,15 @@ import util.Helpers;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several actions picked by main; each case casts section to the type it expects, so a
  * mismatched main and section pair fails with ClassCastException. Any main outside 0 to 11 returns
  * section cast to ViewParent.
  */
-public final class BackgroundAction implements FunctionZeroLambda {
+public final class BackgroundAction implements Function0 {
    public final int main;
    public final Object section;
 
@@ -83,8 +83,8 @@ public final class BackgroundAction implements FunctionZeroLambda {
    }
 
    @Override
-   public final Object get() {
-      // Everything runs inside this try so checked exceptions from decoding can leave get(), which
+   public final Object invoke() {
+      // Everything runs inside this try so checked exceptions from decoding can leave invoke(), which
       // declares none, through sneakyThrow.
       try {
          Object unit = Unit.INSTANCE;
@@ -216,7 +216,7 @@ public final class BackgroundAction implements FunctionZeroLambda {
                            FocusGroupNode entered = (FocusGroupNode) path.get(i);
                            if (!FocusGroupNode.focusedNodes.contains(entered)) {
                               if (!requested) {
-                                 FunctionOneLambda callback = entered.onFocusChanged;
+                                 Function1 callback = entered.onFocusChanged;
                                  if (callback != null) {
                                     callback.invoke(Boolean.TRUE);
                                  } else {
@@ -235,7 +235,7 @@ public final class BackgroundAction implements FunctionZeroLambda {
                         for (int i = 0; i < focusedCount; i++) {
                            FocusGroupNode left = (FocusGroupNode) focused.get(i);
                            if (!path.contains(left)) {
-                              FunctionOneLambda callback = left.onFocusChanged;
+                              Function1 callback = left.onFocusChanged;
                               if (callback != null) {
                                  callback.invoke(Boolean.FALSE);
                               }

@@ -59,10 +59,10 @@ class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: i6.c
     private fun show(chat: TdApi.Chat, subtitle: String, description: String, link: String) {
         val status = Ref.ObjectRef<Any?>()
         val expanded = Q.StateImpl(false)
-        val back = r6.a_2 { activity.finish(); Unit }
+        val back = { activity.finish() }
         d.c_2.a(activity) { composer, _ ->
             AppTheme.appTheme({ c, _ ->
-                O1.c_2.e(0, 0, null, c as Q.o_2, null, a_2.j(c_2.c(c0.o_2.a), 36f, 36f), r6.c_2 { scope ->
+                O1.c_2.e(0, 0, null, c as Q.o_2, null, a_2.j(c_2.c(c0.o_2.a), 36f, 36f), { scope: Any? ->
                     A.h_2.k(scope as A.h_2, ChatDetailsItem(chat, activity, subtitle))
                     A.h_2.k(scope, ChatSectionItem(activity, description))
                     A.h_2.k(scope, ChatSectionItem(activity, link))

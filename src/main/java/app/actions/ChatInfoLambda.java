@@ -4,14 +4,14 @@ import com.gohj99.tgwear.LoginActivity;
 
 import org.drinkless.tdlib.TdApi;
 
-import functions.FunctionOneLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends the text typed on a sign-in screen, showing the loading view until TDLib answers: kind 0
  * the password, 1 the phone number, 2 the code, 3 a bot token.
  */
-public final class ChatInfoLambda implements FunctionOneLambda {
+public final class ChatInfoLambda implements Function1 {
     public final LoginActivity activity;
     public final int kind;
 

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 4 opens the web address it is given.
  */
-public final class ContextCallback implements r6.c_2 {
+public final class ContextCallback implements Function1 {
     public final Context context;
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class ContextCallback implements r6.c_2 {
     }
 
     @Override
-    public final Object a(Object address) {
+    public final Object invoke(Object address) {
         String url = (String) address;
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url.contains("://") ? url : "https://" + url)));
         return Unit.INSTANCE;

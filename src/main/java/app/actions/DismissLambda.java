@@ -1,11 +1,12 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 7 is the value change of a read-only field: it ignores the text.
  */
-public final class DismissLambda implements r6.c_2 {
+public final class DismissLambda implements Function1 {
     public final int kind;
 
     public DismissLambda(int kind) {
@@ -13,7 +14,7 @@ public final class DismissLambda implements r6.c_2 {
     }
 
     @Override
-    public final Object a(Object text) {
+    public final Object invoke(Object text) {
         return Unit.INSTANCE;
     }
 }

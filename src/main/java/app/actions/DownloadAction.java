@@ -7,11 +7,12 @@ import com.google.android.gms.internal.measurement.u1_2;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 1 downloads the chat's photo, then puts the download's status (the file as JSON) into text and expands the item.
  */
-public final class DownloadAction implements r6.a_2 {
+public final class DownloadAction implements Function0 {
     public final Ref.ObjectRef text;
     public final P5.m_2 json;
     public final TdApi.Chat chat;
@@ -27,7 +28,7 @@ public final class DownloadAction implements r6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         u1_2.b.api.send(new TdApi.DownloadFile(chat.photo.big.id, 1, 0L, 0L, true), result -> {
             text.element = json.toJson(result);
             expanded.setValue(true);

@@ -1,11 +1,12 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 20 is the default download progress handler; it ignores the progress.
  */
-public final class DownloadLimit implements r6.c_2 {
+public final class DownloadLimit implements Function1 {
     public final int kind;
 
     public DownloadLimit(int kind) {
@@ -13,7 +14,7 @@ public final class DownloadLimit implements r6.c_2 {
     }
 
     @Override
-    public final Object a(Object progress) {
+    public final Object invoke(Object progress) {
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.gohj99.tgwear.ChatInfoActivity;
 
 import theme.AppTheme;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds the error body; any other kind wraps a kind-0 instance in AppTheme.
@@ -41,7 +42,7 @@ public final class ErrorContent implements r6.e {
                         cached = new BackgroundAction(0, chatInfoActivity);
                         composer.h0(cached);
                     }
-                    r6.a_2 functionZeroLambda = (r6.a_2) cached;
+                    Function0 functionZeroLambda = (Function0) cached;
                     composer.p(false);
                     // getMessage() may return null, so an empty string is passed in that case.
                     String message = this.exception.getMessage();

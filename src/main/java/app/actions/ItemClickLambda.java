@@ -2,19 +2,21 @@ package app.actions;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 2 is a dropdown item's click: the entry's key becomes the shown choice, its value goes to the
  * callback, and the menu closes.
  */
-public final class ItemClickLambda implements r6.a_2 {
+public final class ItemClickLambda implements Function0 {
     public final Map.Entry entry;
-    public final r6.c_2 onItemSelected;
+    public final Function1 onItemSelected;
     public final Q.W_2 selectedValue;
     public final Q.W_2 expanded;
     public final int kind;
 
-    public ItemClickLambda(Map.Entry entry, r6.c_2 onItemSelected, Q.W_2 selectedValue, Q.W_2 expanded, int kind) {
+    public ItemClickLambda(Map.Entry entry, Function1 onItemSelected, Q.W_2 selectedValue, Q.W_2 expanded, int kind) {
         this.entry = entry;
         this.onItemSelected = onItemSelected;
         this.selectedValue = selectedValue;
@@ -23,9 +25,9 @@ public final class ItemClickLambda implements r6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         selectedValue.setValue(entry.getKey());
-        onItemSelected.a(entry.getValue());
+        onItemSelected.invoke(entry.getValue());
         expanded.setValue(false);
         return Unit.INSTANCE;
     }

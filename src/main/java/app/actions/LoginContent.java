@@ -7,8 +7,6 @@ import com.gohj99.tgwear.LoginActivity;
 import app.ui.screens.ComposeScreens;
 import kotlin.Unit;
 import functions.ComposableFunction;
-import functions.FunctionOneLambda;
-import functions.FunctionZeroLambda;
 import graphics.ReactionColors;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
@@ -30,6 +28,8 @@ import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierUtils;
 import util.Helpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Login screen content: a progress view while loading, the password screen when a password is
@@ -102,7 +102,7 @@ public final class LoginContent implements ComposableFunction {
                   composer.updateRememberedValue(remembered);
                }
 
-               FunctionOneLambda onPassword = (FunctionOneLambda) remembered;
+               Function1 onPassword = (Function1) remembered;
                composer.end(false);
                ComposeScreens.passwordScreen(onPassword, (String) activity.passwordHint.getValue(), inputState, activity.passwordAction, composer, 0);
                composer.end(false);
@@ -125,7 +125,7 @@ public final class LoginContent implements ComposableFunction {
                            composer.updateRememberedValue(qrAction);
                         }
 
-                        FunctionZeroLambda onQrCode = (FunctionZeroLambda) qrAction;
+                        Function0 onQrCode = (Function0) qrAction;
                         composer.end(false);
                         composer.startReplaceGroup(5004770);
                         boolean changedPhone = composer.changedInstance(activity);
@@ -135,7 +135,7 @@ public final class LoginContent implements ComposableFunction {
                            composer.updateRememberedValue(phoneAction);
                         }
 
-                        FunctionOneLambda onPhoneNumber = (FunctionOneLambda) phoneAction;
+                        Function1 onPhoneNumber = (Function1) phoneAction;
                         composer.end(false);
                         composer.startReplaceGroup(5004770);
                         boolean changedCode = composer.changedInstance(activity);
@@ -145,7 +145,7 @@ public final class LoginContent implements ComposableFunction {
                            composer.updateRememberedValue(codeAction);
                         }
 
-                        FunctionOneLambda onCode = (FunctionOneLambda) codeAction;
+                        Function1 onCode = (Function1) codeAction;
                         composer.end(false);
                         composer.startReplaceGroup(5004770);
                         boolean changedBot = composer.changedInstance(activity);
@@ -155,7 +155,7 @@ public final class LoginContent implements ComposableFunction {
                            composer.updateRememberedValue(botAction);
                         }
 
-                        FunctionZeroLambda onBotToken = (FunctionZeroLambda) botAction;
+                        Function0 onBotToken = (Function0) botAction;
                         composer.end(false);
                         ComposeScreens.phoneNumberScreen(submitting, onQrCode, onPhoneNumber, onCode, onBotToken, activity.phoneNumber, activity.verificationCode, composer, 0);
                         composer.end(false);
@@ -179,7 +179,7 @@ public final class LoginContent implements ComposableFunction {
                            composer.updateRememberedValue(tokenAction);
                         }
 
-                        FunctionOneLambda onToken = (FunctionOneLambda) tokenAction;
+                        Function1 onToken = (Function1) tokenAction;
                         composer.end(false);
                         ComposeScreens.botTokenScreen(onToken, inputState, activity.botToken, composer, 0);
                         composer.end(false);

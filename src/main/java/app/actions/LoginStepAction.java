@@ -6,14 +6,14 @@ import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 
 import kotlin.Unit;
-import functions.FunctionZeroLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * main 0 switches login to QR code and requests QR authentication; any other value only switches
  * to bot token login.
  */
-public final class LoginStepAction implements FunctionZeroLambda {
+public final class LoginStepAction implements Function0 {
    public final int main;
    public final LoginActivity section;
 
@@ -24,7 +24,7 @@ public final class LoginStepAction implements FunctionZeroLambda {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch (this.main) {
          case 0:
             LoginActivity activity = this.section;

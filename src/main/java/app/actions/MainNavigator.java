@@ -11,8 +11,9 @@ import com.gohj99.tgwear.MainActivity;
 import com.gohj99.tgwear.SetProxyActivity;
 import com.gohj99.tgwear.SettingActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MainNavigator implements r6.a_2 {
+public final class MainNavigator implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -26,7 +27,7 @@ public final class MainNavigator implements r6.a_2 {
      * effect.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {

@@ -4,11 +4,13 @@ import androidx.compose.foundation.layout.FillElement;
 import app.lambdas.ClickLambdas;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
-public final class PaymentScreenContent implements r6.f_2 {
+public final class PaymentScreenContent implements Function3 {
     /**
-     * The index chosen here selects the switch case in d(). Cases 0, 8 and 17 draw the same 8
+     * The index chosen here selects the switch case in invoke(). Cases 0, 8 and 17 draw the same 8
      * spacer, and cases 2, 10 and 18 the same 50 spacer. Keep this index aligned with its case if
      * constants are reordered.
      */
@@ -38,7 +40,7 @@ public final class PaymentScreenContent implements r6.f_2 {
      */
     public static final PaymentScreenContent BUTTON_DEFAULT = new PaymentScreenContent(20);
     /**
-     * Fixed at construction; it picks the single body d() runs for this instance.
+     * Fixed at construction; it picks the single body invoke() runs for this instance.
      */
     public final int index;
 
@@ -52,7 +54,7 @@ public final class PaymentScreenContent implements r6.f_2 {
      * passes another scope type. A null obj3 throws NullPointerException on unboxing.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Cases 7 and 9 differ only in the card content they pass. Cases 11 and 12 differ only in
         // label and image. The button cases differ only in the string resource id.
         switch (index) {
@@ -183,7 +185,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                             remembered = new ClickLambdas(2);
                             composer.h0(remembered);
                         }
-                        r6.a_2 onClick = (r6.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         // The click modifier wraps the padded modifier, so the click area includes
                         // the padding.
@@ -226,7 +228,7 @@ public final class PaymentScreenContent implements r6.f_2 {
                             remembered = new ClickLambdas(2);
                             composer.h0(remembered);
                         }
-                        r6.a_2 onClick = (r6.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         c0.r_2 clickableModifier = androidx.compose.foundation.a_2.f(paddedModifier, null, onClick, 7);
                         N.l_2 elevation = N.j0_2.e(62, 4);

@@ -2,13 +2,15 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds settings rows. Kinds 0 to 4, 6 and the default each render one row from the shared state,
  * and kind 5 renders the state's text inside a card. Kinds 2 to 4 are the three proxy type
  * choices.
  */
-public final class SettingsItems implements r6.f_2 {
+public final class SettingsItems implements Function3 {
     public final int kind;
     public final Q.W_2 state;
 
@@ -18,7 +20,7 @@ public final class SettingsItems implements r6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 A.c_2 lazyItemScope = (A.c_2) obj;
@@ -41,7 +43,7 @@ public final class SettingsItems implements r6.f_2 {
                     }
                     composer.p(false);
                     // Kind 0 writes through StateSetter kind 0, which stores the string as typed.
-                    u6.a_2.g(str, (r6.c_2) cached, null, u6.a_2.O(2131820668, composer), composer, 48, 4);
+                    u6.a_2.g(str, (Function1) cached, null, u6.a_2.O(2131820668, composer), composer, 48, 4);
                     break;
                 } else {
                     composer.R();
@@ -62,7 +64,7 @@ public final class SettingsItems implements r6.f_2 {
                         composer2.h0(cached2);
                     }
                     composer2.p(false);
-                    u6.a_2.j(num, (r6.c_2) cached2, null, u6.a_2.O(2131820644, composer2), 65535, 1, composer2, 221232);
+                    u6.a_2.j(num, (Function1) cached2, null, u6.a_2.O(2131820644, composer2), 65535, 1, composer2, 221232);
                     break;
                 } else {
                     composer2.R();
@@ -87,7 +89,7 @@ public final class SettingsItems implements r6.f_2 {
                     composer3.p(false);
                     // The key "SOCKS5" here, the compared string above and the value StateSetter
                     // kind 2 stores must stay equal for the selection to show.
-                    t0.c_2.f(composableLambdaImpl, "SOCKS5", (r6.c_2) cached3, null, color, null, composer3, 438, 40);
+                    t0.c_2.f(composableLambdaImpl, "SOCKS5", (Function1) cached3, null, color, null, composer3, 438, 40);
                     break;
                 } else {
                     composer3.R();
@@ -110,7 +112,7 @@ public final class SettingsItems implements r6.f_2 {
                         composer4.h0(cached4);
                     }
                     composer4.p(false);
-                    t0.c_2.f(composableLambdaImpl2, "HTTP", (r6.c_2) cached4, null, color2, null, composer4, 438, 40);
+                    t0.c_2.f(composableLambdaImpl2, "HTTP", (Function1) cached4, null, color2, null, composer4, 438, 40);
                     break;
                 } else {
                     composer4.R();
@@ -133,7 +135,7 @@ public final class SettingsItems implements r6.f_2 {
                         composer5.h0(cached5);
                     }
                     composer5.p(false);
-                    t0.c_2.f(composableLambdaImpl3, "MTPROTO", (r6.c_2) cached5, null, color3, null, composer5, 438, 40);
+                    t0.c_2.f(composableLambdaImpl3, "MTPROTO", (Function1) cached5, null, color3, null, composer5, 438, 40);
                     break;
                 } else {
                     composer5.R();
@@ -200,7 +202,7 @@ public final class SettingsItems implements r6.f_2 {
                         composer7.h0(cached6);
                     }
                     composer7.p(false);
-                    u6.a_2.o(str2, (r6.c_2) cached6, label, composer7, 384);
+                    u6.a_2.o(str2, (Function1) cached6, label, composer7, 384);
                     // Each text field is followed by y.b_2.d with a modifier built from 8.
                     y.b_2.d(composer7, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8));
                     break;
@@ -226,7 +228,7 @@ public final class SettingsItems implements r6.f_2 {
                         composer8.h0(cached7);
                     }
                     composer8.p(false);
-                    u6.a_2.o(str3, (r6.c_2) cached7, label2, composer8, 384);
+                    u6.a_2.o(str3, (Function1) cached7, label2, composer8, 384);
                     y.b_2.d(composer8, androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 8));
                     break;
                 } else {

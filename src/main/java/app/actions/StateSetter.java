@@ -3,12 +3,13 @@ package app.actions;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind writes its argument, or a value derived from it, into the wrapped state. The return
  * value is always Unit.INSTANCE.
  */
-public final class StateSetter implements r6.c_2 {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final Q.W_2 state;
 
@@ -18,7 +19,7 @@ public final class StateSetter implements r6.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;

@@ -5,6 +5,7 @@ import com.gohj99.tgwear.WelcomeActivity;
 import theme.AppTheme;
 import welcome.WelcomeScreen;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 draws the welcome screen. Any other kind wraps a kind-0 instance in AppTheme, so one
@@ -42,7 +43,7 @@ public final class WelcomeContent implements r6.e {
                         composer.h0(cached);
                     }
 
-                    final r6.a_2 functionZeroLambda = (r6.a_2) cached;
+                    final Function0 functionZeroLambda = (Function0) cached;
 
 
                     composer.p(false);
@@ -56,7 +57,7 @@ public final class WelcomeContent implements r6.e {
                         composer.h0(cached2);
                     }
 
-                    final r6.a_2 functionZeroLambda2 = (r6.a_2) cached2;
+                    final Function0 functionZeroLambda2 = (Function0) cached2;
 
                     composer.p(false);
                     WelcomeScreen.welcomeScreen(null, functionZeroLambda, functionZeroLambda2, composer, 0);

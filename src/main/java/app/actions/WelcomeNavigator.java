@@ -8,12 +8,12 @@ import com.gohj99.tgwear.SettingActivity;
 import com.gohj99.tgwear.WelcomeActivity;
 
 import kotlin.Unit;
-import functions.FunctionZeroLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * main 0 opens the login screen; any other value opens settings.
  */
-public final class WelcomeNavigator implements FunctionZeroLambda {
+public final class WelcomeNavigator implements Function0 {
    public final int main;
    public final WelcomeActivity section;
 
@@ -24,7 +24,7 @@ public final class WelcomeNavigator implements FunctionZeroLambda {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch (this.main) {
          case 0:
             Context loginContext = this.section;

@@ -12,11 +12,12 @@ import app.chats.FileDownloads;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 5 downloads the chat's photo and opens it in the image viewer.
  */
-public final class ChatClickAction implements r6.a_2 {
+public final class ChatClickAction implements Function0 {
     public final int kind;
     public final Context context;
     public final TdApi.Chat chat;
@@ -28,7 +29,7 @@ public final class ChatClickAction implements r6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         FileDownloads.downloadFileTracked(u1_2.b, chat.photo.big, null, (done, path) -> {
             if ((Boolean) done) {
                 new Handler(Looper.getMainLooper()).post(() -> context.startActivity(new Intent(context, ViewActivity.class).putExtra("path", (String) path)));

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 8 reports a tracked download's answer to its callback as (completed, path); kind 9 hands a
@@ -30,7 +31,7 @@ public final class LambdaAdapter implements Client.ResultHandler {
                 }
                 break;
             default:
-                ((r6.c_2) this.second).a(object);
+                ((Function1) this.second).invoke(object);
         }
     }
 }

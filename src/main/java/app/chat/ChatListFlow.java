@@ -1,7 +1,9 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 0 reads where a list is scrolled to: its first visible item and that item's offset. */
-public final class ChatListFlow implements r6.a_2 {
+public final class ChatListFlow implements Function0 {
     public final A.D_2 list;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class ChatListFlow implements r6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return new kotlin.Pair<>(this.list.d.b.f(), this.list.d.c.f());
     }
 }

@@ -17,6 +17,9 @@ import java.util.LinkedHashMap;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The chat screen: its title, the chosen message's menu, a two-page pager (the messages, then the
@@ -39,12 +42,12 @@ public final class ChatScreen {
         s.I0_2 scroll = (s.I0_2) w4.a_2.E(key, null, () -> new s.I0_2(0), composer, 0, 0);
         C6.B_2 scope = (C6.B_2) w4.a_2.E(key, null, () -> Q.b_2.k(composer), composer, 0, 0);
         ComposeActionHandler handler = (ComposeActionHandler) w4.a_2.E(key, null, () -> new ComposeActionHandler(chosen, reply, edit, text, focus,
-                (r6.f_2) (action, message, c) -> ChatActionsKt.messageAction(context, (String) action, (org.drinkless.tdlib.TdApi.Message) message,
+                (Function3) (action, message, c) -> ChatActionsKt.messageAction(context, (String) action, (org.drinkless.tdlib.TdApi.Message) message,
                         pager, list, (Continuation) c), scope), composer, 0, 0);
         Q.b_2.f(composer, chatId, (s, c) -> ChatActionsKt.openChat(context, chatId, (app.state.ComposeState) title, notJoined, (Continuation) c));
         Q.b_2.f(composer, list, (s, c) -> FlowCollectJobKt.flowCollectJob(list, (app.state.ChatList) away, 0, 0L, (Continuation) c));
-        r6.c_2 onLinkClick = new app.actions.ContextCallback(context, 4);
-        r6.c_2 onAction = action -> launch(scope, (s, c) -> ChatActionsKt.sendInput(chatId, text, reply, edit, pager, list, (Continuation) c));
+        Function1 onLinkClick = new app.actions.ContextCallback(context, 4);
+        Function1 onAction = action -> launch(scope, (s, c) -> ChatActionsKt.sendInput(chatId, text, reply, edit, pager, list, (Continuation) c));
         c0.r_2 fill = c_2.c(c0.o_2.a).d(c_2.b);
         composer.a0();
         composer.l(B0.f_2.b);
@@ -103,7 +106,7 @@ public final class ChatScreen {
         return Unit.INSTANCE;
     }
 
-    private static void text(String text, r6.a_2 onClick, Q.o_2 composer) {
+    private static void text(String text, Function0 onClick, Q.o_2 composer) {
         c0.r_2 modifier = androidx.compose.foundation.layout.a_2.j(c0.o_2.a, 8, 4);
         N.e1_2.b(text, onClick == null ? modifier : androidx.compose.foundation.a_2.f(modifier, null, onClick, 7), j0.p_2.f, 0L, null, 0L,
                 new X0.k_2(3), 0L, 0, true, 0, 0, null, composer, 0, 0, 0);

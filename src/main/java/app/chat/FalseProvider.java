@@ -1,9 +1,11 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * 状态提供者：创建初始值为 false 的可观察状态
  */
-public final class FalseProvider implements r6.a_2 {
+public final class FalseProvider implements Function0 {
     public static final FalseProvider first = new FalseProvider(0);
     public static final FalseProvider second = new FalseProvider(1);
     public static final FalseProvider third = new FalseProvider(2);
@@ -14,7 +16,7 @@ public final class FalseProvider implements r6.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // All three cases return the same thing, a state that starts at false. The value only
         // tells the three shared instances apart.
         switch (this.value) {

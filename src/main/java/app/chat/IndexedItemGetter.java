@@ -2,12 +2,13 @@ package app.chat;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 索引项目获取函数
  * 通过索引获取列表中的项目
  */
-public final class IndexedItemGetter extends Lambda<Object> implements r6.c_2 {
+public final class IndexedItemGetter extends Lambda<Object> implements Function1<Object, Object> {
     public final int switchIndex;
     public final List list;
 
@@ -18,7 +19,7 @@ public final class IndexedItemGetter extends Lambda<Object> implements r6.c_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         switch (this.switchIndex) {
             case 0:
                 int index = ((Number) obj).intValue();

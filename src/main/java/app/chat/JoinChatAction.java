@@ -6,11 +6,12 @@ import app.chats.TdClient;
 import com.google.android.gms.internal.measurement.u1_2;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 加入聊天动作
  */
-public final class JoinChatAction implements r6.a_2 {
+public final class JoinChatAction implements Function0 {
     public final long chatId;
     public final Q.W_2 joinState;
 
@@ -20,7 +21,7 @@ public final class JoinChatAction implements r6.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         System.out.println("按钮点击");
         TdClient client = u1_2.b;
         if (client != null) {

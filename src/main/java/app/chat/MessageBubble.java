@@ -14,6 +14,8 @@ import java.util.Arrays;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -30,7 +32,7 @@ public abstract class MessageBubble {
     public static final void ChatMessageRow(TdApi.Message message, long chatId, String chatTitle, boolean quoteBarAtEnd,
             A.D_2 listState, y.e horizontalArrangement, long mediaFileId, Q.W_2 stateDownload,
             Q.W_2 stateDownloadDone, boolean autoDownload, Q.e0_2 chatList, Q.W_2 senderNameMap,
-            r6.c_2 onLinkClick, Q.o_2 composer, int changed, int changed1) {
+            Function1 onLinkClick, Q.o_2 composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(chatTitle, "chatTitle");
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(stateDownload, "stateDownload");
@@ -120,7 +122,7 @@ public abstract class MessageBubble {
                 restoreSlot = new L3.a1_2(10);
                 composer.h0(restoreSlot);
             }
-            r6.c_2 restoreFunction = (r6.c_2) restoreSlot;
+            Function1 restoreFunction = (Function1) restoreSlot;
             composer.s();
             H4.U0_2 stateSaver = Z.m_2.a(saveFunction, restoreFunction);
             // With no reply, nothing is emitted between the skip test and the restart scope. A
@@ -133,7 +135,7 @@ public abstract class MessageBubble {
                     senderNameInitSlot = new J1.a_2(5);
                     composer.h0(senderNameInitSlot);
                 }
-                r6.a_2 senderNameInit = (r6.a_2) senderNameInitSlot;
+                Function0 senderNameInit = (Function0) senderNameInitSlot;
                 composer.s();
                 // senderName takes no inputs, so no key can reset it; senderNameInit supplies its
                 // first value.
@@ -158,7 +160,7 @@ public abstract class MessageBubble {
                         contentInitSlot = new app.actions.BackgroundAction(3, context);
                         composer.h0(contentInitSlot);
                     }
-                    r6.a_2 contentInit = (r6.a_2) contentInitSlot;
+                    Function0 contentInit = (Function0) contentInitSlot;
                     composer.s();
                     Object[] contentInputsCopy = Arrays.copyOf(contentInputs, contentInputs.length);
                     C0.a_2 saveContent = new C0.a_2(13, stateSaver);
@@ -240,7 +242,7 @@ public abstract class MessageBubble {
                         rootClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 0);
                         composer.h0(rootClickSlot);
                     }
-                    r6.a_2 rootClick = (r6.a_2) rootClickSlot;
+                    Function0 rootClick = (Function0) rootClickSlot;
                     composer.s();
                     // The root box. It and every layout below open with a0, then l with a factory
                     // or k0. They then set policy, locals, key hash and modifier, and each needs a
@@ -282,7 +284,7 @@ public abstract class MessageBubble {
                             outerClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 1);
                             composer.h0(outerClickSlot);
                         }
-                        r6.a_2 outerClick = (r6.a_2) outerClickSlot;
+                        Function0 outerClick = (Function0) outerClickSlot;
                         composer.s();
                         c0.r_2 outerClickable = androidx.compose.foundation.a_2.f(modifier, null, outerClick, 7);
                         float padding = 5;
@@ -320,7 +322,7 @@ public abstract class MessageBubble {
                             bubbleClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 2);
                             composer.h0(bubbleClickSlot);
                         }
-                        r6.a_2 bubbleClick = (r6.a_2) bubbleClickSlot;
+                        Function0 bubbleClick = (Function0) bubbleClickSlot;
                         composer.s();
                         c0.r_2 bubbleClickable = androidx.compose.foundation.a_2.f(modifier, null, bubbleClick, 7);
                         long bubbleColor = j0.C_2.d(4282007624L);
@@ -352,7 +354,7 @@ public abstract class MessageBubble {
                             textClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 3);
                             composer.h0(textClickSlot);
                         }
-                        r6.a_2 textClick = (r6.a_2) textClickSlot;
+                        Function0 textClick = (Function0) textClickSlot;
                         composer.s();
                         c0.r_2 textClickable = androidx.compose.foundation.a_2.f(modifier, null, textClick, 7);
                         if (!(1.0F > 0.0)) {
@@ -371,7 +373,7 @@ public abstract class MessageBubble {
                             sizeSlot = new SelectionIndexHandler(contentHeight, 0);
                             composer.h0(sizeSlot);
                         }
-                        r6.c_2 onSizeChanged = (r6.c_2) sizeSlot;
+                        Function1 onSizeChanged = (Function1) sizeSlot;
                         composer.s();
                         c0.r_2 textModifier = androidx.compose.ui.layout.a_2.e(textWeighted, onSizeChanged);
                         z0.E_2 textPolicy = y.n_2.d(boxAlignment, false);
@@ -405,7 +407,7 @@ public abstract class MessageBubble {
                                 innerClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 4);
                                 composer.h0(innerClickSlot);
                             }
-                            r6.a_2 innerClick = (r6.a_2) innerClickSlot;
+                            Function0 innerClick = (Function0) innerClickSlot;
                             composer.s();
                             c0.r_2 innerModifier = androidx.compose.foundation.layout.a_2.m(
                                     androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7),
@@ -458,7 +460,7 @@ public abstract class MessageBubble {
                                 innerClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 5);
                                 composer.h0(innerClickSlot);
                             }
-                            r6.a_2 innerClick = (r6.a_2) innerClickSlot;
+                            Function0 innerClick = (Function0) innerClickSlot;
                             composer.s();
                             c0.r_2 innerModifier = androidx.compose.foundation.layout.a_2.i(
                                     androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7), padding);
@@ -498,7 +500,7 @@ public abstract class MessageBubble {
                             barClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 6);
                             composer.h0(barClickSlot);
                         }
-                        r6.a_2 barClick = (r6.a_2) barClickSlot;
+                        Function0 barClick = (Function0) barClickSlot;
                         composer.s();
                         c0.r_2 barModifier = androidx.compose.foundation.layout.c_2.b(
                                 androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.a_2.b(
@@ -543,7 +545,7 @@ public abstract class MessageBubble {
                             outerClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 7);
                             composer.h0(outerClickSlot);
                         }
-                        r6.a_2 outerClick = (r6.a_2) outerClickSlot;
+                        Function0 outerClick = (Function0) outerClickSlot;
                         composer.s();
                         c0.r_2 outerClickable = androidx.compose.foundation.a_2.f(modifier, null, outerClick, 7);
                         float padding = 5;
@@ -577,7 +579,7 @@ public abstract class MessageBubble {
                             bubbleClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 8);
                             composer.h0(bubbleClickSlot);
                         }
-                        r6.a_2 bubbleClick = (r6.a_2) bubbleClickSlot;
+                        Function0 bubbleClick = (Function0) bubbleClickSlot;
                         composer.s();
                         c0.r_2 bubbleClickable = androidx.compose.foundation.a_2.f(modifier, null, bubbleClick, 7);
                         long bubbleColor = j0.C_2.d(4282007624L);
@@ -609,7 +611,7 @@ public abstract class MessageBubble {
                             barClickSlot = new StartActionRunner(coroutineScope, indexState, listState, 9);
                             composer.h0(barClickSlot);
                         }
-                        r6.a_2 barClick = (r6.a_2) barClickSlot;
+                        Function0 barClick = (Function0) barClickSlot;
                         composer.s();
                         c0.r_2 barModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.a_2.f(modifier, null, barClick, 7),
@@ -647,7 +649,7 @@ public abstract class MessageBubble {
                                     listState, 10);
                             composer.h0(textClickSlot);
                         }
-                        r6.a_2 textClick = (r6.a_2) textClickSlot;
+                        Function0 textClick = (Function0) textClickSlot;
                         composer.s();
                         c0.r_2 textClickable = androidx.compose.foundation.layout.c_2.b(
                                 androidx.compose.foundation.a_2.f(modifier, null, textClick, 7));
@@ -663,7 +665,7 @@ public abstract class MessageBubble {
                         } else {
                             matched = true;
                         }
-                        r6.c_2 onSizeChanged = (r6.c_2) sizeSlot;
+                        Function1 onSizeChanged = (Function1) sizeSlot;
                         composer.s();
                         c0.r_2 textModifier = androidx.compose.ui.layout.a_2.e(textClickable, onSizeChanged);
                         z0.E_2 textPolicy = y.n_2.d(boxAlignment, false);
@@ -696,7 +698,7 @@ public abstract class MessageBubble {
                                 innerClickSlot = new StartActionRunner(coroutineScope, clickIndexState, listState, 11);
                                 composer.h0(innerClickSlot);
                             }
-                            r6.a_2 innerClick = (r6.a_2) innerClickSlot;
+                            Function0 innerClick = (Function0) innerClickSlot;
                             composer.s();
                             c0.r_2 innerModifier = androidx.compose.foundation.layout.a_2.m(
                                     androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7),
@@ -742,7 +744,7 @@ public abstract class MessageBubble {
                                 innerClickSlot = new StartActionRunner(coroutineScope, clickIndexState, listState, 12);
                                 composer.h0(innerClickSlot);
                             }
-                            r6.a_2 innerClick = (r6.a_2) innerClickSlot;
+                            Function0 innerClick = (Function0) innerClickSlot;
                             composer.s();
                             c0.r_2 innerModifier = androidx.compose.foundation.layout.a_2.i(
                                     androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7), padding);

@@ -15,6 +15,7 @@ import org.drinkless.tdlib.TdApi;
 
 import text.FormattedTextViews;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a message's content: formatted text; a photo that downloads with its progress and then
@@ -22,9 +23,9 @@ import kotlin.Unit;
  * downloading asks for the download when autoDownload is off; playing starts the voice note.
  */
 public final class MessageContentRenderer {
-    public static void render(r6.c_2 onLinkClick, TdApi.MessageContent content, Q.W_2 downloading, Q.W_2 playing, long messageId,
+    public static void render(Function1 onLinkClick, TdApi.MessageContent content, Q.W_2 downloading, Q.W_2 playing, long messageId,
             boolean autoDownload, c0.r_2 modifier, Q.o_2 composer, int changed) {
-        r6.e onLink = (url, part) -> onLinkClick.a(url);
+        r6.e onLink = (url, part) -> onLinkClick.invoke(url);
         c0.r_2 m = modifier == null ? c0.o_2.a : modifier;
         composer.W(content.getConstructor());
         if (content instanceof TdApi.MessageText) {

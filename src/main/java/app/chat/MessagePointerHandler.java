@@ -5,6 +5,7 @@ import org.drinkless.tdlib.TdApi;
 import u.s1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 指针事件处理器
@@ -15,7 +16,7 @@ public final class MessagePointerHandler implements PointerInputEventHandler {
     public final TdApi.Message message;
     public final Q.W_2 sheetState;
     public final Q.W_2 pendingState;
-    public final r6.c_2 onSelect;
+    public final Function1 onSelect;
     public final Q.W_2 scrollState;
 
     public MessagePointerHandler(
@@ -23,7 +24,7 @@ public final class MessagePointerHandler implements PointerInputEventHandler {
         TdApi.Message message,
         Q.W_2 state2,
         Q.W_2 state3,
-        r6.c_2 onSelect,
+        Function1 onSelect,
         Q.W_2 state4
     ) {
         this.inputState = state;

@@ -2,6 +2,7 @@ package app.chat;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 消息行绑定器
@@ -20,7 +21,7 @@ public final class MessageReactionsBinder implements r6.e {
     public final boolean flag;
     public final Q.e0_2 itemsState;
     public final Q.W_2 footerState;
-    public final r6.c_2 contentLambda;
+    public final Function1 contentLambda;
     public final int bitsFirst;
     public final int bitsSecond;
 
@@ -37,7 +38,7 @@ public final class MessageReactionsBinder implements r6.e {
         boolean flag,
         Q.e0_2 itemsState,
         Q.W_2 footerState,
-        r6.c_2 contentLambda,
+        Function1 contentLambda,
         int bitsFirst,
         int bitsSecond
     ) {

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One message as a bubble on its side: the sender's name for incoming ones, the reply preview,
@@ -18,8 +19,8 @@ import org.drinkless.tdlib.TdApi;
 public final class MessageRowComposable {
     public static void MessageRow(TdApi.Message message, Q.e0_2 messages, int index, long chatId, String chatTitle, boolean isOutgoing,
             c0.r_2 width, y.H_2 alignment, long nameColor, long bubbleColor, Q.W_2 downloading, Q.W_2 playing, boolean autoDownload,
-            Q.W_2 chosen, Q.W_2 menu, Q.W_2 names, A.D_2 listState, Q.e0_2 selection, Q.e0_2 pinned, r6.c_2 onLinkClick,
-            r6.c_2 onLongClick, r6.c_2 onAction, LinkedHashMap reactionMap, Q.o_2 composer, int changed) {
+            Q.W_2 chosen, Q.W_2 menu, Q.W_2 names, A.D_2 listState, Q.e0_2 selection, Q.e0_2 pinned, Function1 onLinkClick,
+            Function1 onLongClick, Function1 onAction, LinkedHashMap reactionMap, Q.o_2 composer, int changed) {
         composer.W(-1);
         composer.a0();
         composer.l(B0.f_2.b);

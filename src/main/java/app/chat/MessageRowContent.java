@@ -8,11 +8,14 @@ import java.util.List;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws the row for messages.get(index). Every other input is shared by all rows.
  */
-public final class MessageRowContent extends Lambda<Object> implements r6.g {
+public final class MessageRowContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List messages;
     public final A.D_2 listState;
     public final float horizontalPadding;
@@ -25,12 +28,12 @@ public final class MessageRowContent extends Lambda<Object> implements r6.g {
     public final Q.W_2 readState;
     public final Q.e0_2 selectionState;
     public final Q.e0_2 pinState;
-    public final r6.c_2 onClick;
-    public final r6.c_2 onLongClick;
-    public final r6.c_2 onAction;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function1 onAction;
     public final LinkedHashMap reactionMap;
 
-    public MessageRowContent(List list, A.D_2 chatListState, float horizontalPadding, long chatId, Q.e0_2 messageBodyState, String senderName, boolean showAvatar, Q.W_2 composeState, Q.W_2 composeState2, Q.W_2 composeState3, Q.e0_2 inlineEditorState, Q.e0_2 chatHeaderState, r6.c_2 functionOneLambda, r6.c_2 functionOneLambda2, r6.c_2 functionOneLambda3, LinkedHashMap linkedHashMap) {
+    public MessageRowContent(List list, A.D_2 chatListState, float horizontalPadding, long chatId, Q.e0_2 messageBodyState, String senderName, boolean showAvatar, Q.W_2 composeState, Q.W_2 composeState2, Q.W_2 composeState3, Q.e0_2 inlineEditorState, Q.e0_2 chatHeaderState, Function1 functionOneLambda, Function1 functionOneLambda2, Function1 functionOneLambda3, LinkedHashMap linkedHashMap) {
         super(4);
         this.messages = list;
         this.listState = chatListState;
@@ -51,7 +54,7 @@ public final class MessageRowContent extends Lambda<Object> implements r6.g {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         A.c_2 items = (A.c_2) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         Q.o_2 composer = (Q.o_2) composerArg;
@@ -89,7 +92,7 @@ public final class MessageRowContent extends Lambda<Object> implements r6.g {
                 remembered = FalseProvider.first;
                 composer.h0(remembered);
             }
-            r6.a_2 functionZeroLambda = (r6.a_2) remembered;
+            Function0 functionZeroLambda = (Function0) remembered;
             composer.p(false);
             // These two flags have empty inputs, so unlike isUnread below they are not tied to the
             // message id.
@@ -101,7 +104,7 @@ public final class MessageRowContent extends Lambda<Object> implements r6.g {
                 remembered2 = FalseProvider.second;
                 composer.h0(remembered2);
             }
-            r6.a_2 functionZeroLambda2 = (r6.a_2) remembered2;
+            Function0 functionZeroLambda2 = (Function0) remembered2;
             composer.p(false);
             Q.W_2 secondSavedFlag = (Q.W_2) w4.a_2.E(inputs2, null, functionZeroLambda2, composer, 3072, 6);
             // Keyed by the message id, so it is restored per message.
@@ -112,7 +115,7 @@ public final class MessageRowContent extends Lambda<Object> implements r6.g {
                 remembered3 = FalseProvider.third;
                 composer.h0(remembered3);
             }
-            r6.a_2 functionZeroLambda3 = (r6.a_2) remembered3;
+            Function0 functionZeroLambda3 = (Function0) remembered3;
             composer.p(false);
             Q.W_2 isUnread = (Q.W_2) w4.a_2.E(idInputs, null, functionZeroLambda3, composer, 3072, 6);
             composer.W(5004770);

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The chat's input page: the message being replied to or edited (with a button to drop it), the
@@ -18,7 +20,7 @@ import kotlin.Unit;
  */
 public final class PagerItemContent {
     public static void PagerItem(long chatId, Q.e0_2 unused, Q.W_2 text, String hint, Q.e0_2 unused2, Q.W_2 reply, Q.W_2 edit,
-            A.D_2 listState, C.e focus, boolean autoDownload, LinkedHashMap names, r6.c_2 onAction, Q.e0_2 unused3, Q.o_2 composer, int changed) {
+            A.D_2 listState, C.e focus, boolean autoDownload, LinkedHashMap names, Function1 onAction, Q.e0_2 unused3, Q.o_2 composer, int changed) {
         TdApi.Message target = (TdApi.Message) (edit.getValue() != null ? edit.getValue() : reply.getValue());
         composer.W(target == null ? 1190624350 : 1190624351);
         if (target != null) {
@@ -46,7 +48,7 @@ public final class PagerItemContent {
         row(y.i.b, composer);
         button(IconLambdaHolder.iconLambda4, new app.actions.BackgroundAction(4, text), composer);
         boolean empty = ((String) text.getValue()).isEmpty();
-        button(empty ? SingleIconLambda.contentLambda : IconLambdaHolder.iconLambda2, () -> empty ? Unit.INSTANCE : onAction.a("Send"), composer);
+        button(empty ? SingleIconLambda.contentLambda : IconLambdaHolder.iconLambda2, () -> empty ? Unit.INSTANCE : onAction.invoke("Send"), composer);
         composer.p(true);
     }
 
@@ -57,7 +59,7 @@ public final class PagerItemContent {
         Q.b_2.v(composer, c_2.c(c0.o_2.a), B0.f_2.d);
     }
 
-    private static void button(Y.d_2 icon, r6.a_2 onClick, Q.o_2 composer) {
+    private static void button(Y.d_2 icon, Function0 onClick, Q.o_2 composer) {
         composer.a0();
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.n_2.d(c0.c_2.p, false), B0.f_2.f);

@@ -5,11 +5,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one pager page, forwarding its fields unchanged to the page contents.
  */
-public final class PagerPageContent implements r6.g {
+public final class PagerPageContent implements Function4 {
     public final A.D_2 pagerState;
     public final C.e pagerLayout;
     public final long pageKey;
@@ -19,9 +21,9 @@ public final class PagerPageContent implements r6.g {
     public final boolean pageEnabled;
     public final Q.e0_2 pageLeading;
     public final Q.e0_2 pageTrailing;
-    public final r6.c_2 onPageChange;
-    public final r6.c_2 onPageSelect;
-    public final r6.c_2 onPageLongClick;
+    public final Function1 onPageChange;
+    public final Function1 onPageSelect;
+    public final Function1 onPageLongClick;
     public final LinkedHashMap pageMap;
     public final s.I0_2 pagerStateHolder;
     public final Q.W_2 titleState;
@@ -36,7 +38,7 @@ public final class PagerPageContent implements r6.g {
     public final Q.e0_2 hintListState;
     public final Q.W_2 valueState;
 
-    public PagerPageContent(A.D_2 chatListState, C.e pagerLayout, long pageKey, Q.e0_2 pageTitleState, float pageSpacing, String pageTitle, boolean pageEnabled, Q.e0_2 pageLeading, Q.e0_2 pageTrailing, r6.c_2 onPageChange, r6.c_2 onPageSelect, r6.c_2 onPageLongClick, LinkedHashMap linkedHashMap, s.I0_2 pagerState, Q.W_2 composeState, Q.W_2 composeState2, Q.W_2 composeState3, Q.W_2 composeState4, Q.e0_2 badgeCountState, Q.W_2 composeState5, Q.e0_2 labelListState, Q.W_2 composeState6, Q.W_2 composeState7, Q.e0_2 hintListState, Q.W_2 composeState8) {
+    public PagerPageContent(A.D_2 chatListState, C.e pagerLayout, long pageKey, Q.e0_2 pageTitleState, float pageSpacing, String pageTitle, boolean pageEnabled, Q.e0_2 pageLeading, Q.e0_2 pageTrailing, Function1 onPageChange, Function1 onPageSelect, Function1 onPageLongClick, LinkedHashMap linkedHashMap, s.I0_2 pagerState, Q.W_2 composeState, Q.W_2 composeState2, Q.W_2 composeState3, Q.W_2 composeState4, Q.e0_2 badgeCountState, Q.W_2 composeState5, Q.e0_2 labelListState, Q.W_2 composeState6, Q.W_2 composeState7, Q.e0_2 hintListState, Q.W_2 composeState8) {
         this.pagerState = chatListState;
         this.pagerLayout = pagerLayout;
         this.pageKey = pageKey;
@@ -66,7 +68,7 @@ public final class PagerPageContent implements r6.g {
 
     // Page 0 shows the list, page 1 the item column; any other page is empty.
     @Override
-    public final Object k(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         Q.o_2 composer;
         C.B_2 pagerScope = (C.B_2) scopeArg;
         int intValue = ((Number) pageArg).intValue();
@@ -148,7 +150,7 @@ public final class PagerPageContent implements r6.g {
                 value = new ReactionListContent(this.pageTitleState, this.titleState, this.pageKey, this.pagerState, this.pageSpacing, this.pageTitle, this.pageEnabled, this.subtitleState, this.iconState, this.badgeState, this.pageLeading, this.pageTrailing, this.onPageChange, this.onPageSelect, this.onPageLongClick, pageMap);
                 composer.h0(value);
             }
-            r6.c_2 onSelect = (r6.c_2) value;
+            Function1 onSelect = (Function1) value;
             composer.p(false);
             O1.c_2.e(27648, 484, this.pagerState, composer, null, modifierWeight, onSelect, null, null, verticalAlignment, null, true, false);
             composer.p(false);

@@ -2,9 +2,10 @@ package app.chat;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Gestures on a message: kind 0 (long press) chooses the message and opens its menu; kind 1 (tap) closes the menu. */
-public final class PointerScopeBlock implements r6.c_2 {
+public final class PointerScopeBlock implements Function1 {
     public final int kind;
     public final Q.W_2 chosen;
     public final TdApi.Message message;
@@ -17,12 +18,12 @@ public final class PointerScopeBlock implements r6.c_2 {
         this.menu = menu;
     }
 
-    public PointerScopeBlock(Q.W_2 menu, TdApi.Message message, r6.c_2 onSelect, Q.W_2 chosen, int kind) {
+    public PointerScopeBlock(Q.W_2 menu, TdApi.Message message, Function1 onSelect, Q.W_2 chosen, int kind) {
         this(chosen, message, menu, kind);
     }
 
     @Override
-    public final Object a(Object offset) {
+    public final Object invoke(Object offset) {
         if (this.kind == 0) {
             this.chosen.setValue(this.message);
             this.menu.setValue(Boolean.TRUE);

@@ -3,12 +3,13 @@ package app.chat;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * 反应芯片内容
  * 用于显示消息的 emoji 反应芯片
  */
-public final class ReactionChipsContent implements r6.f_2 {
+public final class ReactionChipsContent implements Function3 {
     public final TdApi.MessageReaction[] reactionArray;
 
     public ReactionChipsContent(TdApi.MessageReaction[] reactionArray) {
@@ -16,7 +17,7 @@ public final class ReactionChipsContent implements r6.f_2 {
     }
 
     @Override
-    public Object d(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         y.I_2 flowRowScope = (y.I_2) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int changed = ((Number) obj3).intValue();

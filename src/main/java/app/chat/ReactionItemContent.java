@@ -2,12 +2,14 @@ package app.chat;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * 列表顶部项内容
  * 根据状态显示加入聊天按钮或占位间距
  */
-public final class ReactionItemContent implements r6.f_2 {
+public final class ReactionItemContent implements Function3 {
     public final Q.W_2 visibleState;
     public final long chatId;
 
@@ -17,7 +19,7 @@ public final class ReactionItemContent implements r6.f_2 {
     }
 
     @Override
-    public Object d(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         A.c_2 lazyItemScope = (A.c_2) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -65,7 +67,7 @@ public final class ReactionItemContent implements r6.f_2 {
                     remembered = new JoinChatAction(id, this.visibleState);
                     composer.h0(remembered);
                 }
-                r6.a_2 onClick = (r6.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 // On every branch, each W call is paired with a p(false) call; keep these pairs
                 // matched when editing.
                 composer.p(false);

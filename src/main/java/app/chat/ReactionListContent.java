@@ -5,12 +5,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 列表内容生成器
  * 用于生成 LazyColumn 中的顶部项和列表项
  */
-public final class ReactionListContent implements r6.c_2 {
+public final class ReactionListContent implements Function1 {
     public final Q.e0_2 reactionsState;
     public final Q.W_2 selectedState;
     public final long chatId;
@@ -23,9 +24,9 @@ public final class ReactionListContent implements r6.c_2 {
     public final Q.W_2 loadingState;
     public final Q.e0_2 itemsState;
     public final Q.e0_2 footerState;
-    public final r6.c_2 headerContent;
-    public final r6.c_2 footerContent;
-    public final r6.c_2 emptyContent;
+    public final Function1 headerContent;
+    public final Function1 footerContent;
+    public final Function1 emptyContent;
     public final LinkedHashMap cache;
 
     public ReactionListContent(
@@ -41,9 +42,9 @@ public final class ReactionListContent implements r6.c_2 {
         Q.W_2 loadingState,
         Q.e0_2 itemsState,
         Q.e0_2 footerState,
-        r6.c_2 headerContent,
-        r6.c_2 footerContent,
-        r6.c_2 emptyContent,
+        Function1 headerContent,
+        Function1 footerContent,
+        Function1 emptyContent,
         LinkedHashMap cache
     ) {
         this.reactionsState = reactionsState;
@@ -65,7 +66,7 @@ public final class ReactionListContent implements r6.c_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         A.h_2 lazyListScope = (A.h_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The top item is added before the rows, so it always stays above them, even when the list

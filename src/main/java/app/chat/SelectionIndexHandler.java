@@ -1,11 +1,12 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All three modes run identical code, so mode makes no difference to the result.
  */
-public final class SelectionIndexHandler implements r6.c_2 {
+public final class SelectionIndexHandler implements Function1 {
     public final int mode;
     public final Q.b0_2 selectionHolder;
 
@@ -16,7 +17,7 @@ public final class SelectionIndexHandler implements r6.c_2 {
 
     // Stores the low 32 bits of the packed value.
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:
                 long id = ((Y0.l_2) value).a;

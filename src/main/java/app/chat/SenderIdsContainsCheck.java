@@ -3,12 +3,13 @@ package app.chat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * ID 包含检查
  * 检查列表状态的项中是否包含目标 ID
  */
-public final class SenderIdsContainsCheck implements r6.a_2 {
+public final class SenderIdsContainsCheck implements Function0 {
     public final A.D_2 messageHolder;
     public final int targetId;
 
@@ -18,7 +19,7 @@ public final class SenderIdsContainsCheck implements r6.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Gathers field a from every entry in k and checks whether targetId is among them. An
         // empty k gives false. targetId is boxed, so equal Integer values match.
         Object senderIds = this.messageHolder.h().k;

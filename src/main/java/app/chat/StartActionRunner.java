@@ -1,12 +1,13 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of thirteen start actions picked by caseIndex. All of them use the scope, state and
  * repository fixed at construction.
  */
-public final class StartActionRunner implements r6.a_2 {
+public final class StartActionRunner implements Function0 {
     public final int caseIndex;
     public final C6.B_2 scope;
     public final Q.W_2 state;
@@ -21,7 +22,7 @@ public final class StartActionRunner implements r6.a_2 {
 
     // Each case launches its own action, but only when the state resolves to a known index.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every case launches the same StartAction; caseIndex only tells the click sites apart.
         switch (this.caseIndex) {
             case 0:

@@ -2,12 +2,13 @@ package app.chat;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both modes write the string to valueState, then put it into the map held by mapState under key.
  * An earlier entry for the same key is replaced.
  */
-public final class ValueCacheUpdater implements r6.c_2 {
+public final class ValueCacheUpdater implements Function1 {
     public final int mode;
     public final Q.W_2 mapState;
     public final long key;
@@ -22,7 +23,7 @@ public final class ValueCacheUpdater implements r6.c_2 {
 
     // Sets the value and caches it in the map under the key.
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:
                 String it = (String) value;

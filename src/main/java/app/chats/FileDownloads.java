@@ -10,6 +10,7 @@ import app.tdlib.ResultCallback;
 import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FileDownloads {
     public static final void downloadFileSimple(TdClient client, TdApi.File file, r6.e callback) {
@@ -36,13 +37,13 @@ public abstract class FileDownloads {
         return cancellable.t();
     }
 
-    public static final void getUser(TdClient client, long userId, r6.c_2 callback) {
+    public static final void getUser(TdClient client, long userId, Function1 callback) {
         Intrinsics.checkNotNullParameter(client, "<this>");
         TdApi.GetUser request = new TdApi.GetUser(userId);
         client.api.send(request, new ResultCallback(callback, 1));
     }
 
-    public static void downloadFileTracked(TdClient client, TdApi.File file, r6.c_2 progress, r6.e callback, int i2) {
+    public static void downloadFileTracked(TdClient client, TdApi.File file, Function1 progress, r6.e callback, int i2) {
         // With bit 2 set the given progress is discarded and DownloadLimit(20) is used.
         if ((i2 & 2) != 0) {
             progress = new DownloadLimit(20);
@@ -88,7 +89,7 @@ public abstract class FileDownloads {
         client.api.send(message, new SendResultHandler(client, 0));
     }
 
-    public static final void registerDevice(TdClient client, String token, r6.c_2 callback) {
+    public static final void registerDevice(TdClient client, String token, Function1 callback) {
         Intrinsics.checkNotNullParameter(client, "<this>");
         Intrinsics.checkNotNullParameter(token, "token");
 

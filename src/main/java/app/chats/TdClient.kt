@@ -71,7 +71,7 @@ class TdClient(@JvmField val context: Context) {
                 }
             }
             is TdApi.UpdateChatFolders -> chatFolders.value = update.chatFolders.toList()
-            is TdApi.UpdateFile -> (downloads[update.file.id] as r6.c_2?)?.a(update.file)
+            is TdApi.UpdateFile -> (downloads[update.file.id] as Function1<Any?, Any?>?)?.invoke(update.file)
         }
     }
 

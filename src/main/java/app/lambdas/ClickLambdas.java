@@ -1,11 +1,12 @@
 package app.lambdas;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 2 is a card's click, which does nothing but make the card clickable.
  */
-public final class ClickLambdas implements r6.a_2 {
+public final class ClickLambdas implements Function0 {
     public final int kind;
 
     public ClickLambdas(int kind) {
@@ -13,7 +14,7 @@ public final class ClickLambdas implements r6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

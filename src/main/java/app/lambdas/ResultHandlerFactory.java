@@ -1,11 +1,12 @@
 package app.lambdas;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 2 is the empty callback: it does nothing with its argument.
  */
-public final class ResultHandlerFactory implements r6.c_2 {
+public final class ResultHandlerFactory implements Function1 {
     public final int kind;
 
     public ResultHandlerFactory(int kind) {
@@ -13,7 +14,7 @@ public final class ResultHandlerFactory implements r6.c_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         return Unit.INSTANCE;
     }
 }

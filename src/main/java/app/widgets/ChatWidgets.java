@@ -3,6 +3,7 @@ package app.widgets;
 import android.util.Patterns;
 
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The chat screens' shared pieces: a section card, a text whose link opens, and the accent colours.
@@ -16,7 +17,7 @@ public final class ChatWidgets {
     }
 
     // A full-width rounded card holding content.
-    public static void section(r6.e content, String key, r6.c_2 onClick, c0.r_2 modifier, long color, Object shape, Q.o_2 c,
+    public static void section(r6.e content, String key, Function1 onClick, c0.r_2 modifier, long color, Object shape, Q.o_2 c,
                                int changed, int mask) {
         B0.g n = c.add(new B0.g(B0.g.BOX));
         androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
@@ -27,12 +28,12 @@ public final class ChatWidgets {
     }
 
     // The text in color and style; when it holds a web address, a click hands the address to onClick.
-    public static void linkText(String text, c0.r_2 modifier, long color, M0.L style, r6.c_2 onClick, Q.o_2 c, int changed, int mask) {
+    public static void linkText(String text, c0.r_2 modifier, long color, M0.L style, Function1 onClick, Q.o_2 c, int changed, int mask) {
         N.e1_2.b(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131064);
         Matcher url = Patterns.WEB_URL.matcher(text);
         if (url.find()) {
             String address = url.group();
-            c.node().kids.get(c.node().kids.size() - 1).onClick = () -> onClick.a(address);
+            c.node().kids.get(c.node().kids.size() - 1).onClick = () -> onClick.invoke(address);
         }
     }
 }

@@ -2,6 +2,7 @@
 package androidx.compose.foundation.layout;
 
 import c0.r_2;
+import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
     // padding(all)
@@ -24,5 +25,5 @@ public final class a_2 {
     public static r_2 k(r_2 m, float h, float v, int mask) { return j(m, (mask & 1) != 0 ? 0 : h, (mask & 2) != 0 ? 0 : v); }
 
     // offset { IntOffset }
-    public static r_2 f(r_2 m, r6.c_2 offset) { return m.d((ui.Modifier) n -> n.offset = offset); }
+    public static r_2 f(r_2 m, Function1 offset) { return m.d((ui.Modifier) n -> n.offset = offset); }
 }

@@ -28,7 +28,7 @@ fun zoomable(modifier: c0.r_2, state: ZoomState): c0.r_2 {
     val scale = state.getScale()
     val offset = state.getOffset()
     return modifier.d(ui.Modifier { n ->
-        n.onView = r6.c_2 { v ->
+        n.onView = { v: Any? ->
             v as View
             v.scaleX = scale
             v.scaleY = scale

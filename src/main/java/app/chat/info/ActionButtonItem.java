@@ -5,20 +5,22 @@ import Q.h0_2;
 import app.ui.screens.ComposeScreens;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item with a single text button on the rounded 0.8 alpha background, corners of 8, padding
  * of 7.
  */
-public final class ActionButtonItem implements r6.f_2 {
-    public final r6.a_2 onClick;
+public final class ActionButtonItem implements Function3 {
+    public final Function0 onClick;
 
-    public ActionButtonItem(r6.a_2 onClick) {
+    public ActionButtonItem(Function0 onClick) {
         this.onClick = onClick;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         A.c_2 scope = (A.c_2) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int flags = ((Number) obj3).intValue();
@@ -49,7 +51,7 @@ public final class ActionButtonItem implements r6.f_2 {
             String text = ComposeScreens.getStringResource(2131820577, composer);
             long textColor = j0.C_2.d(4294198070L);
             composer.W(5004770);
-            r6.a_2 onClick = this.onClick;
+            Function0 onClick = this.onClick;
             // The click wrapper is rebuilt only when onClick changed or the slot is empty. A
             // caller passing a new lambda on each pass gets a new wrapper each time.
             boolean changed = composer.g(onClick);
@@ -59,7 +61,7 @@ public final class ActionButtonItem implements r6.f_2 {
                 composer.h0(value);
             }
             composer.p(false);
-            ComposeScreens.TextButton((r6.a_2) value, text, 0L, null, null, textColor, false, composer, 196608, 92);
+            ComposeScreens.TextButton((Function0) value, text, 0L, null, null, textColor, false, composer, 196608, 92);
             composer.p(true);
         }
         return Unit.INSTANCE;

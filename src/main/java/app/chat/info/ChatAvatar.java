@@ -1,13 +1,14 @@
 package app.chat.info;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A chat's photo as an avatar: downloaded by FileDownloadCoroutine, shown once on disk, clickable.
  */
 public final class ChatAvatar {
     // mask bit 2 leaves the size at 45 dp
-    public static void photo(TdApi.File file, int size, String title, r6.a_2 onClick, Q.o_2 c, int changed, int mask) {
+    public static void photo(TdApi.File file, int size, String title, Function0 onClick, Q.o_2 c, int changed, int mask) {
         c0.r_2 modifier = androidx.compose.foundation.layout.c_2.h(c0.o_2.a, (mask & 2) != 0 ? 45 : size);
         c.W(-1045394823);
         Object path = c.L();

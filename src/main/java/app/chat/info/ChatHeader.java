@@ -22,6 +22,7 @@ import y.Y_2;
 import y.Z_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Header content for a chat: the avatar, then a nested node holding the title content and the
@@ -96,7 +97,7 @@ public final class ChatHeader implements r6.e {
                     value = new ChatClickAction(5, context, chat);
                     composer.h0(value);
                 }
-                r6.a_2 onClick = (r6.a_2) value;
+                Function0 onClick = (Function0) value;
                 composer.p(false);
                 ChatAvatar.photo(small, 0, title, onClick, composer, 0, 2);
                 composer.p(false);

@@ -10,11 +10,13 @@ import app.actions.StatelessCallback;
 import app.widgets.ChatWidgets;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item that shows text as a "chat" section with a label row. Empty text emits nothing.
  */
-public final class ChatSectionItem implements r6.f_2 {
+public final class ChatSectionItem implements Function3 {
     public final String text;
     public final Context context;
 
@@ -24,7 +26,7 @@ public final class ChatSectionItem implements r6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         A.c_2 scope = (A.c_2) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int flags = ((Number) obj3).intValue();
@@ -68,7 +70,7 @@ public final class ChatSectionItem implements r6.f_2 {
                     composer.h0(value);
                 }
                 composer.p(false);
-                ChatWidgets.section(content, "chat", (r6.c_2) value, null, 0L, null, composer, 438, 56);
+                ChatWidgets.section(content, "chat", (Function1) value, null, 0L, null, composer, 438, 56);
                 composer.p(true);
             }
         }

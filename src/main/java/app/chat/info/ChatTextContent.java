@@ -15,6 +15,7 @@ import app.ui.screens.ComposeScreens;
 import app.widgets.ChatWidgets;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class with two layouts. Mode 0 draws the label as link text. Any other mode draws a row with
@@ -52,7 +53,7 @@ public final class ChatTextContent implements r6.e {
                     composer.h0(value);
                 }
                 composer.p(false);
-                ChatWidgets.linkText(this.label, null, color, textStyle, (r6.c_2) value, composer, 384, 2);
+                ChatWidgets.linkText(this.label, null, color, textStyle, (Function1) value, composer, 384, 2);
             }
             return Unit.INSTANCE;
         }

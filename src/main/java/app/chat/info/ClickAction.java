@@ -1,19 +1,21 @@
 package app.chat.info;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 1 runs the button's onClick.
  */
-public final class ClickAction implements r6.a_2 {
-    public final r6.a_2 onClick;
+public final class ClickAction implements Function0 {
+    public final Function0 onClick;
     public final int kind;
 
-    public ClickAction(r6.a_2 onClick, int kind) {
+    public ClickAction(Function0 onClick, int kind) {
         this.onClick = onClick;
         this.kind = kind;
     }
 
     @Override
-    public final Object b() {
-        return onClick.b();
+    public final Object invoke() {
+        return onClick.invoke();
     }
 }

@@ -15,12 +15,14 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
  * that runs DownloadAction, depending on expanded.
  */
-public final class DownloadStatusItem implements r6.f_2 {
+public final class DownloadStatusItem implements Function3 {
     public final Ref.ObjectRef text;
     public final W_2 expanded;
     public final P5.m_2 onAction;
@@ -34,7 +36,7 @@ public final class DownloadStatusItem implements r6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         A.c_2 scope = (A.c_2) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int flags = ((Number) obj3).intValue();
@@ -91,7 +93,7 @@ public final class DownloadStatusItem implements r6.f_2 {
                     composer.h0(value);
                 }
                 composer.p(false);
-                Y0_2.a(fileText, (r6.c_2) value, textModifier, false, true, textStyle, null, null, null, null, null, false, 0, 0, null, null, composer, 221232, 8257480);
+                Y0_2.a(fileText, (Function1) value, textModifier, false, true, textStyle, null, null, null, null, null, false, 0, 0, null, null, composer, 221232, 8257480);
                 composer.p(false);
             } else {
                 composer.W(-1772936708);

@@ -10,21 +10,24 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the ExposedDropdownMenu: lists the dropdown items and handles their respective click listeners.
  */
-public final class DropdownItems implements r6.f_2 {
+public final class DropdownItems implements Function3 {
     /**
      * Iterated in insertion order, so menu items appear in the map's order; an empty map draws no
      * items.
      */
     public final LinkedHashMap items;
     public final W_2 selectedValue;
-    public final r6.c_2 onItemSelected;
+    public final Function1 onItemSelected;
     public final W_2 expanded;
 
-    public DropdownItems(LinkedHashMap items, r6.c_2 onItemSelected, W_2 selectedValue, W_2 expanded) {
+    public DropdownItems(LinkedHashMap items, Function1 onItemSelected, W_2 selectedValue, W_2 expanded) {
         this.items = items;
         this.onItemSelected = onItemSelected;
         this.selectedValue = selectedValue;
@@ -32,7 +35,7 @@ public final class DropdownItems implements r6.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         y.u_2 ExposedDropdownMenu = (y.u_2) scopeArg;
         Q.o_2 composer = (Q.o_2) composerArg;
         int flags = ((Number) changedArg).intValue();
@@ -55,7 +58,7 @@ public final class DropdownItems implements r6.f_2 {
                     cached = new ItemClickLambda(entry, onItemSelected, selectedValue, expanded, 2);
                     composer.h0(cached);
                 }
-                r6.a_2 onClick = (r6.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.p(false);
                 N.b_2.a(itemContent, onClick, null, false, null, null, composer, 6);
             }

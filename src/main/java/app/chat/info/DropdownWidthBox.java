@@ -11,11 +11,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws an indicator that is offset in proportion to the scroll position of the list state.
  */
-public final class DropdownWidthBox implements r6.f_2 {
+public final class DropdownWidthBox implements Function3 {
     public final float maxHeight;
     public final float menuPadding;
 
@@ -28,7 +30,7 @@ public final class DropdownWidthBox implements r6.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         y.r_2 BoxWithConstraints = (y.r_2) scopeArg;
         Q.o_2 composer = (Q.o_2) composerArg;
         int flags = ((Number) changedArg).intValue();
@@ -70,7 +72,7 @@ public final class DropdownWidthBox implements r6.f_2 {
                     cached = new VerticalOffset(offsetY);
                     composer.h0(cached);
                 }
-                r6.c_2 offset = (r6.c_2) cached;
+                Function1 offset = (Function1) cached;
                 composer.p(false);
                 y.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.f(fill,
                         offset), maxHeight), j0.p_2.d, F.e.a()), composer, 0);

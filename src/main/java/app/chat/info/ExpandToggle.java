@@ -1,11 +1,12 @@
 package app.chat.info;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 closes a dropdown menu: the state becomes false.
  */
-public final class ExpandToggle implements r6.a_2 {
+public final class ExpandToggle implements Function0 {
     public final Q.W_2 state;
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class ExpandToggle implements r6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         state.setValue(false);
         return Unit.INSTANCE;
     }

@@ -21,12 +21,15 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of an ExposedDropdownMenuBox: a text field showing the current text state, and the dropdown menu
  * listing the options.
  */
-public final class ExposedDropdownBox implements r6.f_2 {
+public final class ExposedDropdownBox implements Function3 {
         public final W_2 textState;
         /**
          * Passed to ResultChecks to build the field's label content.
@@ -34,7 +37,7 @@ public final class ExposedDropdownBox implements r6.f_2 {
         public final String label;
         public final W_2 expandedState;
         public final LinkedHashMap options;
-        public final r6.c_2 onOptionSelected;
+        public final Function1 onOptionSelected;
 
         /**
          * @param textState        The state holding the text shown in the text field.
@@ -42,7 +45,7 @@ public final class ExposedDropdownBox implements r6.f_2 {
          * @param options          The options to present in the menu.
          * @param onOptionSelected The function called when an option is selected.
          */
-        public ExposedDropdownBox(W_2 textState, String label, W_2 expandedState, LinkedHashMap options, r6.c_2 onOptionSelected) {
+        public ExposedDropdownBox(W_2 textState, String label, W_2 expandedState, LinkedHashMap options, Function1 onOptionSelected) {
             this.textState = textState;
             this.label = label;
             this.expandedState = expandedState;
@@ -54,7 +57,7 @@ public final class ExposedDropdownBox implements r6.f_2 {
          * The field and its menu are rebuilt only when the skip test below fails.
          */
         @Override
-        public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
             N.E_2 ExposedDropdownMenuBox = (N.E_2) scopeArg;
             Q.o_2 composer = (Q.o_2) composerArg;
             int flags = ((Number) changedArg).intValue();
@@ -78,7 +81,7 @@ public final class ExposedDropdownBox implements r6.f_2 {
                 F.d_2 Shapes = F.e.b(12);
                 c0.r_2 focusModifier = androidx.compose.ui.focus.a_2.a(c0.o_2.a, ExposedDropdownMenuBox.a);
                 W_2 composeState = ExposedDropdownMenuBox.g;
-                r6.c_2 functionOneLambda = ExposedDropdownMenuBox.h;
+                Function1 functionOneLambda = ExposedDropdownMenuBox.h;
                 boolean scopeFlag = ExposedDropdownMenuBox.b;
                 // The same menuAnchor keys the pointer-input element and feeds the c0_2 modifier,
                 // so both react to the same anchor state.
@@ -160,7 +163,7 @@ public final class ExposedDropdownBox implements r6.f_2 {
                     cachedChange = new DismissLambda(7);
                     composer.h0(cachedChange);
                 }
-                r6.c_2 valueChangeLambda = (r6.c_2) cachedChange;
+                Function1 valueChangeLambda = (Function1) cachedChange;
                 composer.p(false);
                 Y.d_2 labelContent = Y.j_2.d(761890625,
                         new ResultChecks(label, 4), composer);
@@ -200,7 +203,7 @@ public final class ExposedDropdownBox implements r6.f_2 {
                     cachedToggle = new ExpandToggle(expandedState, 0);
                     composer.h0(cachedToggle);
                 }
-                r6.a_2 expandToggle = (r6.a_2) cachedToggle;
+                Function0 expandToggle = (Function0) cachedToggle;
                 composer.p(false);
                 ExposedDropdownMenuBox.a(boolValue, expandToggle, null, null, false, null, 0L, 0.0F, 0.0F,
                         Y.j_2.d(-2079321569,

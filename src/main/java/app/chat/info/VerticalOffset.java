@@ -1,8 +1,9 @@
 package app.chat.info;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class VerticalOffset implements r6.c_2 {
+public final class VerticalOffset implements Function1 {
     /**
      * Only the whole part is packed, so 12.7 moves content by 12.
      */
@@ -14,7 +15,7 @@ public final class VerticalOffset implements r6.c_2 {
 
 
     @Override
-    public final Object a(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         Y0.c_2 offset = (Y0.c_2) scopeArg;
         Intrinsics.checkNotNullParameter(offset, "$this$offset");
         // Packs x = 0 into the high and the truncated offsetY into the low 32 bits

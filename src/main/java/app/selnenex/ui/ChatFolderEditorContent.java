@@ -12,11 +12,13 @@ import java.util.Set;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ChatFolderEditorContent extends Lambda<Object> implements r6.g {
+public final class ChatFolderEditorContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
    public final int callIndex;
    public final List items;
-   public final r6.c_2 onChange;
+   public final Function1 onChange;
    public final W_2 nameState;
    public final e0_2 iconState;
    public final TdApi.ChatFolder chatFolder;
@@ -24,7 +26,7 @@ public final class ChatFolderEditorContent extends Lambda<Object> implements r6.
    public final W_2 excludedIds;
    public final W_2 pinnedIds;
 
-   public ChatFolderEditorContent(List items, r6.c_2 onChange, W_2 nameState, e0_2 iconState, TdApi.ChatFolder chatFolder, L0_2 includedIds, W_2 excludedIds, W_2 pinnedIds, int callIndex) {
+   public ChatFolderEditorContent(List items, Function1 onChange, W_2 nameState, e0_2 iconState, TdApi.ChatFolder chatFolder, L0_2 includedIds, W_2 excludedIds, W_2 pinnedIds, int callIndex) {
       super(4);
       this.callIndex = callIndex;
       this.items = items;
@@ -38,7 +40,7 @@ public final class ChatFolderEditorContent extends Lambda<Object> implements r6.
    }
 
    @Override
-   public final Object k(Object scope, Object index, Object composer, Object changed) {
+   public final Object invoke(Object scope, Object index, Object composer, Object changed) {
       // A callIndex of 0 renders items with the flag argument TRUE. Every other value uses the
       // FALSE variant.
       switch(this.callIndex) {

@@ -1,8 +1,6 @@
 package app.selnenex.ui;
 
 import kotlin.Unit;
-import functions.Function4;
-import functions.FunctionOneLambda;
 import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import app.model.ChatListItem;
@@ -10,18 +8,20 @@ import runtime.ComposeState;
 import runtime.Composer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Row renderer for a LazyColumn section. Id 0 passes pinned true, id 1 passes false, and any other
  * id leaves pinned unset.
  */
-public final class FolderChatItemContent extends Lambda<Object> implements Function4 {
+public final class FolderChatItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
    public final int $id;
    public final List chats;
-   public final FunctionOneLambda onItemClick;
+   public final Function1 onItemClick;
    public final ComposeState selectedState;
 
-   public FolderChatItemContent(List chats, FunctionOneLambda onItemClick, ComposeState selectedState, int id) {
+   public FolderChatItemContent(List chats, Function1 onItemClick, ComposeState selectedState, int id) {
       super(4);
       this.$id = id;
       this.chats = chats;

@@ -1,8 +1,6 @@
 package app.selnenex.ui;
 
 import kotlin.Unit;
-import functions.Function4;
-import functions.FunctionOneLambda;
 import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import app.model.ChatListItem;
@@ -11,19 +9,21 @@ import runtime.ComposeState;
 import runtime.Composer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Row renderer that also hands listState to each row. Ids 0 and 1 render pinned false, and any
  * other id renders pinned true.
  */
-public final class FolderChatItemList extends Lambda<Object> implements Function4 {
+public final class FolderChatItemList extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
    public final int $id;
    public final List chats;
-   public final FunctionOneLambda onItemClick;
+   public final Function1 onItemClick;
    public final ComposeState selectedState;
    public final ChatList listState;
 
-   public FolderChatItemList(List chats, FunctionOneLambda onItemClick, ComposeState selectedState, ChatList listState, int id) {
+   public FolderChatItemList(List chats, Function1 onItemClick, ComposeState selectedState, ChatList listState, int id) {
       super(4);
       this.$id = id;
       this.chats = chats;

@@ -7,13 +7,15 @@ import app.model.ChatListItem;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class FolderChatsContent extends Lambda<Object> implements r6.g {
+public final class FolderChatsContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
    public final int callIndex;
    public final List items;
-   public final r6.c_2 onChange;
+   public final Function1 onChange;
 
-   public FolderChatsContent(List items, r6.c_2 onChange, int callIndex) {
+   public FolderChatsContent(List items, Function1 onChange, int callIndex) {
       super(4);
       this.callIndex = callIndex;
       this.items = items;
@@ -21,7 +23,7 @@ public final class FolderChatsContent extends Lambda<Object> implements r6.g {
    }
 
    @Override
-   public final Object k(Object scope, Object index, Object composer, Object changed) {
+   public final Object invoke(Object scope, Object index, Object composer, Object changed) {
       // A callIndex of 0 treats items as ChatListItem values. Any other value treats them as
       // String titles, so items must match callIndex or the casts fail.
       switch(this.callIndex) {

@@ -15,7 +15,6 @@ import app.model.ChatListItem;
 import com.gohj99.tgwear.MainActivity;
 import com.gohj99.tgwear.R;
 
-import functions.FunctionOneLambda;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,6 +27,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The chat lists: all chats or a folder's editor (FolderTabs), a folder's chats (FolderChats) and a chat row (FolderEditor).
@@ -36,7 +37,7 @@ public final class FolderEditorKt {
     // The chats of chatsState, after the menu and a search field that filters them, with a bar showing the scroll position.
     // Without a folder: pinned chats first, and more chats are loaded near the end. With one: its editor, where chats are
     // the folder's chats; chats pinned in it come first, each row names its place in the folder.
-    public static void FolderTabs(runtime.ChatList chatsState, FunctionOneLambda onItemClick, TdApi.ChatFolder folder, List chats,
+    public static void FolderTabs(runtime.ChatList chatsState, Function1 onItemClick, TdApi.ChatFolder folder, List chats,
                                   runtime.ChatList listState, runtime.Composer composer, int changed, int defaults) {
         composer.Y(1415370213);
         Q.StateImpl search = state(composer, folder, ""), first = state(composer, folder, List.of()), other = state(composer, folder, List.of());
@@ -59,7 +60,7 @@ public final class FolderEditorKt {
     }
 
     // A folder's chats (chatsState), those pinned in it first.
-    public static void FolderChats(runtime.ChatList chatsState, FunctionOneLambda onItemClick, TdApi.ChatFolder folder, Q.o_2 composer) {
+    public static void FolderChats(runtime.ChatList chatsState, Function1 onItemClick, TdApi.ChatFolder folder, Q.o_2 composer) {
         composer.W(-1950448270);
         Q.StateImpl pinned = state(composer, null, List.of()), other = state(composer, null, List.of());
         Q.b_2.f(composer, chatsState.getValue(), new FolderChatsUpdater(chatsState, folder, pinned, other, null));
@@ -76,7 +77,7 @@ public final class FolderEditorKt {
     }
 
     // FolderEditor under the name the chat-list sections call it by.
-    public static void FolderChatItem(ChatListItem chat, r6.c_2 onItemClick, Q.W_2 searchState, Q.e0_2 listState, Boolean pinned,
+    public static void FolderChatItem(ChatListItem chat, Function1 onItemClick, Q.W_2 searchState, Q.e0_2 listState, Boolean pinned,
                                       TdApi.ChatFolder folder, Set inFolder, Set included, Set excluded, Q.o_2 composer, int changed, int defaults) {
         FolderEditor(chat, onItemClick, searchState, listState, pinned, folder, inFolder, included, excluded, composer, changed, defaults);
     }
@@ -84,13 +85,13 @@ public final class FolderEditorKt {
     // A chat row: title, time and last-message preview; a click gives the chat to onChange. Hidden when its title does not
     // contain the search text. pinned marks a pinned chat; with a folder the row says whether the chat is pinned in it,
     // excluded, or included (listed or in the folder's list).
-    public static void FolderEditor(ChatListItem item, r6.c_2 onChange, Q.W_2 nameState, Q.e0_2 listState, Boolean pinned,
+    public static void FolderEditor(ChatListItem item, Function1 onChange, Q.W_2 nameState, Q.e0_2 listState, Boolean pinned,
                                     TdApi.ChatFolder folder, Set inFolder, Set included, Set excluded, Q.o_2 composer, int changed, int defaults) {
         String search = nameState == null ? "" : ((String) nameState.getValue()).toLowerCase();
         if (!item.title.toLowerCase().contains(search)) return;
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         open(composer, y.s_2.a(y.i.c, c0.c_2.B, composer, 0),
-                a_2.j(androidx.compose.foundation.a_2.f(c_2.c(c0.o_2.a), null, () -> onChange.a(item), 7), 12, 6));
+                a_2.j(androidx.compose.foundation.a_2.f(c_2.c(c0.o_2.a), null, () -> onChange.invoke(item), 7), 12, 6));
         open(composer, y.Y_2.a(y.i.a, c0.c_2.z, composer, 0), c_2.c(c0.o_2.a));
         if (folder == null && Boolean.TRUE.equals(pinned)) text(composer, "📌", null, j0.p_2.f, 1);
         text(composer, item.title, new LayoutWeightElement(1, true), j0.p_2.f, 1);
@@ -108,7 +109,7 @@ public final class FolderEditorKt {
     }
 
     // A lazy column of content, inside the round face, in a box with the scroll-position bar at its right; opening the menu scrolls to its top.
-    private static void list(Q.o_2 composer, A.D_2 lazy, r6.c_2 content) {
+    private static void list(Q.o_2 composer, A.D_2 lazy, Function1 content) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         if (context instanceof MainActivity) Q.b_2.f(composer, lazy, (scope, k) -> FlowKt.filter(runtime.ComposeRuntime.snapshotFlow(
                 () -> ((MainActivity) context).pendingState.getValue() != null), new ShowMenuCollector(2, null))
@@ -124,10 +125,10 @@ public final class FolderEditorKt {
         return (Q.StateImpl) remember(composer, key, () -> new Q.StateImpl<>(initial));
     }
 
-    private static Object remember(Q.o_2 composer, Object key, r6.a_2 calculation) {
+    private static Object remember(Q.o_2 composer, Object key, Function0 calculation) {
         boolean changed = composer.g(key);
         Object value = composer.L();
-        if (changed || value == Q.k_2.a) composer.h0(value = calculation.b());
+        if (changed || value == Q.k_2.a) composer.h0(value = calculation.invoke());
         return value;
     }
 

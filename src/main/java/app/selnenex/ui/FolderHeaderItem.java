@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.c_2;
 import app.actions.StateSetter;
 import app.ui.screens.ComposeScreens;
 import kotlin.Unit;
-import functions.ActionSender;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import modifier.ModifierCompanion;
@@ -12,11 +11,13 @@ import runtime.ComposeEmpty;
 import runtime.ComposeState;
 import runtime.Composer;
 import spacing.Spacer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Header row: a search field bound to nameState, followed by an 8-unit spacer.
  */
-public final class FolderHeaderItem implements ActionSender {
+public final class FolderHeaderItem implements Function3 {
    public final ComposeState nameState;
 
    public FolderHeaderItem(ComposeState nameState) {
@@ -49,7 +50,7 @@ public final class FolderHeaderItem implements ActionSender {
             composer.updateValue(onValueChange);
          }
 
-         r6.c_2 onChange = (r6.c_2) onValueChange;
+         Function1 onChange = (Function1) onValueChange;
          composer.endGroup(false);
          ComposeScreens.SearchInput(value, onChange, hint, composer, 384);
          // Leaves an 8-unit gap below the field.

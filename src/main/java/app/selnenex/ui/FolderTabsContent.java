@@ -5,7 +5,6 @@ import app.chat.IndexedItemGetter;
 import app.chats.TdClient;
 import kotlin.Unit;
 import com.google.android.gms.internal.measurement.u1_2;
-import functions.FunctionOneLambda;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
 import lazy.LazyListScope;
@@ -17,24 +16,25 @@ import runtime.ReadOnlyValueHolder;
 import java.util.List;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the folder screen's LazyColumn. Items appear in call order: a fixed header, the search
  * header, one or two chat sections, and the footer last.
  */
-public final class FolderTabsContent implements FunctionOneLambda {
+public final class FolderTabsContent implements Function1 {
    public final ChatList chatsState;
    public final TdApi.ChatFolder folder;
    public final ComposeState mainChatsState;
    public final ComposeState secondaryChatsState;
    public final ComposeState selectedFolderState;
-   public final FunctionOneLambda onItemClick;
+   public final Function1 onItemClick;
    public final ChatList listState;
    public final ReadOnlyValueHolder pinnedState;
    public final ComposeState includeState;
    public final ComposeState excludeState;
 
-   public FolderTabsContent(ChatList chatsState, TdApi.ChatFolder folder, ComposeState mainChatsState, ComposeState secondaryChatsState, ComposeState selectedFolderState, FunctionOneLambda onItemClick, ChatList listState, ReadOnlyValueHolder pinnedState, ComposeState includeState, ComposeState excludeState) {
+   public FolderTabsContent(ChatList chatsState, TdApi.ChatFolder folder, ComposeState mainChatsState, ComposeState secondaryChatsState, ComposeState selectedFolderState, Function1 onItemClick, ChatList listState, ReadOnlyValueHolder pinnedState, ComposeState includeState, ComposeState excludeState) {
       this.chatsState = chatsState;
       this.folder = folder;
       this.mainChatsState = mainChatsState;
@@ -58,7 +58,7 @@ public final class FolderTabsContent implements FunctionOneLambda {
       FolderHeaderItem header = new FolderHeaderItem(selectedFolder = this.selectedFolderState);
       LazyListScope.item(scope, new ComposableLambdaImpl(header, true, 986567549));
       TdClient client = u1_2.b;
-      FunctionOneLambda onItemClick = this.onItemClick;
+      Function1 onItemClick = this.onItemClick;
       ChatList listState = this.listState;
       ChatList folderTabsEnabled;
       // Takes the single-section path only when a client exists and its folderTabsEnabled value is

@@ -2,7 +2,6 @@ package app.selnenex.ui;
 
 import kotlin.Unit;
 import functions.ComposableFunction;
-import functions.FunctionOneLambda;
 import runtime.ChatList;
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -10,6 +9,7 @@ import runtime.Composer;
 import java.util.List;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable wrapper that forwards the captured arguments to FolderEditorKt.FolderTabs each time
@@ -17,14 +17,14 @@ import org.drinkless.tdlib.TdApi;
  */
 public final class FolderTabsHost implements ComposableFunction {
    public final ChatList chatsState;
-   public final FunctionOneLambda onItemClick;
+   public final Function1 onItemClick;
    public final TdApi.ChatFolder folder;
    public final List chats;
    public final ChatList listState;
    public final int startIndex;
    public final int endIndex;
 
-   public FolderTabsHost(ChatList chatsState, FunctionOneLambda onItemClick, TdApi.ChatFolder folder, List chats, ChatList listState, int startIndex, int endIndex) {
+   public FolderTabsHost(ChatList chatsState, Function1 onItemClick, TdApi.ChatFolder folder, List chats, ChatList listState, int startIndex, int endIndex) {
       this.chatsState = chatsState;
       this.onItemClick = onItemClick;
       this.folder = folder;

@@ -11,6 +11,7 @@ import app.actions.MainNavigator;
 import com.gohj99.tgwear.MainActivity;
 import com.gohj99.tgwear.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The first and last items of the chat lists: the main menu at the top while it is open, room at the bottom.
@@ -20,19 +21,19 @@ public final class ProgressTracker {
             R.string.menu_update, R.string.menu_about, R.string.settings, R.string.menu_reload};
 
     // The menu's entries, each opening MainNavigator's kind of the same number, while MainActivity's pendingState is set.
-    public static final r6.f_2 HEADER = (scope, c, changed) -> {
+    public static final Function3 HEADER = (scope, c, changed) -> {
         Q.o_2 composer = (Q.o_2) c;
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         if (context instanceof MainActivity && ((MainActivity) context).pendingState.getValue() != null) {
             for (int i = 0; i < MENU.length; i++) {
                 MainNavigator open = new MainNavigator((MainActivity) context, i + 1);
-                ActionItems.actionItem((title, first, second) -> open.b(), context.getString(MENU[i]), null, null, null, composer, 0);
+                ActionItems.actionItem((title, first, second) -> open.invoke(), context.getString(MENU[i]), null, null, null, composer, 0);
             }
         }
         return Unit.INSTANCE;
     };
 
-    public static final r6.f_2 FOOTER = (scope, c, changed) -> {
+    public static final Function3 FOOTER = (scope, c, changed) -> {
         y.b_2.d((Q.o_2) c, c_2.d(c0.o_2.a, 40));
         return Unit.INSTANCE;
     };

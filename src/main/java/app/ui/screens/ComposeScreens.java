@@ -12,6 +12,9 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
@@ -21,15 +24,15 @@ public final class ComposeScreens {
     private static final long ERROR = j0.C_2.d(0xFFFF6666L);
 
     // The phone number with the QR code and bot token switches; once the code is sent, the code field too.
-    public static void phoneNumberScreen(boolean codeSent, r6.a_2 onQrCode, r6.c_2 onPhoneNumber, r6.c_2 onCode, r6.a_2 onBotToken,
+    public static void phoneNumberScreen(boolean codeSent, Function0 onQrCode, Function1 onPhoneNumber, Function1 onCode, Function0 onBotToken,
                                          Q.e0_2 phoneNumber, Q.e0_2 code, Q.o_2 composer, int changed) {
         Context context = composer.context;
         screen(composer, c -> {
             field(context.getString(R.string.phone_number), phoneNumber, c);
-            button(context.getString(R.string.send_code), () -> onPhoneNumber.a(phoneNumber.getValue()), c);
+            button(context.getString(R.string.send_code), () -> onPhoneNumber.invoke(phoneNumber.getValue()), c);
             if (codeSent) {
                 field(context.getString(R.string.code), code, c);
-                button(context.getString(R.string.login), () -> onCode.a(code.getValue()), c);
+                button(context.getString(R.string.login), () -> onCode.invoke(code.getValue()), c);
             }
             button(context.getString(R.string.qr_code), onQrCode, c);
             button(context.getString(R.string.bot_token), onBotToken, c);
@@ -37,13 +40,13 @@ public final class ComposeScreens {
     }
 
     // The password field under the account's hint; error is the last refusal.
-    public static void passwordScreen(r6.c_2 onPassword, String hint, Q.e0_2 error, Q.e0_2 password, Q.o_2 composer, int changed) {
+    public static void passwordScreen(Function1 onPassword, String hint, Q.e0_2 error, Q.e0_2 password, Q.o_2 composer, int changed) {
         Context context = composer.context;
         screen(composer, c -> {
             if (!hint.isEmpty()) text(context.getString(R.string.password_hint, hint), j0.p_2.c, c);
             field(context.getString(R.string.password), password, c);
             text((String) error.getValue(), ERROR, c);
-            button(context.getString(R.string.login), () -> onPassword.a(password.getValue()), c);
+            button(context.getString(R.string.login), () -> onPassword.invoke(password.getValue()), c);
         });
     }
 
@@ -60,18 +63,18 @@ public final class ComposeScreens {
         });
     }
 
-    public static void botTokenScreen(r6.c_2 onToken, Q.e0_2 error, Q.e0_2 token, Q.o_2 composer, int changed) {
+    public static void botTokenScreen(Function1 onToken, Q.e0_2 error, Q.e0_2 token, Q.o_2 composer, int changed) {
         Context context = composer.context;
         screen(composer, c -> {
             field(context.getString(R.string.bot_token), token, c);
             text((String) error.getValue(), ERROR, c);
-            button(context.getString(R.string.login), () -> onToken.a(token.getValue()), c);
+            button(context.getString(R.string.login), () -> onToken.invoke(token.getValue()), c);
         });
     }
 
     private static void screen(Q.o_2 composer, java.util.function.Consumer<Q.o_2> content) {
         O1.c_2.e(0, 0, null, composer, null, a_2.j(c_2.c(c0.o_2.a), 36, 36), scope -> {
-            A.h_2.k((A.h_2) scope, (r6.f_2) (item, composerArg, changedArg) -> {
+            A.h_2.k((A.h_2) scope, (Function3) (item, composerArg, changedArg) -> {
                 Q.o_2 c = (Q.o_2) composerArg;
                 c.a0();
                 c.l(B0.f_2.b);
@@ -99,7 +102,7 @@ public final class ComposeScreens {
         }, null, null, null, null, true, 1, 1, null, null, c, 0, 0);
     }
 
-    private static void button(String text, r6.a_2 onClick, Q.o_2 c) {
+    private static void button(String text, Function0 onClick, Q.o_2 c) {
         y.b_2.d(c, c_2.d(c0.o_2.a, 8));
         c0.r_2 shape = androidx.compose.foundation.a_2.a(c_2.c(c0.o_2.a), j0.C_2.d(0xFF2481CCL), F.e.b(20));
         N.e1_2.b(text, a_2.i(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), j0.p_2.f, 0L, null, 0L,
@@ -123,7 +126,7 @@ public final class ComposeScreens {
     }
 
     // A clickable text with padding; mask bit 5 leaves the colour at the theme's.
-    public static void TextButton(r6.a_2 onClick, String text, long fontSize, c0.r_2 modifier, Object shape, long color, boolean bold,
+    public static void TextButton(Function0 onClick, String text, long fontSize, c0.r_2 modifier, Object shape, long color, boolean bold,
                                   Q.o_2 composer, int changed, int mask) {
         c0.r_2 clickable = androidx.compose.foundation.a_2.f(modifier == null ? c0.o_2.a : modifier, null, onClick, 7);
         N.e1_2.b(text, androidx.compose.foundation.layout.a_2.j(clickable, 12, 8), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -136,7 +139,7 @@ public final class ComposeScreens {
     }
 
     // A one-line text field showing value, with hint while empty; edits go to onChange.
-    public static void SearchInput(String value, r6.c_2 onChange, String hint, Q.o_2 composer, int changed) {
+    public static void SearchInput(String value, Function1 onChange, String hint, Q.o_2 composer, int changed) {
         r6.e label = (c, ch) -> {
             N.e1_2.b(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
             return Unit.INSTANCE;
@@ -145,9 +148,9 @@ public final class ComposeScreens {
     }
 
     // A rounded chip with title; a click gives index to onChange.
-    public static void PageChip(String title, r6.c_2 onChange, int index, Q.o_2 composer, int changed) {
+    public static void PageChip(String title, Function1 onChange, int index, Q.o_2 composer, int changed) {
         c0.r_2 chip = androidx.compose.foundation.a_2.a(c0.o_2.a, j0.C_2.d(0xFF2481CCL), F.e.b(12));
-        c0.r_2 modifier = a_2.j(androidx.compose.foundation.a_2.f(chip, null, () -> onChange.a(index), 7), 10, 4);
+        c0.r_2 modifier = a_2.j(androidx.compose.foundation.a_2.f(chip, null, () -> onChange.invoke(index), 7), 10, 4);
         N.e1_2.b(title, modifier, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
         y.b_2.d(composer, c_2.h(c0.o_2.a, 4));
     }

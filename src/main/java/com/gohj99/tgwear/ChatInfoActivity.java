@@ -20,6 +20,6 @@ public class ChatInfoActivity extends ComponentHost {
             N.e1_2.b(getString(R.string.loading), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) composer, 0, 0, 131070);
             return Unit.INSTANCE;
         });
-        new BackgroundAction(0, this).get();
+        new BackgroundAction(0, this).invoke();
     }
 }

@@ -18,6 +18,8 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Donate: the WeChat Pay and Alipay cards, each with a button that shows its image large (closed again with
@@ -29,7 +31,7 @@ public class DonateActivity extends ComponentHost {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        r6.c_2 save = image -> {
+        Function1 save = image -> {
             save((Integer) image);
             return Unit.INSTANCE;
         };
@@ -39,7 +41,7 @@ public class DonateActivity extends ComponentHost {
                 A.h_2 s = (A.h_2) scope;
                 A.h_2.k(s, PaymentScreenContent.SPACER_50_TOP);
                 if (image != null) {
-                    A.h_2.k(s, (r6.f_2) (item, c, flags) -> {
+                    A.h_2.k(s, (Function3) (item, c, flags) -> {
                         t0.c_2.b(t0.c_2.O(image, (Q.o_2) c), null, c_2.h(c0.o_2.a, 160), null, null, 0f, (Q.o_2) c, 0, 16);
                         N.ButtonKt.a(() -> {
                             opened.setValue(null);
@@ -51,13 +53,13 @@ public class DonateActivity extends ComponentHost {
                     A.h_2.k(s, PaymentScreenContent.ITEM_ICON);
                     A.h_2.k(s, PaymentScreenContent.SPACER_8_TOP);
                     A.h_2.k(s, PaymentScreenContent.CLICKABLE_TEXT);
-                    A.h_2.k(s, (r6.f_2) (item, c, flags) -> {
+                    A.h_2.k(s, (Function3) (item, c, flags) -> {
                         PaymentSections.wechatSection(opened, save, (Q.o_2) c, 0);
                         return Unit.INSTANCE;
                     });
                     A.h_2.k(s, PaymentScreenContent.SPACER_8_BOTTOM);
                     A.h_2.k(s, PaymentScreenContent.CLICKABLE_TEXT_ALT);
-                    A.h_2.k(s, (r6.f_2) (item, c, flags) -> {
+                    A.h_2.k(s, (Function3) (item, c, flags) -> {
                         PaymentSections.alipaySection(opened, save, (Q.o_2) c, 0);
                         return Unit.INSTANCE;
                     });

@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The launcher: starts the app's TDLib client; without a signed-in account it leads to the
@@ -67,7 +68,7 @@ public class MainActivity extends ComponentHost {
 
     // On the app's first start only, the beta notice opens over the screen the launcher leads to.
     private Object betaNotice() {
-        SharedPreferences settings = (SharedPreferences) new MainNavigator(this, 0).b();
+        SharedPreferences settings = (SharedPreferences) new MainNavigator(this, 0).invoke();
         if (!settings.getBoolean("beta_shown", false)) {
             settings.edit().putBoolean("beta_shown", true).apply();
             startActivity(new Intent(this, IsBetaActivity.class));
@@ -82,7 +83,7 @@ public class MainActivity extends ComponentHost {
         Q.StateImpl<Boolean> editing = FolderEditorKt.state(c, tab.getValue(), false);
         Q.StateImpl folder = FolderEditorKt.state(c, tab.getValue(), null), chats = FolderEditorKt.state(c, tab.getValue(), List.of()),
                 all = FolderEditorKt.state(c, tab.getValue(), List.of());
-        functions.FunctionOneLambda open = item -> {
+        Function1 open = item -> {
             startActivity(new Intent(this, ChatActivity.class).putExtra("chatId", ((ChatListItem) item).id));
             return Unit.INSTANCE;
         };

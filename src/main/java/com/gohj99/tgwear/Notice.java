@@ -7,13 +7,14 @@ import android.content.pm.PackageManager;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The small screens' content: texts and buttons, centred.
  */
 final class Notice {
     // Shows the texts, then a button for each label that runs the action at the same index.
-    static void show(Activity activity, String[] texts, String[] labels, r6.a_2... actions) {
+    static void show(Activity activity, String[] texts, String[] labels, Function0... actions) {
         d.c_2.a(activity, (c, changed) -> {
             Q.o_2 composer = (Q.o_2) c;
             composer.a0();

@@ -12,6 +12,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Proxy: the type (SOCKS5, HTTP or MTProto), server, port and the type's fields; saving adds the proxy
@@ -46,23 +47,23 @@ public class SetProxyActivity extends ComponentHost {
             A.h_2.k(scope, caption(R.string.proxy_password));
             A.h_2.k(scope, new SettingsItems(password, 7));
         }
-        A.h_2.k(scope, (r6.f_2) (item, c, flags) -> {
+        A.h_2.k(scope, (Function3) (item, c, flags) -> {
             N.ButtonKt.a(() -> {
                 save();
                 return Unit.INSTANCE;
-            }, c_2.c(c0.o_2.a), (r6.f_2) (row, cc, f) -> {
+            }, c_2.c(c0.o_2.a), (Function3) (row, cc, f) -> {
                 N.e1_2.b(getString(R.string.proxy_save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) cc, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, (Q.o_2) c, 0);
             return Unit.INSTANCE;
         });
-        if (!"".equals(status.getValue())) A.h_2.k(scope, (r6.f_2) (item, c, flags) -> {
+        if (!"".equals(status.getValue())) A.h_2.k(scope, (Function3) (item, c, flags) -> {
             N.j0_2.b(a_2.k(c_2.c(c0.o_2.a), 0, 6, 1), null, null, N.j0_2.e(0, 0), new SettingsItems(status, 5), (Q.o_2) c, 0);
             return Unit.INSTANCE;
         });
     }
 
-    private r6.f_2 caption(int text) {
+    private Function3 caption(int text) {
         return (item, c, flags) -> {
             N.e1_2.b(getString(text), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
             return Unit.INSTANCE;

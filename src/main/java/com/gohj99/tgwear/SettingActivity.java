@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.c_2;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings: each row shows its value from the "app_settings" preferences and keeps a change there.
@@ -23,18 +25,18 @@ public class SettingActivity extends ComponentHost {
         onOff.put(getString(R.string.settings_on), true);
         onOff.put(getString(R.string.settings_off), false);
         Q.e0_2 notification = new Q.StateImpl<>(getString(prefs.getBoolean("Use_Notification", false) ? R.string.settings_on : R.string.settings_off));
-        r6.c_2 saveNotification = value -> {
+        Function1 saveNotification = value -> {
             prefs.edit().putBoolean("Use_Notification", (Boolean) value).apply();
             return Unit.INSTANCE;
         };
         String title = getString(R.string.settings), label = getString(R.string.settings_notifications);
         d.c_2.a(this, (composer, changed) -> {
             O1.c_2.e(0, 0, null, (Q.o_2) composer, null, a_2.j(c_2.c(c0.o_2.a), 36, 36), scope -> {
-                A.h_2.k((A.h_2) scope, (r6.f_2) (item, c, flags) -> {
+                A.h_2.k((A.h_2) scope, (Function3) (item, c, flags) -> {
                     N.e1_2.b(title, null, 0L, 0L, Q0.k_2.r, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131038);
                     return Unit.INSTANCE;
                 });
-                A.h_2.k((A.h_2) scope, (r6.f_2) (item, c, flags) -> {
+                A.h_2.k((A.h_2) scope, (Function3) (item, c, flags) -> {
                     N.e1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
                     u6.a_2.r(onOff, saveNotification, notification, label, c_2.c(c0.o_2.a), (Q.o_2) c, 24576);
                     return Unit.INSTANCE;

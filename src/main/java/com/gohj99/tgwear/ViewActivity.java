@@ -31,7 +31,7 @@ public class ViewActivity extends ComponentHost {
             content((Q.o_2) composer);
             return Unit.INSTANCE;
         });
-        new BackgroundAction(2, this).get();
+        new BackgroundAction(2, this).invoke();
     }
 
     private void content(Q.o_2 composer) {

@@ -9,7 +9,7 @@ public final class SuspendPointerInputElement implements ui.Modifier {
     public void applyTo(B0.g n) {
         v0.u_2 scope = new v0.u_2();
         handler.invoke(scope, null);
-        if (scope.onTap != null) n.onClick = () -> scope.onTap.a(new i0.b_2(0));
-        if (scope.onLongPress != null) n.onLongClick = () -> scope.onLongPress.a(new i0.b_2(0));
+        if (scope.onTap != null) n.onClick = () -> scope.onTap.invoke(new i0.b_2(0));
+        if (scope.onLongPress != null) n.onLongClick = () -> scope.onLongPress.invoke(new i0.b_2(0));
     }
 }
