@@ -1,10 +1,10 @@
-// Stand-in for the derived state behind the renamed State types: real derivedStateOf from runtime-desktop.
+// The derived state the app makes: real derivedStateOf from runtime-desktop.
 package Q;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
-public final class DerivedImpl<T> implements runtime.ReadOnlyValueHolder<T> {
+public final class DerivedImpl<T> implements State<T> {
     private final State<T> state;
 
     public DerivedImpl(kotlin.jvm.functions.Function0<T> calculation) {

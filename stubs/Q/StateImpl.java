@@ -1,12 +1,11 @@
-// Stand-in for the snapshot mutable state behind every renamed MutableState: real runtime state from runtime-desktop.
+// The snapshot mutable state the app makes: real runtime state from runtime-desktop.
 package Q;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
-public final class StateImpl<T> implements app.lists.ChatList<T>, app.state.ChatList<T>, app.state.ComposeState<T>,
-        runtime.ChatList<T>, runtime.ComposeState<T>, runtime.ReadOnlyValueHolder<T> {
+public final class StateImpl<T> implements MutableState<T> {
     private final MutableState<T> state;
 
     public StateImpl(T value) {

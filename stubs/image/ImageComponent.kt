@@ -12,6 +12,7 @@ import app.actions.BackgroundAction
 import decode.BitmapDecoder
 import decode.ExifOrientationPolicy
 import decode.ImageSource
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -24,7 +25,6 @@ import kotlinx.coroutines.withContext
 import request.DecodeOptions
 import size.Scale
 import size.Size
-import java.io.File
 
 class ImageComponent(private val context: Context) : RememberObserver {
     @JvmField val request = Q.StateImpl<Any?>(null)

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose's stringResource (O), verticalScroll (P), a text of a given size (c), a text button (e) and
@@ -49,7 +50,7 @@ public class a_2 {
             composer.h0(cached);
         }
         composer.p(false);
-        Q.W_2 refusals = (Q.W_2) cached;
+        MutableState refusals = (MutableState) cached;
         // Read here, so that a refusal composes the field again with the kept value.
         int seen = (Integer) refusals.getValue();
         g(value == null ? "" : value.toString(), text -> {
@@ -65,7 +66,7 @@ public class a_2 {
     }
 
     // A dropdown: the chosen option's name in a field that opens the menu of options.
-    public static void r(LinkedHashMap options, Function1 onSelected, Q.e0_2 selected, String label, c0.r_2 modifier, Q.o_2 composer, int changed) {
+    public static void r(LinkedHashMap options, Function1 onSelected, MutableState selected, String label, c0.r_2 modifier, Q.o_2 composer, int changed) {
         composer.Y(-1430471040);
         composer.W(1849434622);
         Object cached = composer.L();
@@ -74,7 +75,7 @@ public class a_2 {
             composer.h0(cached);
         }
         composer.p(false);
-        Q.W_2 expanded = (Q.W_2) cached;
+        MutableState expanded = (MutableState) cached;
         N.E_2.box((Boolean) expanded.getValue(), new StateSetter(expanded, 9), modifier,
                 new ExposedDropdownBox(selected, label, expanded, options, onSelected), composer);
         Q.m0_2 scope = composer.t();

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each constructor fixes kind and fills the fields in a different order per kind. Kind 0 keeps the
@@ -42,7 +43,7 @@ public final class ActionLambda implements r6.e {
         this.fourth = str3;
     }
 
-    public ActionLambda(LinkedHashMap linkedHashMap, Function1 functionOneLambda, Q.e0_2 chatList, String str, c0.r_2 spacer, int i) {
+    public ActionLambda(LinkedHashMap linkedHashMap, Function1 functionOneLambda, MutableState chatList, String str, c0.r_2 spacer, int i) {
         this.kind = 2;
         this.first = linkedHashMap;
         this.third = functionOneLambda;
@@ -108,7 +109,7 @@ public final class ActionLambda implements r6.e {
                 Q.o_2 composer2 = (Q.o_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = Q.b_2.y(24577);
-                u6.a_2.r((LinkedHashMap) this.first, (Function1) this.third, (Q.e0_2) this.fourth, (String) this.second, (c0.r_2) this.fifth, composer2, changed2);
+                u6.a_2.r((LinkedHashMap) this.first, (Function1) this.third, (MutableState) this.fourth, (String) this.second, (c0.r_2) this.fifth, composer2, changed2);
                 break;
             default:
                 Q.o_2 composer3 = (Q.o_2) obj;

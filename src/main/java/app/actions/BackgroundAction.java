@@ -54,7 +54,6 @@ import app.model.ChatListItem;
 import node.NodeUtils;
 import platform.CompositionLocals;
 import request.DecodeOptions;
-import runtime.ChatList;
 import runtime.ComposeRuntime;
 import size.Scale;
 import size.Size;
@@ -66,6 +65,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several actions picked by main; each case casts section to the type it expects, so a
@@ -115,7 +115,7 @@ public final class BackgroundAction implements Function0 {
                break;
             }
             case 4: {
-               ChatList state = (ChatList) this.section;
+               MutableState state = (MutableState) this.section;
                // If the state holds null, StringBuilder.append((String) null) adds the text "null"
                // before the newline.
                String current = (String) state.getValue();

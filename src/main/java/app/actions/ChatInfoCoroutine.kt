@@ -12,11 +12,11 @@ import com.gohj99.tgwear.R
 import com.google.android.gms.internal.measurement.u1_2
 import coroutines.CoroutineLauncher
 import coroutines.Dispatchers
-import org.drinkless.tdlib.TdApi
-import theme.AppTheme
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import org.drinkless.tdlib.TdApi
+import theme.AppTheme
 
 /** Loads the info screen's chat and its full info and shows them; a failure shows the error with a retry. */
 class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: i6.c_2?) : r6.e {

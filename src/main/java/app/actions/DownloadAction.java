@@ -1,6 +1,5 @@
 package app.actions;
 
-import Q.W_2;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
@@ -8,6 +7,7 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 1 downloads the chat's photo, then puts the download's status (the file as JSON) into text and expands the item.
@@ -16,10 +16,10 @@ public final class DownloadAction implements Function0 {
     public final Ref.ObjectRef text;
     public final P5.m_2 json;
     public final TdApi.Chat chat;
-    public final W_2 expanded;
+    public final MutableState expanded;
     public final int kind;
 
-    public DownloadAction(Ref.ObjectRef text, P5.m_2 json, TdApi.Chat chat, W_2 expanded, int kind) {
+    public DownloadAction(Ref.ObjectRef text, P5.m_2 json, TdApi.Chat chat, MutableState expanded, int kind) {
         this.text = text;
         this.json = json;
         this.chat = chat;

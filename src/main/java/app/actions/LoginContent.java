@@ -17,7 +17,6 @@ import misc.AvatarLoader;
 import node.ComposeNodeApplier;
 import node.ComposeNodeFunctions;
 import node.ComposeNodeUpdater;
-import runtime.ChatList;
 import runtime.ComposeCompositionLocals;
 import runtime.ComposeEmpty;
 import runtime.ComposeRuntime;
@@ -30,6 +29,7 @@ import ui.ModifierUtils;
 import util.Helpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Login screen content: a progress view while loading, the password screen when a password is
@@ -89,7 +89,7 @@ public final class LoginContent implements ComposableFunction {
             composer.startReplaceGroup(-1487192884);
             boolean needPassword = (Boolean) activity.needPassword.getValue();
             EmptyMarker empty = ComposeEmpty.value;
-            ChatList inputState = activity.inputState;
+            MutableState inputState = activity.inputState;
             if (needPassword) {
                composer.startReplaceGroup(-1487250172);
                // A callback is rebuilt only when the activity instance changes or nothing is

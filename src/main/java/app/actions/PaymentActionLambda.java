@@ -3,17 +3,18 @@ package app.actions;
 import app.selnenex.ui.ChatFolderActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class PaymentActionLambda implements r6.e {
     public final int index;
-    public final Q.e0_2 state;
+    public final MutableState state;
     public final Function1 callback;
 
     /**
      * The index picks which section f() renders. The state and callback are handed unchanged to
      * that section.
      */
-    public PaymentActionLambda(Q.e0_2 state, Function1 callback, int flags, int index) {
+    public PaymentActionLambda(MutableState state, Function1 callback, int flags, int index) {
         this.index = index;
         this.state = state;
         this.callback = callback;

@@ -6,6 +6,7 @@ import com.gohj99.tgwear.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Parts of the donate screen: its title row, and each payment's buttons. "Donate" puts the payment's image
@@ -17,21 +18,21 @@ public final class PaymentSections {
                 null, composer, 0, 0, 130524);
     }
 
-    public static void wechatSection(Q.e0_2 state, Function1 callback, Q.o_2 composer, int changed) {
+    public static void wechatSection(MutableState state, Function1 callback, Q.o_2 composer, int changed) {
         composer.Y(-2036522471);
         buttons(state, callback, R.drawable.wechat_pay, PaymentScreenContent.BUTTON_A, PaymentScreenContent.BUTTON_B, composer);
         Q.m0_2 scope = composer.t();
         if (scope != null) scope.d = new PaymentActionLambda(state, callback, changed, 0);
     }
 
-    public static void alipaySection(Q.e0_2 state, Function1 callback, Q.o_2 composer, int changed) {
+    public static void alipaySection(MutableState state, Function1 callback, Q.o_2 composer, int changed) {
         composer.Y(-2036522470);
         buttons(state, callback, R.drawable.alipay, PaymentScreenContent.BUTTON_C, PaymentScreenContent.BUTTON_D, composer);
         Q.m0_2 scope = composer.t();
         if (scope != null) scope.d = new PaymentActionLambda(state, callback, changed, 1);
     }
 
-    private static void buttons(Q.e0_2 state, Function1 callback, int image, Function3 open, Function3 save, Q.o_2 composer) {
+    private static void buttons(MutableState state, Function1 callback, int image, Function3 open, Function3 save, Q.o_2 composer) {
         y.b_2.d(composer, c_2.d(c0.o_2.a, 4));
         N.ButtonKt.a(() -> {
             state.setValue(image);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds settings rows. Kinds 0 to 4, 6 and the default each render one row from the shared state,
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SettingsItems implements Function3 {
     public final int kind;
-    public final Q.W_2 state;
+    public final MutableState state;
 
-    public SettingsItems(Q.W_2 composeState, int i) {
+    public SettingsItems(MutableState composeState, int i) {
         this.kind = i;
         this.state = composeState;
     }
@@ -30,7 +31,7 @@ public final class SettingsItems implements Function3 {
                 // The row is skipped through composer.R() only when the third argument masked with
                 // 17 equals 16 and composer.B() is true.
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    Q.W_2 composeState = this.state;
+                    MutableState composeState = this.state;
                     String str = (String) composeState.getValue();
                     composer.W(5004770);
                     Object cached = composer.L();
@@ -55,7 +56,7 @@ public final class SettingsItems implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
-                    Q.W_2 composeState2 = this.state;
+                    MutableState composeState2 = this.state;
                     Integer num = (Integer) composeState2.getValue();
                     composer2.W(5004770);
                     Object cached2 = composer2.L();
@@ -76,7 +77,7 @@ public final class SettingsItems implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
-                    Q.W_2 composeState3 = this.state;
+                    MutableState composeState3 = this.state;
                     // The selected proxy type is highlighted
                     long color = j0.C_2.d(Intrinsics.areEqual((String) composeState3.getValue(), "SOCKS5") ? 4281086522L : 4282403155L);
                     Y.d_2 composableLambdaImpl = ProxyTypeLabels.socksLabel;
@@ -101,7 +102,7 @@ public final class SettingsItems implements Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
-                    Q.W_2 composeState4 = this.state;
+                    MutableState composeState4 = this.state;
                     // Same scheme as the SOCKS5 item; "HTTP" must match StateSetter kind 3.
                     long color2 = j0.C_2.d(Intrinsics.areEqual((String) composeState4.getValue(), "HTTP") ? 4281086522L : 4282403155L);
                     Y.d_2 composableLambdaImpl2 = ProxyTypeLabels.httpLabel;
@@ -124,7 +125,7 @@ public final class SettingsItems implements Function3 {
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if ((intValue5 & 17) != 16 || !composer5.B()) {
-                    Q.W_2 composeState5 = this.state;
+                    MutableState composeState5 = this.state;
                     // Same scheme again; "MTPROTO" must match StateSetter kind 4.
                     long color3 = j0.C_2.d(Intrinsics.areEqual((String) composeState5.getValue(), "MTPROTO") ? 4281086522L : 4282403155L);
                     Y.d_2 composableLambdaImpl3 = ProxyTypeLabels.mtprotoLabel;
@@ -186,7 +187,7 @@ public final class SettingsItems implements Function3 {
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if ((intValue7 & 17) != 16 || !composer7.B()) {
-                    Q.W_2 composeState6 = this.state;
+                    MutableState composeState6 = this.state;
                     String str2 = (String) composeState6.getValue();
                     String label = u6.a_2.O(2131820665, composer7);
                     c0.o_2 modifierCompanion = c0.o_2.a;
@@ -216,7 +217,7 @@ public final class SettingsItems implements Function3 {
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
                 if ((intValue8 & 17) != 16 || !composer8.B()) {
-                    Q.W_2 composeState7 = this.state;
+                    MutableState composeState7 = this.state;
                     String str3 = (String) composeState7.getValue();
                     String label2 = u6.a_2.O(2131820665, composer8);
                     c0.o_2 modifierCompanion2 = c0.o_2.a;

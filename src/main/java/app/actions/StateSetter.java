@@ -4,6 +4,7 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each kind writes its argument, or a value derived from it, into the wrapped state. The return
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetter implements Function1 {
     public final int kind;
-    public final Q.W_2 state;
+    public final MutableState state;
 
-    public StateSetter(Q.W_2 composeState, int i) {
+    public StateSetter(MutableState composeState, int i) {
         this.kind = i;
         this.state = composeState;
     }
@@ -69,7 +70,7 @@ public final class StateSetter implements Function1 {
                 // The argument only has to be non-null. The stored Boolean is flipped, so the
                 // state must already hold a non-null Boolean.
                 bool.getClass();
-                Q.W_2 composeState = this.state;
+                MutableState composeState = this.state;
                 composeState.setValue(Boolean.valueOf(!((Boolean) composeState.getValue()).booleanValue()));
                 break;
             case 10:

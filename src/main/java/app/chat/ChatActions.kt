@@ -8,15 +8,14 @@ import app.chats.deleteMessage
 import app.core.ActionContext
 import app.core.ActionRunner
 import app.list.ChatListState
-import app.state.ComposeState
 import com.gohj99.tgwear.R
 import com.google.android.gms.internal.measurement.u1_2
-import org.drinkless.tdlib.TdApi
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import org.drinkless.tdlib.TdApi
 
 // Opens the chat: its title, whether the account has joined it, and its newest messages.
-internal suspend fun openChat(context: Context, chatId: Long, title: ComposeState<String>, notJoined: MutableState<Boolean>) {
+internal suspend fun openChat(context: Context, chatId: Long, title: MutableState<String>, notJoined: MutableState<Boolean>) {
     val client = u1_2.b ?: return
     val chat = client.getChat(chatId) ?: return
     notJoined.value = chat.positions.isEmpty()

@@ -2,15 +2,14 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
-import app.state.ComposeState
 import app.util.FileSource
 import com.google.android.gms.internal.measurement.u1_2
-import org.drinkless.tdlib.TdApi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.drinkless.tdlib.TdApi
 
 // Runs a suspend block as the body of a compiled coroutine lambda invoked with its continuation.
 @Suppress("UNCHECKED_CAST")
@@ -18,13 +17,13 @@ internal fun runSuspend(continuation: Any?, block: suspend () -> Unit): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
 /** Scrolls the list to the message whose index the state holds (a reply preview's target). */
-class StartAction(private val list: A.D_2, private val index: Q.W_2<*>, c: Any?) : r6.e {
+class StartAction(private val list: A.D_2, private val index: MutableState<*>, c: Any?) : r6.e {
     @Suppress("UNCHECKED_CAST")
     override fun f(p1: Any?, p2: Any?) = runSuspend(p2) { BadgeCountUpdater(index as MutableState<Int>, list).update() }
 }
 
 /** Names a reply's chat when the replied message is in another chat. */
-class ReplyTargetLoader(private val replyTo: TdApi.MessageReplyTo, private val chatName: Q.W_2<String>, c: Any?) : r6.e {
+class ReplyTargetLoader(private val replyTo: TdApi.MessageReplyTo, private val chatName: MutableState<String>, c: Any?) : r6.e {
     override fun f(p1: Any?, p2: Any?) = runSuspend(p2) {
         val client = u1_2.b ?: return@runSuspend
         val chatId = (replyTo as TdApi.MessageReplyToMessage).chatId
@@ -33,7 +32,7 @@ class ReplyTargetLoader(private val replyTo: TdApi.MessageReplyTo, private val c
 }
 
 /** Tells TDLib a message row has been seen, once. */
-class MessageHighlightAction(padding: Float, private val message: TdApi.Message, private val chatId: Long, private val seen: Q.W_2<Boolean>, c: Any?) : r6.e {
+class MessageHighlightAction(padding: Float, private val message: TdApi.Message, private val chatId: Long, private val seen: MutableState<Boolean>, c: Any?) : r6.e {
     override fun f(p1: Any?, p2: Any?) = runSuspend(p2) {
         u1_2.b?.send(TdApi.ViewMessages(chatId, longArrayOf(message.id), null, true))
         seen.value = true
@@ -41,11 +40,11 @@ class MessageHighlightAction(padding: Float, private val message: TdApi.Message,
 }
 
 /** Plays a voice note once it is wanted and its file is on disk, publishing the position while it plays. */
-class VoicePlayback(private val player: ExoPlayer, private val path: Q.W_2<String>, private val playing: Q.W_2<Boolean>, private val seconds: Q.W_2<Int>) : r6.e {
+class VoicePlayback(private val player: ExoPlayer, private val path: MutableState<String>, private val playing: MutableState<Boolean>, private val seconds: MutableState<Int>) : r6.e {
     override fun f(p1: Any?, p2: Any?) = runSuspend(p2) {
-        waitForFileJob(FileSource(path), player, playing as ComposeState<Boolean>)
+        waitForFileJob(FileSource(path), player, playing as MutableState<Boolean>)
         coroutineScope {
-            launch { playbackPositionLoop(player, playing, seconds as ComposeState<Int>) }
+            launch { playbackPositionLoop(player, playing, seconds as MutableState<Int>) }
             // At the note's end its last position stays shown and playing is cleared, which ends the loop.
             while (playing.value && player.isPlaying) delay(100)
             if (playing.value) {

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The chat screen: its title, the chosen message's menu, a two-page pager (the messages, then the
@@ -32,10 +33,10 @@ public final class ChatScreen {
         Context context = composer.context;
         TdClient client = u1_2.b;
         Object[] key = {chatId};
-        Q.W_2 title = state(key, "", composer), notJoined = state(key, false, composer), chosen = state(key, null, composer);
-        Q.W_2 menu = state(key, false, composer), text = state(key, "", composer), reply = state(key, null, composer);
-        Q.W_2 edit = state(key, null, composer), names = state(key, new LinkedHashMap(), composer), saved = state(key, "", composer);
-        Q.W_2 dialog = state(key, false, composer), away = state(key, false, composer);
+        MutableState title = state(key, "", composer), notJoined = state(key, false, composer), chosen = state(key, null, composer);
+        MutableState menu = state(key, false, composer), text = state(key, "", composer), reply = state(key, null, composer);
+        MutableState edit = state(key, null, composer), names = state(key, new LinkedHashMap(), composer), saved = state(key, "", composer);
+        MutableState dialog = state(key, false, composer), away = state(key, false, composer);
         A.D_2 list = (A.D_2) w4.a_2.E(key, null, A.D_2::new, composer, 0, 0);
         ActionContext pager = (ActionContext) w4.a_2.E(key, null, ActionContext::new, composer, 0, 0);
         C.e focus = (C.e) w4.a_2.E(key, null, C.e::new, composer, 0, 0);
@@ -44,8 +45,8 @@ public final class ChatScreen {
         ComposeActionHandler handler = (ComposeActionHandler) w4.a_2.E(key, null, () -> new ComposeActionHandler(chosen, reply, edit, text, focus,
                 (Function3) (action, message, c) -> ChatActionsKt.messageAction(context, (String) action, (org.drinkless.tdlib.TdApi.Message) message,
                         pager, list, (Continuation) c), scope), composer, 0, 0);
-        Q.b_2.f(composer, chatId, (s, c) -> ChatActionsKt.openChat(context, chatId, (app.state.ComposeState) title, notJoined, (Continuation) c));
-        Q.b_2.f(composer, list, (s, c) -> FlowCollectJobKt.flowCollectJob(list, (app.state.ChatList) away, 0, 0L, (Continuation) c));
+        Q.b_2.f(composer, chatId, (s, c) -> ChatActionsKt.openChat(context, chatId, (MutableState) title, notJoined, (Continuation) c));
+        Q.b_2.f(composer, list, (s, c) -> FlowCollectJobKt.flowCollectJob(list, (MutableState) away, 0, 0L, (Continuation) c));
         Function1 onLinkClick = new app.actions.ContextCallback(context, 4);
         Function1 onAction = action -> launch(scope, (s, c) -> ChatActionsKt.sendInput(chatId, text, reply, edit, pager, list, (Continuation) c));
         c0.r_2 fill = c_2.c(c0.o_2.a).d(c_2.b);
@@ -72,7 +73,7 @@ public final class ChatScreen {
                             () -> {
                                 dialog.setValue(true);
                                 return Unit.INSTANCE;
-                            }, (app.state.ComposeState) saved, (Continuation) c));
+                            }, (MutableState) saved, (Continuation) c));
                     return launch(scope, (s, c) -> ChatActionsKt.menuAction(handler, action, pager, (Continuation) c));
                 }, composer);
             }
@@ -97,8 +98,8 @@ public final class ChatScreen {
         Q.b_2.v(composer, modifier, B0.f_2.d);
     }
 
-    private static Q.W_2 state(Object[] key, Object initial, Q.o_2 composer) {
-        return (Q.W_2) w4.a_2.E(key, null, () -> Q.b_2.r(initial), composer, 0, 0);
+    private static MutableState state(Object[] key, Object initial, Q.o_2 composer) {
+        return (MutableState) w4.a_2.E(key, null, () -> Q.b_2.r(initial), composer, 0, 0);
     }
 
     private static Object launch(C6.B_2 scope, r6.e block) {

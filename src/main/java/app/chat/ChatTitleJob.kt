@@ -1,10 +1,10 @@
 package app.chat
 
-import app.state.ComposeState
+import androidx.compose.runtime.MutableState
 import com.google.android.gms.internal.measurement.u1_2
 import org.drinkless.tdlib.TdApi
 
-internal suspend fun chatTitleJob(sender: TdApi.MessageSender, userId: Long, userName: String, chatIdParam: Long, title: ComposeState<String>) {
+internal suspend fun chatTitleJob(sender: TdApi.MessageSender, userId: Long, userName: String, chatIdParam: Long, title: MutableState<String>) {
     // sender must be a MessageSenderChat, or the cast throws ClassCastException.
     val chatId = (sender as TdApi.MessageSenderChat).chatId
     if (chatId == userId) {

@@ -1,14 +1,14 @@
 package app.chat
 
+import androidx.compose.runtime.MutableState
 import app.chats.FileDownloads
-import app.state.ComposeState
 import app.updates.UpdateHandler
 import com.google.android.gms.internal.measurement.u1_2
+import java.io.IOException
 import kotlinx.coroutines.delay
 import org.drinkless.tdlib.TdApi
-import java.io.IOException
 
-internal suspend fun fileDownloadJob(file: TdApi.File, finalPath: ComposeState<String>) {
+internal suspend fun fileDownloadJob(file: TdApi.File, finalPath: MutableState<String>) {
     // Re-requests the download every second until it is complete
     while (true) {
         val local = file.local

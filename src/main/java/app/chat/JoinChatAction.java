@@ -7,15 +7,16 @@ import com.google.android.gms.internal.measurement.u1_2;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * 加入聊天动作
  */
 public final class JoinChatAction implements Function0 {
     public final long chatId;
-    public final Q.W_2 joinState;
+    public final MutableState joinState;
 
-    public JoinChatAction(long chatId, Q.W_2 joinState) {
+    public JoinChatAction(long chatId, MutableState joinState) {
         this.chatId = chatId;
         this.joinState = joinState;
     }

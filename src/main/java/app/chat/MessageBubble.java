@@ -16,6 +16,8 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -30,8 +32,8 @@ public abstract class MessageBubble {
      * code (4, 32, 256, …) a new one.
      */
     public static final void ChatMessageRow(TdApi.Message message, long chatId, String chatTitle, boolean quoteBarAtEnd,
-            A.D_2 listState, y.e horizontalArrangement, long mediaFileId, Q.W_2 stateDownload,
-            Q.W_2 stateDownloadDone, boolean autoDownload, Q.e0_2 chatList, Q.W_2 senderNameMap,
+            A.D_2 listState, y.e horizontalArrangement, long mediaFileId, MutableState stateDownload,
+            MutableState stateDownloadDone, boolean autoDownload, MutableState chatList, MutableState senderNameMap,
             Function1 onLinkClick, Q.o_2 composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(chatTitle, "chatTitle");
         Intrinsics.checkNotNullParameter(listState, "listState");
@@ -139,7 +141,7 @@ public abstract class MessageBubble {
                 composer.s();
                 // senderName takes no inputs, so no key can reset it; senderNameInit supplies its
                 // first value.
-                Q.W_2 senderName = (Q.W_2) w4.a_2.E(noInputs, null, senderNameInit, composer, 3072, 6);
+                MutableState senderName = (MutableState) w4.a_2.E(noInputs, null, senderNameInit, composer, 3072, 6);
                 composer.W(1849434622);
                 Object indexSlot = composer.L();
                 if (indexSlot == empty) {
@@ -147,7 +149,7 @@ public abstract class MessageBubble {
                     indexSlot = Q.b_2.r(-1);
                     composer.h0(indexSlot);
                 }
-                Q.W_2 replyIndex = (Q.W_2) indexSlot;
+                MutableState replyIndex = (MutableState) indexSlot;
                 composer.s();
                 TdApi.MessageReplyTo replyTo = message.replyTo;
                 if (replyTo instanceof TdApi.MessageReplyToMessage) {
@@ -168,7 +170,7 @@ public abstract class MessageBubble {
                     H4.U0_2 defaultSaver = Z.m_2.a;
                     // contentInputsCopy is empty, so replyContent's value is never reset by a
                     // changed input.
-                    Q.W_2 replyContent = (Q.W_2) w4.a_2.E(contentInputsCopy,
+                    MutableState replyContent = (MutableState) w4.a_2.E(contentInputsCopy,
                             new H4.U0_2(22, saveContent, restoreContent, false), contentInit, composer, 0, 0);
                     TdApi.MessageReplyToMessage replyToMessage = (TdApi.MessageReplyToMessage) replyTo;
                     Long replyChatId = replyToMessage.chatId;
@@ -199,9 +201,9 @@ public abstract class MessageBubble {
                             | (dirty & 0x70) == 32 | (dirty1 & 0xe) == 4
                             | (dirty1 & 0x70) == 32 | composer.g(senderName) | (dirty & 0x380) == 256;
                     Object previewSlot = composer.L();
-                    Q.L0_2 contentState;
-                    Q.W_2 senderNameState;
-                    Q.W_2 indexState;
+                    State contentState;
+                    MutableState senderNameState;
+                    MutableState indexState;
                     // Both branches leave contentState, senderNameState and indexState on
                     // replyContent, senderName and replyIndex. Only the stored loader differs.
                     if (!previewChanged && previewSlot != empty) {
@@ -209,7 +211,7 @@ public abstract class MessageBubble {
                         senderNameState = senderName;
                         indexState = replyIndex;
                     } else {
-                        Q.W_2 loadedContent;
+                        MutableState loadedContent;
                         ReplyPreviewLoader previewLoaderInstance = new ReplyPreviewLoader(replyTo, context, chatId,
                                 chatList, chatTitle, loadedContent = replyContent, indexState = replyIndex,
                                 senderNameMap, senderNameState = senderName, null);
@@ -291,7 +293,7 @@ public abstract class MessageBubble {
                         c0.r_2 outerModifier = androidx.compose.foundation.layout.c_2.c(
                                 androidx.compose.foundation.layout.a_2.m(outerClickable, padding, padding, padding, 0.0F, 8));
                         int dirtyShifted = dirty >> 12;
-                        Q.L0_2 senderNameValue = senderNameState;
+                        State senderNameValue = senderNameState;
                         // horizontalArrangement's group sits at 0x70000. dirty >> 12 moves it to
                         // 0x70, and >> 3 & 0xe places it in slot 0 of this call. A changed
                         // arrangement (131072) becomes 32, then 4; an unchanged one (65536)
@@ -536,7 +538,7 @@ public abstract class MessageBubble {
                         composer.s();
                     } else {
                         // Accent bar first, quoted text after it
-                        Q.L0_2 senderNameValue = senderNameState;
+                        State senderNameValue = senderNameState;
                         composer.W(165172049);
                         composer.W(-1746271574);
                         boolean outerClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
@@ -641,7 +643,7 @@ public abstract class MessageBubble {
                         composer.W(-1746271574);
                         boolean textClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
                         Object textClickSlot = composer.L();
-                        Q.W_2 clickIndexState;
+                        MutableState clickIndexState;
                         if (!textClickChanged && textClickSlot != empty) {
                             clickIndexState = indexState;
                         } else {
@@ -800,7 +802,7 @@ public abstract class MessageBubble {
      * state must hold a Number. Any other value throws ClassCastException, and a null value throws
      * NullPointerException.
      */
-    public static final int unboxInt(Q.W_2 state) {
+    public static final int unboxInt(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 }

@@ -16,6 +16,7 @@ import org.drinkless.tdlib.TdApi;
 import text.FormattedTextViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws a message's content: formatted text; a photo that downloads with its progress and then
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * downloading asks for the download when autoDownload is off; playing starts the voice note.
  */
 public final class MessageContentRenderer {
-    public static void render(Function1 onLinkClick, TdApi.MessageContent content, Q.W_2 downloading, Q.W_2 playing, long messageId,
+    public static void render(Function1 onLinkClick, TdApi.MessageContent content, MutableState downloading, MutableState playing, long messageId,
             boolean autoDownload, c0.r_2 modifier, Q.o_2 composer, int changed) {
         r6.e onLink = (url, part) -> onLinkClick.invoke(url);
         c0.r_2 m = modifier == null ? c0.o_2.a : modifier;
@@ -44,12 +45,12 @@ public final class MessageContentRenderer {
         } else if (content instanceof TdApi.MessageVoiceNote) {
             TdApi.VoiceNote voice = ((TdApi.MessageVoiceNote) content).voiceNote;
             Object[] key = {voice.voice.id};
-            Q.W_2 path = (Q.W_2) w4.a_2.E(key, null, () -> Q.b_2.r(""), composer, 0, 0);
-            Q.W_2 position = (Q.W_2) w4.a_2.E(key, null, () -> Q.b_2.r(0), composer, 0, 0);
+            MutableState path = (MutableState) w4.a_2.E(key, null, () -> Q.b_2.r(""), composer, 0, 0);
+            MutableState position = (MutableState) w4.a_2.E(key, null, () -> Q.b_2.r(0), composer, 0, 0);
             ExoPlayer player = (ExoPlayer) w4.a_2.E(key, null, () -> new ExoPlayer.Builder(composer.context).build(), composer, 0, 0);
             boolean play = (Boolean) playing.getValue();
             if (autoDownload || play) {
-                Q.b_2.f(composer, voice.voice.id, (scope, c) -> FileDownloadJobKt.fileDownloadJob(voice.voice, (app.state.ComposeState) path, (Continuation) c));
+                Q.b_2.f(composer, voice.voice.id, (scope, c) -> FileDownloadJobKt.fileDownloadJob(voice.voice, (MutableState) path, (Continuation) c));
             }
             Q.b_2.f(composer, play, new VoicePlayback(player, path, playing, position));
             composer.a0();
@@ -75,10 +76,10 @@ public final class MessageContentRenderer {
     }
 
     // The file's path once it is on disk, else "": downloads it, automatically or when asked, showing how far it got.
-    private static String download(TdApi.File file, Q.W_2 downloading, boolean autoDownload, Q.o_2 composer) {
+    private static String download(TdApi.File file, MutableState downloading, boolean autoDownload, Q.o_2 composer) {
         Object[] key = {file.id};
-        Q.W_2 path = (Q.W_2) w4.a_2.E(key, null, () -> Q.b_2.r(""), composer, 0, 0);
-        Q.W_2 downloaded = (Q.W_2) w4.a_2.E(key, null, () -> Q.b_2.r(0L), composer, 0, 0);
+        MutableState path = (MutableState) w4.a_2.E(key, null, () -> Q.b_2.r(""), composer, 0, 0);
+        MutableState downloaded = (MutableState) w4.a_2.E(key, null, () -> Q.b_2.r(0L), composer, 0, 0);
         String shown = (String) path.getValue();
         if (shown.isEmpty() && (autoDownload || (Boolean) downloading.getValue())) {
             Q.b_2.f(composer, file.id, (scope, c) -> {

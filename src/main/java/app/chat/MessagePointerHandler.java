@@ -6,26 +6,27 @@ import u.s1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * 指针事件处理器
  * 用于处理消息上的指针输入事件
  */
 public final class MessagePointerHandler implements PointerInputEventHandler {
-    public final Q.W_2 inputState;
+    public final MutableState inputState;
     public final TdApi.Message message;
-    public final Q.W_2 sheetState;
-    public final Q.W_2 pendingState;
+    public final MutableState sheetState;
+    public final MutableState pendingState;
     public final Function1 onSelect;
-    public final Q.W_2 scrollState;
+    public final MutableState scrollState;
 
     public MessagePointerHandler(
-        Q.W_2 state,
+        MutableState state,
         TdApi.Message message,
-        Q.W_2 state2,
-        Q.W_2 state3,
+        MutableState state2,
+        MutableState state3,
         Function1 onSelect,
-        Q.W_2 state4
+        MutableState state4
     ) {
         this.inputState = state;
         this.message = message;
@@ -38,8 +39,8 @@ public final class MessagePointerHandler implements PointerInputEventHandler {
     @Override
     public Object invoke(v0.u_2 scope, i6.c_2 continuation) {
         TdApi.Message msg = this.message;
-        Q.W_2 inputState = this.inputState;
-        Q.W_2 sheetState = this.sheetState;
+        MutableState inputState = this.inputState;
+        MutableState sheetState = this.sheetState;
         // Both blocks share the same message. The first also gets the input and sheet states, and
         // the second gets the pending state, the select callback and the scroll state. A suspended
         // result is returned as is, and any other result becomes Unit.INSTANCE.

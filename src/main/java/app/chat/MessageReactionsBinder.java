@@ -3,6 +3,7 @@ package app.chat;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * 消息行绑定器
@@ -16,11 +17,11 @@ public final class MessageReactionsBinder implements r6.e {
     public final A.D_2 sizeSpec;
     public final y.e layoutModifier;
     public final long timestamp;
-    public final Q.W_2 hoveredState;
-    public final Q.W_2 pressedState;
+    public final MutableState hoveredState;
+    public final MutableState pressedState;
     public final boolean flag;
-    public final Q.e0_2 itemsState;
-    public final Q.W_2 footerState;
+    public final MutableState itemsState;
+    public final MutableState footerState;
     public final Function1 contentLambda;
     public final int bitsFirst;
     public final int bitsSecond;
@@ -33,11 +34,11 @@ public final class MessageReactionsBinder implements r6.e {
         A.D_2 sizeSpec,
         y.e layoutModifier,
         long timestamp,
-        Q.W_2 hoveredState,
-        Q.W_2 pressedState,
+        MutableState hoveredState,
+        MutableState pressedState,
         boolean flag,
-        Q.e0_2 itemsState,
-        Q.W_2 footerState,
+        MutableState itemsState,
+        MutableState footerState,
         Function1 contentLambda,
         int bitsFirst,
         int bitsSecond

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One message as a bubble on its side: the sender's name for incoming ones, the reply preview,
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function1;
  * the menu.
  */
 public final class MessageRowComposable {
-    public static void MessageRow(TdApi.Message message, Q.e0_2 messages, int index, long chatId, String chatTitle, boolean isOutgoing,
-            c0.r_2 width, y.H_2 alignment, long nameColor, long bubbleColor, Q.W_2 downloading, Q.W_2 playing, boolean autoDownload,
-            Q.W_2 chosen, Q.W_2 menu, Q.W_2 names, A.D_2 listState, Q.e0_2 selection, Q.e0_2 pinned, Function1 onLinkClick,
+    public static void MessageRow(TdApi.Message message, MutableState messages, int index, long chatId, String chatTitle, boolean isOutgoing,
+            c0.r_2 width, y.H_2 alignment, long nameColor, long bubbleColor, MutableState downloading, MutableState playing, boolean autoDownload,
+            MutableState chosen, MutableState menu, MutableState names, A.D_2 listState, MutableState selection, MutableState pinned, Function1 onLinkClick,
             Function1 onLongClick, Function1 onAction, LinkedHashMap reactionMap, Q.o_2 composer, int changed) {
         composer.W(-1);
         composer.a0();
@@ -33,9 +34,9 @@ public final class MessageRowComposable {
                 .d(new SuspendPointerInputElement(message, null, new MessagePointerHandler(chosen, message, menu, menu, onLongClick, chosen), 4));
         Q.b_2.v(composer, a_2.i(bubble, 6), B0.f_2.d);
         if (!isOutgoing) {
-            Q.W_2 name = (Q.W_2) w4.a_2.E(new Object[] {message.id}, null, () -> Q.b_2.r(""), composer, 0, 0);
+            MutableState name = (MutableState) w4.a_2.E(new Object[] {message.id}, null, () -> Q.b_2.r(""), composer, 0, 0);
             Q.b_2.f(composer, message.id, (scope, c) -> MessageSenderNameJobKt.messageSenderNameJob(new Q.StateImpl<>(message),
-                    (app.state.ComposeState) names, chatId, chatTitle, (app.state.ComposeState) name, (Continuation) c));
+                    (MutableState) names, chatId, chatTitle, (MutableState) name, (Continuation) c));
             N.e1_2.b((String) name.getValue(), null, nameColor, 0L, Q0.k_2.r, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         }
         if (message.replyTo != null) {

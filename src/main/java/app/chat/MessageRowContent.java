@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Draws the row for messages.get(index). Every other input is shared by all rows.
@@ -20,20 +22,20 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
     public final A.D_2 listState;
     public final float horizontalPadding;
     public final long chatId;
-    public final Q.e0_2 highlightState;
+    public final MutableState highlightState;
     public final String senderName;
     public final boolean showAvatar;
-    public final Q.W_2 replyState;
-    public final Q.W_2 editState;
-    public final Q.W_2 readState;
-    public final Q.e0_2 selectionState;
-    public final Q.e0_2 pinState;
+    public final MutableState replyState;
+    public final MutableState editState;
+    public final MutableState readState;
+    public final MutableState selectionState;
+    public final MutableState pinState;
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final Function1 onAction;
     public final LinkedHashMap reactionMap;
 
-    public MessageRowContent(List list, A.D_2 chatListState, float horizontalPadding, long chatId, Q.e0_2 messageBodyState, String senderName, boolean showAvatar, Q.W_2 composeState, Q.W_2 composeState2, Q.W_2 composeState3, Q.e0_2 inlineEditorState, Q.e0_2 chatHeaderState, Function1 functionOneLambda, Function1 functionOneLambda2, Function1 functionOneLambda3, LinkedHashMap linkedHashMap) {
+    public MessageRowContent(List list, A.D_2 chatListState, float horizontalPadding, long chatId, MutableState messageBodyState, String senderName, boolean showAvatar, MutableState composeState, MutableState composeState2, MutableState composeState3, MutableState inlineEditorState, MutableState chatHeaderState, Function1 functionOneLambda, Function1 functionOneLambda2, Function1 functionOneLambda3, LinkedHashMap linkedHashMap) {
         super(4);
         this.messages = list;
         this.listState = chatListState;
@@ -96,7 +98,7 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
             composer.p(false);
             // These two flags have empty inputs, so unlike isUnread below they are not tied to the
             // message id.
-            Q.W_2 firstSavedFlag = (Q.W_2) w4.a_2.E(inputs, null, functionZeroLambda, composer, 3072, 6);
+            MutableState firstSavedFlag = (MutableState) w4.a_2.E(inputs, null, functionZeroLambda, composer, 3072, 6);
             Object[] inputs2 = new Object[0];
             composer.W(1849434622);
             Object remembered2 = composer.L();
@@ -106,7 +108,7 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
             }
             Function0 functionZeroLambda2 = (Function0) remembered2;
             composer.p(false);
-            Q.W_2 secondSavedFlag = (Q.W_2) w4.a_2.E(inputs2, null, functionZeroLambda2, composer, 3072, 6);
+            MutableState secondSavedFlag = (MutableState) w4.a_2.E(inputs2, null, functionZeroLambda2, composer, 3072, 6);
             // Keyed by the message id, so it is restored per message.
             Object[] idInputs = new Object[]{message.id};
             composer.W(1849434622);
@@ -117,7 +119,7 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
             }
             Function0 functionZeroLambda3 = (Function0) remembered3;
             composer.p(false);
-            Q.W_2 isUnread = (Q.W_2) w4.a_2.E(idInputs, null, functionZeroLambda3, composer, 3072, 6);
+            MutableState isUnread = (MutableState) w4.a_2.E(idInputs, null, functionZeroLambda3, composer, 3072, 6);
             composer.W(5004770);
             A.D_2 listState = this.listState;
             // The derived check is rebuilt only when listState changes or the slot is empty. It
@@ -128,7 +130,7 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
                 remembered4 = Q.b_2.n(new SenderIdsContainsCheck(listState, intValue));
                 composer.h0(remembered4);
             }
-            Q.L0_2 derivedIsHighlighted = (Q.L0_2) remembered4;
+            State derivedIsHighlighted = (State) remembered4;
             composer.p(false);
             composer.W(444992444);
             // The highlight action runs only while the derived check is true and isUnread is

@@ -1,11 +1,11 @@
 package app.chat
 
+import androidx.compose.runtime.MutableState
 import app.chats.FileDownloads
-import app.state.ComposeState
 import com.google.android.gms.internal.measurement.u1_2
 import org.drinkless.tdlib.TdApi
 
-internal suspend fun messageSenderNameJob(chatLastMessage: ComposeState<TdApi.Message?>, userNameCache: ComposeState<Map<Long, String>>, userId: Long, userName: String, title: ComposeState<String>) {
+internal suspend fun messageSenderNameJob(chatLastMessage: MutableState<TdApi.Message?>, userNameCache: MutableState<Map<Long, String>>, userId: Long, userName: String, title: MutableState<String>) {
     // With no last message, title stays unchanged.
     val sender = chatLastMessage.value?.senderId ?: return
 

@@ -12,6 +12,7 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The chat's input page: the message being replied to or edited (with a button to drop it), the
@@ -19,8 +20,8 @@ import kotlin.jvm.functions.Function1;
  * Sending is onAction("Send").
  */
 public final class PagerItemContent {
-    public static void PagerItem(long chatId, Q.e0_2 unused, Q.W_2 text, String hint, Q.e0_2 unused2, Q.W_2 reply, Q.W_2 edit,
-            A.D_2 listState, C.e focus, boolean autoDownload, LinkedHashMap names, Function1 onAction, Q.e0_2 unused3, Q.o_2 composer, int changed) {
+    public static void PagerItem(long chatId, MutableState unused, MutableState text, String hint, MutableState unused2, MutableState reply, MutableState edit,
+            A.D_2 listState, C.e focus, boolean autoDownload, LinkedHashMap names, Function1 onAction, MutableState unused3, Q.o_2 composer, int changed) {
         TdApi.Message target = (TdApi.Message) (edit.getValue() != null ? edit.getValue() : reply.getValue());
         composer.W(target == null ? 1190624350 : 1190624351);
         if (target != null) {

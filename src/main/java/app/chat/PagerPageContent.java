@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws one pager page, forwarding its fields unchanged to the page contents.
@@ -15,30 +16,30 @@ public final class PagerPageContent implements Function4 {
     public final A.D_2 pagerState;
     public final C.e pagerLayout;
     public final long pageKey;
-    public final Q.e0_2 pageTitleState;
+    public final MutableState pageTitleState;
     public final float pageSpacing;
     public final String pageTitle;
     public final boolean pageEnabled;
-    public final Q.e0_2 pageLeading;
-    public final Q.e0_2 pageTrailing;
+    public final MutableState pageLeading;
+    public final MutableState pageTrailing;
     public final Function1 onPageChange;
     public final Function1 onPageSelect;
     public final Function1 onPageLongClick;
     public final LinkedHashMap pageMap;
     public final s.I0_2 pagerStateHolder;
-    public final Q.W_2 titleState;
-    public final Q.W_2 subtitleState;
-    public final Q.W_2 iconState;
-    public final Q.W_2 badgeState;
-    public final Q.e0_2 badgeCountState;
-    public final Q.W_2 labelState;
-    public final Q.e0_2 labelListState;
-    public final Q.W_2 counterState;
-    public final Q.W_2 hintState;
-    public final Q.e0_2 hintListState;
-    public final Q.W_2 valueState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState iconState;
+    public final MutableState badgeState;
+    public final MutableState badgeCountState;
+    public final MutableState labelState;
+    public final MutableState labelListState;
+    public final MutableState counterState;
+    public final MutableState hintState;
+    public final MutableState hintListState;
+    public final MutableState valueState;
 
-    public PagerPageContent(A.D_2 chatListState, C.e pagerLayout, long pageKey, Q.e0_2 pageTitleState, float pageSpacing, String pageTitle, boolean pageEnabled, Q.e0_2 pageLeading, Q.e0_2 pageTrailing, Function1 onPageChange, Function1 onPageSelect, Function1 onPageLongClick, LinkedHashMap linkedHashMap, s.I0_2 pagerState, Q.W_2 composeState, Q.W_2 composeState2, Q.W_2 composeState3, Q.W_2 composeState4, Q.e0_2 badgeCountState, Q.W_2 composeState5, Q.e0_2 labelListState, Q.W_2 composeState6, Q.W_2 composeState7, Q.e0_2 hintListState, Q.W_2 composeState8) {
+    public PagerPageContent(A.D_2 chatListState, C.e pagerLayout, long pageKey, MutableState pageTitleState, float pageSpacing, String pageTitle, boolean pageEnabled, MutableState pageLeading, MutableState pageTrailing, Function1 onPageChange, Function1 onPageSelect, Function1 onPageLongClick, LinkedHashMap linkedHashMap, s.I0_2 pagerState, MutableState composeState, MutableState composeState2, MutableState composeState3, MutableState composeState4, MutableState badgeCountState, MutableState composeState5, MutableState labelListState, MutableState composeState6, MutableState composeState7, MutableState hintListState, MutableState composeState8) {
         this.pagerState = chatListState;
         this.pagerLayout = pagerLayout;
         this.pageKey = pageKey;
@@ -76,12 +77,12 @@ public final class PagerPageContent implements Function4 {
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         LinkedHashMap pageMap = this.pageMap;
-        Q.W_2 valueState = this.valueState;
-        Q.e0_2 labelListState = this.labelListState;
-        Q.W_2 labelState = this.labelState;
-        Q.W_2 counterState = this.counterState;
-        Q.W_2 hintState = this.hintState;
-        Q.e0_2 hintListState = this.hintListState;
+        MutableState valueState = this.valueState;
+        MutableState labelListState = this.labelListState;
+        MutableState labelState = this.labelState;
+        MutableState counterState = this.counterState;
+        MutableState hintState = this.hintState;
+        MutableState hintListState = this.hintListState;
         // Every branch opens a group with composer.W and closes it with p(false). This includes
         // pages beyond 1, so each page keeps the same group structure.
         if (intValue != 0) {

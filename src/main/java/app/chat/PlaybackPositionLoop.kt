@@ -1,11 +1,11 @@
 package app.chat
 
+import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import app.player.PlayerTimeSource
-import app.state.ComposeState
 import kotlinx.coroutines.delay
 
-internal suspend fun playbackPositionLoop(player: ExoPlayer, enabled: ComposeState<Boolean>, positionSeconds: ComposeState<Int>) {
+internal suspend fun playbackPositionLoop(player: ExoPlayer, enabled: MutableState<Boolean>, positionSeconds: MutableState<Int>) {
     // Returns at once when disabled; the loop re-checks enabled each pass, so clearing it stops
     // publishing within half a second.
     if (!enabled.value) return

@@ -3,22 +3,23 @@ package app.chat;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /** Gestures on a message: kind 0 (long press) chooses the message and opens its menu; kind 1 (tap) closes the menu. */
 public final class PointerScopeBlock implements Function1 {
     public final int kind;
-    public final Q.W_2 chosen;
+    public final MutableState chosen;
     public final TdApi.Message message;
-    public final Q.W_2 menu;
+    public final MutableState menu;
 
-    public PointerScopeBlock(Q.W_2 chosen, TdApi.Message message, Q.W_2 menu, int kind) {
+    public PointerScopeBlock(MutableState chosen, TdApi.Message message, MutableState menu, int kind) {
         this.kind = kind;
         this.chosen = chosen;
         this.message = message;
         this.menu = menu;
     }
 
-    public PointerScopeBlock(Q.W_2 menu, TdApi.Message message, Function1 onSelect, Q.W_2 chosen, int kind) {
+    public PointerScopeBlock(MutableState menu, TdApi.Message message, Function1 onSelect, MutableState chosen, int kind) {
         this(chosen, message, menu, kind);
     }
 

@@ -4,16 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * 列表顶部项内容
  * 根据状态显示加入聊天按钮或占位间距
  */
 public final class ReactionItemContent implements Function3 {
-    public final Q.W_2 visibleState;
+    public final MutableState visibleState;
     public final long chatId;
 
-    public ReactionItemContent(long chatId, Q.W_2 visibleState) {
+    public ReactionItemContent(long chatId, MutableState visibleState) {
         this.visibleState = visibleState;
         this.chatId = chatId;
     }

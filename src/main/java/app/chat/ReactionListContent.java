@@ -6,42 +6,43 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * 列表内容生成器
  * 用于生成 LazyColumn 中的顶部项和列表项
  */
 public final class ReactionListContent implements Function1 {
-    public final Q.e0_2 reactionsState;
-    public final Q.W_2 selectedState;
+    public final MutableState reactionsState;
+    public final MutableState selectedState;
     public final long chatId;
     public final A.D_2 sizeSpec;
     public final float spacing;
     public final String title;
     public final boolean enabled;
-    public final Q.W_2 hoveredState;
-    public final Q.W_2 pressedState;
-    public final Q.W_2 loadingState;
-    public final Q.e0_2 itemsState;
-    public final Q.e0_2 footerState;
+    public final MutableState hoveredState;
+    public final MutableState pressedState;
+    public final MutableState loadingState;
+    public final MutableState itemsState;
+    public final MutableState footerState;
     public final Function1 headerContent;
     public final Function1 footerContent;
     public final Function1 emptyContent;
     public final LinkedHashMap cache;
 
     public ReactionListContent(
-        Q.e0_2 reactionsState,
-        Q.W_2 selectedState,
+        MutableState reactionsState,
+        MutableState selectedState,
         long chatId,
         A.D_2 sizeSpec,
         float spacing,
         String title,
         boolean enabled,
-        Q.W_2 hoveredState,
-        Q.W_2 pressedState,
-        Q.W_2 loadingState,
-        Q.e0_2 itemsState,
-        Q.e0_2 footerState,
+        MutableState hoveredState,
+        MutableState pressedState,
+        MutableState loadingState,
+        MutableState itemsState,
+        MutableState footerState,
         Function1 headerContent,
         Function1 footerContent,
         Function1 emptyContent,
@@ -79,7 +80,7 @@ public final class ReactionListContent implements Function1 {
                 -120553525
             )
         );
-        Q.e0_2 reactionsState = this.reactionsState;
+        MutableState reactionsState = this.reactionsState;
         // The list is read from the state only once. The item count, the key provider, the item
         // getter and every row all use this same list object, so the count and the indices always
         // agree.

@@ -3,9 +3,9 @@ package app.chat
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.google.android.gms.internal.measurement.u1_2
 import app.chats.ClientRequests
 import app.chats.FileDownloads
+import com.google.android.gms.internal.measurement.u1_2
 import org.drinkless.tdlib.TdApi
 
 class ReplyPreviewLoader(
@@ -86,7 +86,7 @@ class ReplyPreviewLoader(
                         // A known name is used at once; otherwise the user is fetched with
                         // ValueCacheUpdater given the name map and title state.
                         if (uid in userNames.value) chatTitle.value = userNames.value[uid]!!
-                        else u1_2.b?.let { FileDownloads.getUser(it, uid, ValueCacheUpdater(userNames as Q.W_2<*>, uid, chatTitle as Q.W_2<*>, 0)) }
+                        else u1_2.b?.let { FileDownloads.getUser(it, uid, ValueCacheUpdater(userNames as MutableState<*>, uid, chatTitle as MutableState<*>, 0)) }
                     } else if (sender is TdApi.MessageSenderChat) {
                         val cid = sender.chatId
                         // A sender that is this chat itself gets fallbackName instead of a lookup.

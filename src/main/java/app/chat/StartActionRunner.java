@@ -2,6 +2,7 @@ package app.chat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of thirteen start actions picked by caseIndex. All of them use the scope, state and
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class StartActionRunner implements Function0 {
     public final int caseIndex;
     public final C6.B_2 scope;
-    public final Q.W_2 state;
+    public final MutableState state;
     public final A.D_2 repository;
 
-    public StartActionRunner(C6.B_2 scope, Q.W_2 pendingAction, A.D_2 chatRepository, int caseIndex) {
+    public StartActionRunner(C6.B_2 scope, MutableState pendingAction, A.D_2 chatRepository, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.state = pendingAction;
@@ -26,7 +27,7 @@ public final class StartActionRunner implements Function0 {
         // Every case launches the same StartAction; caseIndex only tells the click sites apart.
         switch (this.caseIndex) {
             case 0:
-                Q.W_2 pendingAction = this.state;
+                MutableState pendingAction = this.state;
                 A.D_2 chatRepository = this.repository;
                 // An index of -1 (nothing to jump to) skips the launch entirely. The method still
                 // returns Unit.INSTANCE, so a caller cannot tell from the return value whether anything
@@ -38,84 +39,84 @@ public final class StartActionRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Q.W_2 pendingAction2 = this.state;
+                MutableState pendingAction2 = this.state;
                 A.D_2 chatRepository2 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction2) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository2, pendingAction2, null), 3);
                 }
                 return Unit.INSTANCE;
             case 2:
-                Q.W_2 pendingAction3 = this.state;
+                MutableState pendingAction3 = this.state;
                 A.D_2 chatRepository3 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction3) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository3, pendingAction3, null), 3);
                 }
                 return Unit.INSTANCE;
             case 3:
-                Q.W_2 pendingAction4 = this.state;
+                MutableState pendingAction4 = this.state;
                 A.D_2 chatRepository4 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction4) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository4, pendingAction4, null), 3);
                 }
                 return Unit.INSTANCE;
             case 4:
-                Q.W_2 pendingAction5 = this.state;
+                MutableState pendingAction5 = this.state;
                 A.D_2 chatRepository5 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction5) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository5, pendingAction5, null), 3);
                 }
                 return Unit.INSTANCE;
             case 5:
-                Q.W_2 pendingAction6 = this.state;
+                MutableState pendingAction6 = this.state;
                 A.D_2 chatRepository6 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction6) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository6, pendingAction6, null), 3);
                 }
                 return Unit.INSTANCE;
             case 6:
-                Q.W_2 pendingAction7 = this.state;
+                MutableState pendingAction7 = this.state;
                 A.D_2 chatRepository7 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction7) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository7, pendingAction7, null), 3);
                 }
                 return Unit.INSTANCE;
             case 7:
-                Q.W_2 pendingAction8 = this.state;
+                MutableState pendingAction8 = this.state;
                 A.D_2 chatRepository8 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction8) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository8, pendingAction8, null), 3);
                 }
                 return Unit.INSTANCE;
             case 8:
-                Q.W_2 pendingAction9 = this.state;
+                MutableState pendingAction9 = this.state;
                 A.D_2 chatRepository9 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction9) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository9, pendingAction9, null), 3);
                 }
                 return Unit.INSTANCE;
             case 9:
-                Q.W_2 pendingAction10 = this.state;
+                MutableState pendingAction10 = this.state;
                 A.D_2 chatRepository10 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction10) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository10, pendingAction10, null), 3);
                 }
                 return Unit.INSTANCE;
             case 10:
-                Q.W_2 pendingAction11 = this.state;
+                MutableState pendingAction11 = this.state;
                 A.D_2 chatRepository11 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction11) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository11, pendingAction11, null), 3);
                 }
                 return Unit.INSTANCE;
             case 11:
-                Q.W_2 pendingAction12 = this.state;
+                MutableState pendingAction12 = this.state;
                 A.D_2 chatRepository12 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction12) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository12, pendingAction12, null), 3);
                 }
                 return Unit.INSTANCE;
             default:
-                Q.W_2 pendingAction13 = this.state;
+                MutableState pendingAction13 = this.state;
                 A.D_2 chatRepository13 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction13) != -1) {
                     C6.E_2.t(this.scope, null, new StartAction(chatRepository13, pendingAction13, null), 3);

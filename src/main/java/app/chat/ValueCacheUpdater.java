@@ -3,6 +3,7 @@ package app.chat;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both modes write the string to valueState, then put it into the map held by mapState under key.
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ValueCacheUpdater implements Function1 {
     public final int mode;
-    public final Q.W_2 mapState;
+    public final MutableState mapState;
     public final long key;
-    public final Q.W_2 valueState;
+    public final MutableState valueState;
 
-    public ValueCacheUpdater(Q.W_2 kmComposeEvent, long key, Q.W_2 kmState, int mode) {
+    public ValueCacheUpdater(MutableState kmComposeEvent, long key, MutableState kmState, int mode) {
         this.mode = mode;
         this.mapState = kmComposeEvent;
         this.key = key;

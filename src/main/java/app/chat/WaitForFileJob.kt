@@ -2,16 +2,16 @@ package app.chat
 
 import N1.A_2
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import app.media.MediaSink
 import app.player.PlayerTimeSource
-import app.state.ComposeState
 import app.util.FileSource
+import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
-import java.io.File
 
-internal suspend fun waitForFileJob(fileSource: FileSource, player: ExoPlayer, enabled: ComposeState<Boolean>) {
+internal suspend fun waitForFileJob(fileSource: FileSource, player: ExoPlayer, enabled: MutableState<Boolean>) {
     if (!enabled.value) return
 
     try {

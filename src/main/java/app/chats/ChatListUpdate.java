@@ -1,6 +1,5 @@
 package app.chats;
 
-import Q.e0_2;
 
 import app.model.ChatListItem;
 
@@ -12,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine step that applies one chat's new state to the session's chat list and publishes the
@@ -76,7 +76,7 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
         @Override
         public final Object p(Object object) {
             X1_2.H(object);
-            e0_2 chatList = this.session.chats;
+            MutableState chatList = this.session.chats;
             // The list is rebuilt from chatList.getValue() and written back with a single setValue
             // at the end.
             List items = CollectionsKt.toMutableList((Collection) chatList.getValue());

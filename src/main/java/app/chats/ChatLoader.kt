@@ -1,10 +1,10 @@
 package app.chats
 
 import app.util.ErrorFormatter
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.drinkless.tdlib.TdApi
-import kotlin.jvm.internal.Ref
 
 private fun ref(value: Boolean) = Ref.BooleanRef().also { it.element = value }
 

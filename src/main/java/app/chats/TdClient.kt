@@ -2,7 +2,10 @@ package app.chats
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
 import app.model.ChatListItem
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -10,17 +13,15 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.drinkless.tdlib.Client
 import org.drinkless.tdlib.TdApi
-import java.io.File
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The app's TDLib client: answers TDLib's sign-in parameters request, keeps the chat list in
  * [chats] from the updates TDLib sends, and offers suspend requests with retries.
  */
 class TdClient(@JvmField val context: Context) {
-    @JvmField val chats: app.lists.ChatList<List<ChatListItem>> = Q.StateImpl(emptyList())
+    @JvmField val chats: MutableState<List<ChatListItem>> = Q.StateImpl(emptyList())
     // The contacts fetched after sign-in, one entry per user, apart from the chats.
-    @JvmField val users: app.lists.ChatList<List<ChatListItem>> = Q.StateImpl(emptyList())
+    @JvmField val users: MutableState<List<ChatListItem>> = Q.StateImpl(emptyList())
     @JvmField val downloads: MutableMap<Int, Any> = java.util.concurrent.ConcurrentHashMap()
     @JvmField val prefs: SharedPreferences = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
     @JvmField var currentChatId: Long = 0L

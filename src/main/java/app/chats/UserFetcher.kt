@@ -1,6 +1,6 @@
 package app.chats
 
-import app.lists.ChatList
+import androidx.compose.runtime.MutableState
 import app.util.ErrorFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ import org.drinkless.tdlib.TdApi
 suspend fun fetchUsers(
     userIds: LongArray,
     client: TdClient,
-    listener: ChatList<*>
+    listener: MutableState<*>
 ) {
     // Users are fetched one request at a time. A failing id is logged and skipped, so the
     // remaining ids are still processed.

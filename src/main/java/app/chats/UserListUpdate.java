@@ -1,6 +1,5 @@
 package app.chats;
 
-import Q.e0_2;
 
 import app.model.ChatListItem;
 
@@ -12,12 +11,13 @@ import java.util.List;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 public final class UserListUpdate extends k6.j_2 implements r6.e {
-        public final e0_2 chats;
+        public final MutableState chats;
         public final TdApi.User user;
 
-        public UserListUpdate(e0_2 chatList, TdApi.User user, i6.c_2 continuation) {
+        public UserListUpdate(MutableState chatList, TdApi.User user, i6.c_2 continuation) {
             super(2, continuation);
             this.chats = chatList;
             this.user = user;
@@ -41,7 +41,7 @@ public final class UserListUpdate extends k6.j_2 implements r6.e {
         @Override
         public final Object p(Object object) {
             X1_2.H(object);
-            e0_2 chatList = this.chats;
+            MutableState chatList = this.chats;
             List items = CollectionsKt.toMutableList((Collection) chatList.getValue());
             int size = items.size();
             int index = 0;

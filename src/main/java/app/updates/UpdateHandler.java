@@ -2,6 +2,7 @@ package app.updates;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Answers a download with (completed, path): kind 5 puts a finished file's path into a state;
@@ -19,7 +20,7 @@ public final class UpdateHandler implements r6.e {
     @Override
     public final Object f(Object completed, Object path) {
         if (this.kind == 5) {
-            if ((Boolean) completed) ((Q.W_2) this.target).setValue(path);
+            if ((Boolean) completed) ((MutableState) this.target).setValue(path);
             return Unit.INSTANCE;
         }
         TdApi.LocalFile local = ((TdApi.File) this.target).local;

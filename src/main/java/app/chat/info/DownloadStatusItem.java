@@ -2,7 +2,6 @@ package app.chat.info;
 
 import N.Y0_2;
 
-import Q.W_2;
 import Q.h0_2;
 
 import app.actions.DownloadAction;
@@ -17,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
@@ -24,11 +24,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DownloadStatusItem implements Function3 {
     public final Ref.ObjectRef text;
-    public final W_2 expanded;
+    public final MutableState expanded;
     public final P5.m_2 onAction;
     public final TdApi.Chat chat;
 
-    public DownloadStatusItem(Ref.ObjectRef text, W_2 expanded, P5.m_2 onAction, TdApi.Chat chat) {
+    public DownloadStatusItem(Ref.ObjectRef text, MutableState expanded, P5.m_2 onAction, TdApi.Chat chat) {
         this.text = text;
         this.expanded = expanded;
         this.onAction = onAction;
@@ -72,7 +72,7 @@ public final class DownloadStatusItem implements Function3 {
                 a4.a_2.y(compoundKey, composer, compoundKey, setKey);
             }
             Q.b_2.v(composer, modifier, B0.f_2.d);
-            W_2 expanded = this.expanded;
+            MutableState expanded = this.expanded;
             // expanded must hold a non-null Boolean. A null value throws on unboxing.
             boolean isExpanded = (Boolean) expanded.getValue();
             Ref.ObjectRef file = this.text;

@@ -3,7 +3,6 @@ package app.chat.info;
 import app.actions.IndexedLambda;
 import app.actions.ItemClickLambda;
 
-import Q.W_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content of the ExposedDropdownMenu: lists the dropdown items and handles their respective click listeners.
@@ -23,11 +23,11 @@ public final class DropdownItems implements Function3 {
      * items.
      */
     public final LinkedHashMap items;
-    public final W_2 selectedValue;
+    public final MutableState selectedValue;
     public final Function1 onItemSelected;
-    public final W_2 expanded;
+    public final MutableState expanded;
 
-    public DropdownItems(LinkedHashMap items, Function1 onItemSelected, W_2 selectedValue, W_2 expanded) {
+    public DropdownItems(LinkedHashMap items, Function1 onItemSelected, MutableState selectedValue, MutableState expanded) {
         this.items = items;
         this.onItemSelected = onItemSelected;
         this.selectedValue = selectedValue;

@@ -2,15 +2,16 @@ package app.chat.info;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 closes a dropdown menu: the state becomes false.
  */
 public final class ExpandToggle implements Function0 {
-    public final Q.W_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public ExpandToggle(Q.W_2 state, int kind) {
+    public ExpandToggle(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

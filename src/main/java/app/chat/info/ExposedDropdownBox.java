@@ -14,7 +14,6 @@ import N.V0;
 import N.Y0_2;
 
 import Q.Q_2;
-import Q.W_2;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -24,18 +23,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content of an ExposedDropdownMenuBox: a text field showing the current text state, and the dropdown menu
  * listing the options.
  */
 public final class ExposedDropdownBox implements Function3 {
-        public final W_2 textState;
+        public final MutableState textState;
         /**
          * Passed to ResultChecks to build the field's label content.
          */
         public final String label;
-        public final W_2 expandedState;
+        public final MutableState expandedState;
         public final LinkedHashMap options;
         public final Function1 onOptionSelected;
 
@@ -45,7 +45,7 @@ public final class ExposedDropdownBox implements Function3 {
          * @param options          The options to present in the menu.
          * @param onOptionSelected The function called when an option is selected.
          */
-        public ExposedDropdownBox(W_2 textState, String label, W_2 expandedState, LinkedHashMap options, Function1 onOptionSelected) {
+        public ExposedDropdownBox(MutableState textState, String label, MutableState expandedState, LinkedHashMap options, Function1 onOptionSelected) {
             this.textState = textState;
             this.label = label;
             this.expandedState = expandedState;
@@ -80,7 +80,7 @@ public final class ExposedDropdownBox implements Function3 {
                 }
                 F.d_2 Shapes = F.e.b(12);
                 c0.r_2 focusModifier = androidx.compose.ui.focus.a_2.a(c0.o_2.a, ExposedDropdownMenuBox.a);
-                W_2 composeState = ExposedDropdownMenuBox.g;
+                MutableState composeState = ExposedDropdownMenuBox.g;
                 Function1 functionOneLambda = ExposedDropdownMenuBox.h;
                 boolean scopeFlag = ExposedDropdownMenuBox.b;
                 // The same menuAnchor keys the pointer-input element and feeds the c0_2 modifier,

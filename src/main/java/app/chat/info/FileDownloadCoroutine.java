@@ -1,6 +1,5 @@
 package app.chat.info;
 
-import Q.W_2;
 
 import app.updates.UpdateHandler;
 import app.chats.FileDownloads;
@@ -12,6 +11,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that publishes a file's local path into pathState. It either sets the path at
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FileDownloadCoroutine extends k6.j_2 implements r6.e {
     public final TdApi.File file;
-    public final W_2 pathState;
+    public final MutableState pathState;
 
-    public FileDownloadCoroutine(TdApi.File file, W_2 pathState, i6.c_2 continuation) {
+    public FileDownloadCoroutine(TdApi.File file, MutableState pathState, i6.c_2 continuation) {
         super(2, continuation);
         this.file = file;
         this.pathState = pathState;
@@ -50,7 +50,7 @@ public final class FileDownloadCoroutine extends k6.j_2 implements r6.e {
         TdApi.LocalFile local = file.local;
         // file.local must be non-null. It is read without a check.
         boolean isDownloadingCompleted = local.isDownloadingCompleted;
-        W_2 pathState = this.pathState;
+        MutableState pathState = this.pathState;
         // Publish the local path right away if the file is already on disk, otherwise start a download
         if (isDownloadingCompleted) {
             pathState.setValue(local.path);

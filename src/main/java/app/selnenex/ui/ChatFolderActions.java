@@ -13,6 +13,7 @@ import java.util.List;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The folder tabs.
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public final class ChatFolderActions {
     // A chip for all chats and one for each folder of state (the account's TdApi.ChatFolderInfo list); a chip gives its
     // index to callback, 0 for all chats. Its restart lambda is PaymentActionLambda's default case.
-    public static void select(Q.e0_2 state, Function1 callback, Q.o_2 composer, int changed) {
+    public static void select(MutableState state, Function1 callback, Q.o_2 composer, int changed) {
         composer.Y(-1101586441);
         ArrayList titles = new ArrayList();
         titles.add(ComposeScreens.getStringResource(R.string.all_chats, composer));

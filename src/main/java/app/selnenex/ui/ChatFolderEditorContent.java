@@ -1,8 +1,5 @@
 package app.selnenex.ui;
 
-import Q.L0_2;
-import Q.W_2;
-import Q.e0_2;
 import Q.o_2;
 import app.model.ChatListItem;
 
@@ -14,19 +11,21 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ChatFolderEditorContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
    public final int callIndex;
    public final List items;
    public final Function1 onChange;
-   public final W_2 nameState;
-   public final e0_2 iconState;
+   public final MutableState nameState;
+   public final MutableState iconState;
    public final TdApi.ChatFolder chatFolder;
-   public final L0_2 includedIds;
-   public final W_2 excludedIds;
-   public final W_2 pinnedIds;
+   public final State includedIds;
+   public final MutableState excludedIds;
+   public final MutableState pinnedIds;
 
-   public ChatFolderEditorContent(List items, Function1 onChange, W_2 nameState, e0_2 iconState, TdApi.ChatFolder chatFolder, L0_2 includedIds, W_2 excludedIds, W_2 pinnedIds, int callIndex) {
+   public ChatFolderEditorContent(List items, Function1 onChange, MutableState nameState, MutableState iconState, TdApi.ChatFolder chatFolder, State includedIds, MutableState excludedIds, MutableState pinnedIds, int callIndex) {
       super(4);
       this.callIndex = callIndex;
       this.items = items;

@@ -6,24 +6,23 @@ import comparators.ComparatorAdapter;
 import continuations.Continuation;
 import functions.ComposableFunction;
 import app.model.ChatListItem;
-import runtime.ChatList;
-import runtime.ComposeState;
 import scopes.CoroutineScope;
 import suspending.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that rebuilds pinnedState and unpinnedState from chatsState.
  */
 public final class ChatListSplitter extends SuspendLambda implements ComposableFunction {
-   public final ChatList chatsState;
-   public final ComposeState pinnedState;
-   public final ComposeState unpinnedState;
+   public final MutableState chatsState;
+   public final MutableState pinnedState;
+   public final MutableState unpinnedState;
 
-   public ChatListSplitter(ChatList chatsState, ComposeState pinnedState, ComposeState unpinnedState, Continuation continuation) {
+   public ChatListSplitter(MutableState chatsState, MutableState pinnedState, MutableState unpinnedState, Continuation continuation) {
       super(2, continuation);
       this.chatsState = chatsState;
       this.pinnedState = pinnedState;
@@ -43,7 +42,7 @@ public final class ChatListSplitter extends SuspendLambda implements ComposableF
 
    @Override
    public final Continuation create(Continuation continuation, Object o) {
-      ComposeState unpinnedState = this.unpinnedState;
+      MutableState unpinnedState = this.unpinnedState;
       return new ChatListSplitter(chatsState, pinnedState, unpinnedState, continuation);
    }
 
@@ -82,13 +81,13 @@ public final class ChatListSplitter extends SuspendLambda implements ComposableF
       }
 
       List unpinned = CollectionsKt.sortedWith(others, new ChatOrderComparator(2));
-      ComposeState pinnedState = this.pinnedState;
+      MutableState pinnedState = this.pinnedState;
       // Writes only when the contents differ, so an equal result never replaces the stored list.
       if (!pinned.equals(pinnedState.getValue())) {
          pinnedState.setValue(pinned);
       }
 
-      ComposeState unpinnedState = this.unpinnedState;
+      MutableState unpinnedState = this.unpinnedState;
       if (!unpinned.equals(unpinnedState.getValue())) {
          unpinnedState.setValue(unpinned);
       }

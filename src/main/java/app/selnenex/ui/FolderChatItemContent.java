@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import app.model.ChatListItem;
-import runtime.ComposeState;
 import runtime.Composer;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Row renderer for a LazyColumn section. Id 0 passes pinned true, id 1 passes false, and any other
@@ -19,9 +19,9 @@ public final class FolderChatItemContent extends Lambda<Object> implements Funct
    public final int $id;
    public final List chats;
    public final Function1 onItemClick;
-   public final ComposeState selectedState;
+   public final MutableState selectedState;
 
-   public FolderChatItemContent(List chats, Function1 onItemClick, ComposeState selectedState, int id) {
+   public FolderChatItemContent(List chats, Function1 onItemClick, MutableState selectedState, int id) {
       super(4);
       this.$id = id;
       this.chats = chats;
@@ -116,7 +116,7 @@ public final class FolderChatItemContent extends Lambda<Object> implements Funct
             if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                ChatListItem chat = (ChatListItem) chats.get(index);
                composer.startGroup(1929563997);
-               ComposeState selectedState = this.selectedState;
+               MutableState selectedState = this.selectedState;
                // No pinned value is passed, so the flags are 0 and 504 rather than the pinned
                // variants.
                FolderEditorKt.FolderChatItem(chat, onItemClick, selectedState, null, null, null, null, null, null, composer, 0, 504);

@@ -4,13 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import app.model.ChatListItem;
-import runtime.ChatList;
-import runtime.ComposeState;
 import runtime.Composer;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Row renderer that also hands listState to each row. Ids 0 and 1 render pinned false, and any
@@ -20,10 +19,10 @@ public final class FolderChatItemList extends Lambda<Object> implements Function
    public final int $id;
    public final List chats;
    public final Function1 onItemClick;
-   public final ComposeState selectedState;
-   public final ChatList listState;
+   public final MutableState selectedState;
+   public final MutableState listState;
 
-   public FolderChatItemList(List chats, Function1 onItemClick, ComposeState selectedState, ChatList listState, int id) {
+   public FolderChatItemList(List chats, Function1 onItemClick, MutableState selectedState, MutableState listState, int id) {
       super(4);
       this.$id = id;
       this.chats = chats;

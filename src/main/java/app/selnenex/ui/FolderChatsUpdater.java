@@ -7,8 +7,6 @@ import continuations.Continuation;
 import functions.ComposableFunction;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.ChatListItem;
-import runtime.ChatList;
-import runtime.ComposeState;
 import scopes.CoroutineScope;
 import suspending.SuspendLambda;
 
@@ -17,18 +15,19 @@ import java.util.List;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that rebuilds includeState and excludeState from chatsState. With no folder the
  * split is by the pinned flag; with a folder it is by the folder's pinned chat ids.
  */
 public final class FolderChatsUpdater extends SuspendLambda implements ComposableFunction {
-   public final ChatList chatsState;
+   public final MutableState chatsState;
    public final TdApi.ChatFolder folder;
-   public final ComposeState includeState;
-   public final ComposeState excludeState;
+   public final MutableState includeState;
+   public final MutableState excludeState;
 
-   public FolderChatsUpdater(ChatList chatsState, TdApi.ChatFolder folder, ComposeState includeState, ComposeState excludeState, Continuation continuation) {
+   public FolderChatsUpdater(MutableState chatsState, TdApi.ChatFolder folder, MutableState includeState, MutableState excludeState, Continuation continuation) {
       super(2, continuation);
       this.chatsState = chatsState;
       this.folder = folder;
@@ -70,8 +69,8 @@ public final class FolderChatsUpdater extends SuspendLambda implements Composabl
       ChatOrderComparator byOrder = new ChatOrderComparator(3);
       // Sorted once. Both lists below take their items from this sequence.
       Iterable sorted = CollectionsKt.sortedWith(listed, new ComparatorAdapter(4, byOrder));
-      ComposeState excludeState = this.excludeState;
-      ComposeState includeState = this.includeState;
+      MutableState excludeState = this.excludeState;
+      MutableState includeState = this.includeState;
       TdApi.ChatFolder folder = this.folder;
       // Include gets the pinned chats and exclude gets the rest, each re-sorted descending by
       // order.

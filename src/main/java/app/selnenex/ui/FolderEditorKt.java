@@ -29,6 +29,8 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The chat lists: all chats or a folder's editor (FolderTabs), a folder's chats (FolderChats) and a chat row (FolderEditor).
@@ -37,8 +39,8 @@ public final class FolderEditorKt {
     // The chats of chatsState, after the menu and a search field that filters them, with a bar showing the scroll position.
     // Without a folder: pinned chats first, and more chats are loaded near the end. With one: its editor, where chats are
     // the folder's chats; chats pinned in it come first, each row names its place in the folder.
-    public static void FolderTabs(runtime.ChatList chatsState, Function1 onItemClick, TdApi.ChatFolder folder, List chats,
-                                  runtime.ChatList listState, runtime.Composer composer, int changed, int defaults) {
+    public static void FolderTabs(MutableState chatsState, Function1 onItemClick, TdApi.ChatFolder folder, List chats,
+                                  MutableState listState, runtime.Composer composer, int changed, int defaults) {
         composer.Y(1415370213);
         Q.StateImpl search = state(composer, folder, ""), first = state(composer, folder, List.of()), other = state(composer, folder, List.of());
         Q.StateImpl included = state(composer, folder, folder == null ? Set.of() : ids(folder.includedChatIds));
@@ -54,13 +56,13 @@ public final class FolderEditorKt {
             return visible.isEmpty() ? 0 : ((A.s_2) visible.get(visible.size() - 1)).a;
         }).collect(new LoadMoreOnScroll(chatsState, 0), (Continuation) k));
         list(composer, lazy, new FolderTabsContent(chatsState, folder, first, other, search, onItemClick, listState,
-                (runtime.ReadOnlyValueHolder) inFolder, included, excluded));
+                (State) inFolder, included, excluded));
         Q.m0_2 scope = composer.t();
         if (scope != null) scope.f(new FolderTabsHost(chatsState, onItemClick, folder, chats, listState, changed, defaults));
     }
 
     // A folder's chats (chatsState), those pinned in it first.
-    public static void FolderChats(runtime.ChatList chatsState, Function1 onItemClick, TdApi.ChatFolder folder, Q.o_2 composer) {
+    public static void FolderChats(MutableState chatsState, Function1 onItemClick, TdApi.ChatFolder folder, Q.o_2 composer) {
         composer.W(-1950448270);
         Q.StateImpl pinned = state(composer, null, List.of()), other = state(composer, null, List.of());
         Q.b_2.f(composer, chatsState.getValue(), new FolderChatsUpdater(chatsState, folder, pinned, other, null));
@@ -77,7 +79,7 @@ public final class FolderEditorKt {
     }
 
     // FolderEditor under the name the chat-list sections call it by.
-    public static void FolderChatItem(ChatListItem chat, Function1 onItemClick, Q.W_2 searchState, Q.e0_2 listState, Boolean pinned,
+    public static void FolderChatItem(ChatListItem chat, Function1 onItemClick, MutableState searchState, MutableState listState, Boolean pinned,
                                       TdApi.ChatFolder folder, Set inFolder, Set included, Set excluded, Q.o_2 composer, int changed, int defaults) {
         FolderEditor(chat, onItemClick, searchState, listState, pinned, folder, inFolder, included, excluded, composer, changed, defaults);
     }
@@ -85,7 +87,7 @@ public final class FolderEditorKt {
     // A chat row: title, time and last-message preview; a click gives the chat to onChange. Hidden when its title does not
     // contain the search text. pinned marks a pinned chat; with a folder the row says whether the chat is pinned in it,
     // excluded, or included (listed or in the folder's list).
-    public static void FolderEditor(ChatListItem item, Function1 onChange, Q.W_2 nameState, Q.e0_2 listState, Boolean pinned,
+    public static void FolderEditor(ChatListItem item, Function1 onChange, MutableState nameState, MutableState listState, Boolean pinned,
                                     TdApi.ChatFolder folder, Set inFolder, Set included, Set excluded, Q.o_2 composer, int changed, int defaults) {
         String search = nameState == null ? "" : ((String) nameState.getValue()).toLowerCase();
         if (!item.title.toLowerCase().contains(search)) return;

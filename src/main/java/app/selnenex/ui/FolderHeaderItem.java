@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import modifier.ModifierCompanion;
 import runtime.ComposeEmpty;
-import runtime.ComposeState;
 import runtime.Composer;
 import spacing.Spacer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Header row: a search field bound to nameState, followed by an 8-unit spacer.
  */
 public final class FolderHeaderItem implements Function3 {
-   public final ComposeState nameState;
+   public final MutableState nameState;
 
-   public FolderHeaderItem(ComposeState nameState) {
+   public FolderHeaderItem(MutableState nameState) {
       this.nameState = nameState;
    }
 
@@ -34,7 +34,7 @@ public final class FolderHeaderItem implements Function3 {
       if ((changed & 0x11) == 16 && composer.isSkipping()) {
          composer.skipCurrentGroup();
       } else {
-         ComposeState nameState = this.nameState;
+         MutableState nameState = this.nameState;
          // The state must hold a String, or the cast throws.
          String value = (String) nameState.getValue();
          String hint = ComposeScreens.getStringResource(2131820665, composer);

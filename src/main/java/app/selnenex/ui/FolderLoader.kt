@@ -1,5 +1,6 @@
 package app.selnenex.ui
 
+import androidx.compose.runtime.MutableState
 import app.chats.TdClient
 import app.chats.loadChat
 import app.chats.loadChatList
@@ -9,7 +10,7 @@ import org.drinkless.tdlib.TdApi
 
 // Loads folder id, the chats of its list, and every chat of the main list as candidates for its editor.
 suspend fun loadFolder(
-    client: TdClient, id: Int, folder: Q.e0_2<TdApi.ChatFolder?>, chats: Q.e0_2<List<ChatListItem>>, all: Q.e0_2<List<ChatListItem>>,
+    client: TdClient, id: Int, folder: MutableState<TdApi.ChatFolder?>, chats: MutableState<List<ChatListItem>>, all: MutableState<List<ChatListItem>>,
 ) = coroutineScope {
     folder.value = client.send(TdApi.GetChatFolder(id)) as? TdApi.ChatFolder
     chats.value = loadChatList(client.send(TdApi.GetChats(TdApi.ChatListFolder(id), 100)) as TdApi.Chats, client)

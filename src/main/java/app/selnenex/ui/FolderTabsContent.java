@@ -8,33 +8,32 @@ import com.google.android.gms.internal.measurement.u1_2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
 import lazy.LazyListScope;
-import runtime.ChatList;
-import runtime.ComposeState;
 import runtime.ItemKeyLambda;
-import runtime.ReadOnlyValueHolder;
 
 import java.util.List;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the folder screen's LazyColumn. Items appear in call order: a fixed header, the search
  * header, one or two chat sections, and the footer last.
  */
 public final class FolderTabsContent implements Function1 {
-   public final ChatList chatsState;
+   public final MutableState chatsState;
    public final TdApi.ChatFolder folder;
-   public final ComposeState mainChatsState;
-   public final ComposeState secondaryChatsState;
-   public final ComposeState selectedFolderState;
+   public final MutableState mainChatsState;
+   public final MutableState secondaryChatsState;
+   public final MutableState selectedFolderState;
    public final Function1 onItemClick;
-   public final ChatList listState;
-   public final ReadOnlyValueHolder pinnedState;
-   public final ComposeState includeState;
-   public final ComposeState excludeState;
+   public final MutableState listState;
+   public final State pinnedState;
+   public final MutableState includeState;
+   public final MutableState excludeState;
 
-   public FolderTabsContent(ChatList chatsState, TdApi.ChatFolder folder, ComposeState mainChatsState, ComposeState secondaryChatsState, ComposeState selectedFolderState, Function1 onItemClick, ChatList listState, ReadOnlyValueHolder pinnedState, ComposeState includeState, ComposeState excludeState) {
+   public FolderTabsContent(MutableState chatsState, TdApi.ChatFolder folder, MutableState mainChatsState, MutableState secondaryChatsState, MutableState selectedFolderState, Function1 onItemClick, MutableState listState, State pinnedState, MutableState includeState, MutableState excludeState) {
       this.chatsState = chatsState;
       this.folder = folder;
       this.mainChatsState = mainChatsState;
@@ -53,14 +52,14 @@ public final class FolderTabsContent implements Function1 {
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       // Added before any chat rows, so it always sits at the top.
       LazyListScope.item(scope, ProgressTracker.HEADER);
-      ComposeState selectedFolder;
+      MutableState selectedFolder;
       // The search header and every chat row below share this one state instance.
       FolderHeaderItem header = new FolderHeaderItem(selectedFolder = this.selectedFolderState);
       LazyListScope.item(scope, new ComposableLambdaImpl(header, true, 986567549));
       TdClient client = u1_2.b;
       Function1 onItemClick = this.onItemClick;
-      ChatList listState = this.listState;
-      ChatList folderTabsEnabled;
+      MutableState listState = this.listState;
+      MutableState folderTabsEnabled;
       // Takes the single-section path only when a client exists and its folderTabsEnabled value is
       // non-null and true. Otherwise the main and secondary lists are shown.
       if (client != null && (folderTabsEnabled = client.folderTabsEnabled) != null && (Boolean) folderTabsEnabled.getValue()) {
@@ -78,8 +77,8 @@ public final class FolderTabsContent implements Function1 {
          scope.items(size, key, contentType, new ComposableLambdaImpl(content, true, -632812321));
       } else {
          TdApi.ChatFolder folder = this.folder;
-         ReadOnlyValueHolder mainChats = this.mainChatsState;
-         ReadOnlyValueHolder secondaryChats = this.secondaryChatsState;
+         State mainChats = this.mainChatsState;
+         State secondaryChats = this.secondaryChatsState;
          // No folder: main chats render as pinned rows (id 2) and secondary chats as unpinned rows
          // (id 0).
          if (folder == null) {
@@ -105,9 +104,9 @@ public final class FolderTabsContent implements Function1 {
             int size = chats.size();
             ItemKeyLambda key = new ItemKeyLambda(4, folderKey, chats);
             IndexedItemGetter contentType = new IndexedItemGetter(4, chats);
-            ReadOnlyValueHolder pinned;
-            ComposeState include;
-            ComposeState exclude;
+            State pinned;
+            MutableState include;
+            MutableState exclude;
             ChatFolderEditorContent content = new ChatFolderEditorContent(chats, onItemClick, selectedFolder, listState, folder, pinned = this.pinnedState, include = this.includeState, exclude = this.excludeState, 0);
             scope.items(size, key, contentType, new ComposableLambdaImpl(content, true, -632812321));
             List secondary = (List) secondaryChats.getValue();

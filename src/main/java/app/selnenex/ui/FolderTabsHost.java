@@ -2,7 +2,6 @@ package app.selnenex.ui;
 
 import kotlin.Unit;
 import functions.ComposableFunction;
-import runtime.ChatList;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
@@ -10,21 +9,22 @@ import java.util.List;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable wrapper that forwards the captured arguments to FolderEditorKt.FolderTabs each time
  * it is invoked.
  */
 public final class FolderTabsHost implements ComposableFunction {
-   public final ChatList chatsState;
+   public final MutableState chatsState;
    public final Function1 onItemClick;
    public final TdApi.ChatFolder folder;
    public final List chats;
-   public final ChatList listState;
+   public final MutableState listState;
    public final int startIndex;
    public final int endIndex;
 
-   public FolderTabsHost(ChatList chatsState, Function1 onItemClick, TdApi.ChatFolder folder, List chats, ChatList listState, int startIndex, int endIndex) {
+   public FolderTabsHost(MutableState chatsState, Function1 onItemClick, TdApi.ChatFolder folder, List chats, MutableState listState, int startIndex, int endIndex) {
       this.chatsState = chatsState;
       this.onItemClick = onItemClick;
       this.folder = folder;
@@ -41,7 +41,7 @@ public final class FolderTabsHost implements ComposableFunction {
       // Sets bit 0 of startIndex before updateChangedFlags. The result is passed as the changed
       // mask, and endIndex follows it.
       int changed = ComposeRuntime.updateChangedFlags(startIndex | 1);
-      ChatList listState = this.listState;
+      MutableState listState = this.listState;
       int endIndex = this.endIndex;
       FolderEditorKt.FolderTabs(chatsState, onItemClick, folder, chats, listState, composer, changed, endIndex);
       return Unit.INSTANCE;

@@ -6,19 +6,19 @@ import kotlin.Unit;
 import com.google.android.gms.internal.measurement.u1_2;
 import continuations.Continuation;
 import flows.SuspendFunction;
-import runtime.ChatList;
 
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend callback that receives the current scroll index. Both $id values run identical code.
  */
 public final class LoadMoreOnScroll implements SuspendFunction {
    public final int $id;
-   public final ChatList chatsState;
+   public final MutableState chatsState;
 
-   public LoadMoreOnScroll(ChatList chatsState, int id) {
+   public LoadMoreOnScroll(MutableState chatsState, int id) {
       this.$id = id;
       this.chatsState = chatsState;
    }
@@ -29,7 +29,7 @@ public final class LoadMoreOnScroll implements SuspendFunction {
       switch (this.$id) {
          case 0: {
             int index = ((Number) o).intValue();
-            ChatList chatsState = this.chatsState;
+            MutableState chatsState = this.chatsState;
             // For example, 20 loaded chats give threshold 15, so index 15 or higher triggers a
             // load. With fewer than five chats the threshold is negative, and any index triggers.
             int threshold = ((List) chatsState.getValue()).size() - 5;
@@ -51,7 +51,7 @@ public final class LoadMoreOnScroll implements SuspendFunction {
          }
          default: {
             int index = ((Number) o).intValue();
-            ChatList chatsState = this.chatsState;
+            MutableState chatsState = this.chatsState;
             int threshold = ((List) chatsState.getValue()).size() - 5;
             Object result = Unit.INSTANCE;
             if (index >= threshold) {

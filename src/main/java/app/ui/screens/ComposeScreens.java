@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
@@ -25,7 +26,7 @@ public final class ComposeScreens {
 
     // The phone number with the QR code and bot token switches; once the code is sent, the code field too.
     public static void phoneNumberScreen(boolean codeSent, Function0 onQrCode, Function1 onPhoneNumber, Function1 onCode, Function0 onBotToken,
-                                         Q.e0_2 phoneNumber, Q.e0_2 code, Q.o_2 composer, int changed) {
+                                         MutableState phoneNumber, MutableState code, Q.o_2 composer, int changed) {
         Context context = composer.context;
         screen(composer, c -> {
             field(context.getString(R.string.phone_number), phoneNumber, c);
@@ -40,7 +41,7 @@ public final class ComposeScreens {
     }
 
     // The password field under the account's hint; error is the last refusal.
-    public static void passwordScreen(Function1 onPassword, String hint, Q.e0_2 error, Q.e0_2 password, Q.o_2 composer, int changed) {
+    public static void passwordScreen(Function1 onPassword, String hint, MutableState error, MutableState password, Q.o_2 composer, int changed) {
         Context context = composer.context;
         screen(composer, c -> {
             if (!hint.isEmpty()) text(context.getString(R.string.password_hint, hint), j0.p_2.c, c);
@@ -63,7 +64,7 @@ public final class ComposeScreens {
         });
     }
 
-    public static void botTokenScreen(Function1 onToken, Q.e0_2 error, Q.e0_2 token, Q.o_2 composer, int changed) {
+    public static void botTokenScreen(Function1 onToken, MutableState error, MutableState token, Q.o_2 composer, int changed) {
         Context context = composer.context;
         screen(composer, c -> {
             field(context.getString(R.string.bot_token), token, c);
@@ -92,7 +93,7 @@ public final class ComposeScreens {
         if (!text.isEmpty()) N.e1_2.b(text, null, color, 0L, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130554);
     }
 
-    private static void field(String label, Q.e0_2 value, Q.o_2 c) {
+    private static void field(String label, MutableState value, Q.o_2 c) {
         N.Y0_2.a((String) value.getValue(), text -> {
             value.setValue(text);
             return Unit.INSTANCE;

@@ -20,13 +20,14 @@ import java.nio.file.StandardCopyOption;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Donate: the WeChat Pay and Alipay cards, each with a button that shows its image large (closed again with
  * "Close") and one that saves the image to the app's pictures folder.
  */
 public class DonateActivity extends ComponentHost {
-    final Q.e0_2 opened = new Q.StateImpl<>(null);
+    final MutableState opened = new Q.StateImpl<>(null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -8,13 +8,14 @@ import app.actions.LoginResultHandler;
 import app.actions.LogoutCoroutine;
 
 import org.drinkless.tdlib.Client;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sign-in with its own TDLib client: phone number and code (then the password, if the account has
  * one), QR code or bot token; signed in, it opens MainActivity. Leaving it closes the client.
  */
 public class LoginActivity extends ComponentHost {
-    public final runtime.ChatList isLoading = new Q.StateImpl<>(true), needPassword = new Q.StateImpl<>(false),
+    public final MutableState isLoading = new Q.StateImpl<>(true), needPassword = new Q.StateImpl<>(false),
             phoneSubmitting = new Q.StateImpl<>(false), loginDone = new Q.StateImpl<>(false),
             loginMethod = new Q.StateImpl<>("PhoneNumber"), passwordHint = new Q.StateImpl<>(""), qrCodeLink = new Q.StateImpl<>(""),
             // The texts typed into the fields, and the error of the last refused password or bot token.

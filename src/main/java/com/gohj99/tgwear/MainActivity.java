@@ -23,6 +23,7 @@ import kotlin.coroutines.Continuation;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The launcher: starts the app's TDLib client; without a signed-in account it leads to the
@@ -31,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 public class MainActivity extends ComponentHost {
     public static int flag;
     // Set while the main menu is open.
-    public final Q.e0_2 pendingState = new Q.StateImpl<>(null);
+    public final MutableState pendingState = new Q.StateImpl<>(null);
     public TdClient client;
 
     @Override
@@ -109,7 +110,7 @@ public class MainActivity extends ComponentHost {
         }, 0, c, 0);
         c.p(true);
         if (tab.getValue() == 0) {
-            FolderEditorKt.FolderTabs((runtime.ChatList) client.chats, open, null, List.of(), null, (runtime.Composer) c, 0, 0);
+            FolderEditorKt.FolderTabs((MutableState) client.chats, open, null, List.of(), null, (runtime.Composer) c, 0, 0);
         } else {
             int id = client.chatFolders.getValue().get(tab.getValue() - 1).id;
             Q.b_2.f(c, id, (scope, k) -> FolderLoaderKt.loadFolder(client, id, folder, chats, all, (Continuation) k));

@@ -13,13 +13,14 @@ import com.google.android.gms.internal.measurement.u1_2;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Proxy: the type (SOCKS5, HTTP or MTProto), server, port and the type's fields; saving adds the proxy
  * through TDLib and enables it, and the answer shows in a card.
  */
 public class SetProxyActivity extends ComponentHost {
-    final Q.e0_2 type = new Q.StateImpl<>("SOCKS5"), server = new Q.StateImpl<>(""), port = new Q.StateImpl<>(null),
+    final MutableState type = new Q.StateImpl<>("SOCKS5"), server = new Q.StateImpl<>(""), port = new Q.StateImpl<>(null),
             user = new Q.StateImpl<>(""), password = new Q.StateImpl<>(""), secret = new Q.StateImpl<>(""), status = new Q.StateImpl<>("");
 
     @Override

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Settings: each row shows its value from the "app_settings" preferences and keeps a change there.
@@ -24,7 +25,7 @@ public class SettingActivity extends ComponentHost {
         LinkedHashMap<String, Boolean> onOff = new LinkedHashMap<>();
         onOff.put(getString(R.string.settings_on), true);
         onOff.put(getString(R.string.settings_off), false);
-        Q.e0_2 notification = new Q.StateImpl<>(getString(prefs.getBoolean("Use_Notification", false) ? R.string.settings_on : R.string.settings_off));
+        MutableState notification = new Q.StateImpl<>(getString(prefs.getBoolean("Use_Notification", false) ? R.string.settings_on : R.string.settings_off));
         Function1 saveNotification = value -> {
             prefs.edit().putBoolean("Use_Notification", (Boolean) value).apply();
             return Unit.INSTANCE;
