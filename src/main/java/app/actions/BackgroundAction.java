@@ -66,6 +66,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import com.gohj99.tgwear.R;
 
 /**
  * Runs one of several actions picked by main; each case casts section to the type it expects, so a
@@ -109,7 +110,7 @@ public final class BackgroundAction implements Function0 {
                break;
             }
             case 3: {
-               String messageText = ((Context) this.section).getString(2131820852);
+               String messageText = ((Context) this.section).getString(R.string.loading_message);
                TdApi.TextEntity[] entities = new TdApi.TextEntity[0];
                result = ComposeRuntime.mutableStateOf(new TdApi.MessageText(new TdApi.FormattedText(messageText, entities), null, null));
                break;

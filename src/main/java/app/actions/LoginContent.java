@@ -30,6 +30,7 @@ import util.Helpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import com.gohj99.tgwear.R;
 
 /**
  * Login screen content: a progress view while loading, the password screen when a password is
@@ -81,7 +82,7 @@ public final class LoginContent implements ComposableFunction {
 
             ComposeRuntime.updateNode(composer, modifier, ComposeNodeFunctions.setModifier);
             AvatarLoader.progressIndicator(null, composer, 0, 1);
-            Button.text(Helpers.getStringResource(2131820573, composer), null, ReactionColors.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+            Button.text(Helpers.getStringResource(R.string.loading, composer), null, ReactionColors.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
             // end(true) closes the column node, end(false) closes the loading group.
             composer.end(true);
             composer.end(false);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import com.gohj99.tgwear.R;
 
 // Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
 public final class PaymentScreenContent implements Function3 {
@@ -114,7 +115,7 @@ public final class PaymentScreenContent implements Function3 {
                     } else {
                         // Cases 3, 5, 13 and the default show the same string resource. Cases 4, 6
                         // and 19 show another. Cases 14 and 15 each show their own.
-                        N.e1_2.b(u6.a_2.O(2131820724, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(u6.a_2.O(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -128,7 +129,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(u6.a_2.O(2131820773, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(u6.a_2.O(R.string.donate_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -142,7 +143,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(u6.a_2.O(2131820724, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(u6.a_2.O(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -156,7 +157,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(u6.a_2.O(2131820773, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(u6.a_2.O(R.string.donate_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -302,7 +303,7 @@ public final class PaymentScreenContent implements Function3 {
                         y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 4));
                         // The image is sized to height 120 and then to fill. The baseModifier
                         // chain is separate from rowModifier, so the padding does not apply to it.
-                        t0.c_2.b(t0.c_2.O(2131231013, composer), "WeChat pay",
+                        t0.c_2.b(t0.c_2.O(R.drawable.wechat_pay, composer), "WeChat pay",
                                 androidx.compose.foundation.layout.c_2.h(baseModifier, 120).d(fillElement), null,
                                 z0.h_2.a, 0.0F, composer, 25008, 104);
                         // Closes the block opened by a0(). Text, spacer and image must stay before
@@ -346,7 +347,7 @@ public final class PaymentScreenContent implements Function3 {
                         N.e1_2.b("Alipay", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((N.j1) composer.k(N.k1.a)).h, composer, 390, 0, 65530);
                         y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 4));
-                        t0.c_2.b(t0.c_2.O(2131230844, composer), "Alipay",
+                        t0.c_2.b(t0.c_2.O(R.drawable.alipay, composer), "Alipay",
                                 androidx.compose.foundation.layout.c_2.h(baseModifier, 120).d(fillElement), null,
                                 z0.h_2.a, 0.0F, composer, 25008, 104);
                         composer.p(true);
@@ -362,7 +363,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(u6.a_2.O(2131820724, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(u6.a_2.O(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -376,7 +377,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(u6.a_2.O(2131820774, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(u6.a_2.O(R.string.donate_thanks, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -390,7 +391,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(u6.a_2.O(2131820635, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(u6.a_2.O(R.string.donate_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -445,7 +446,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(u6.a_2.O(2131820773, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(u6.a_2.O(R.string.donate_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -460,7 +461,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(u6.a_2.O(2131820724, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(u6.a_2.O(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import com.gohj99.tgwear.R;
 
 /**
  * Builds settings rows. Kinds 0 to 4, 6 and the default each render one row from the shared state,
@@ -44,7 +45,7 @@ public final class SettingsItems implements Function3 {
                     }
                     composer.p(false);
                     // Kind 0 writes through StateSetter kind 0, which stores the string as typed.
-                    u6.a_2.g(str, (Function1) cached, null, u6.a_2.O(2131820668, composer), composer, 48, 4);
+                    u6.a_2.g(str, (Function1) cached, null, u6.a_2.O(R.string.proxy_server, composer), composer, 48, 4);
                     break;
                 } else {
                     composer.R();
@@ -65,7 +66,7 @@ public final class SettingsItems implements Function3 {
                         composer2.h0(cached2);
                     }
                     composer2.p(false);
-                    u6.a_2.j(num, (Function1) cached2, null, u6.a_2.O(2131820644, composer2), 65535, 1, composer2, 221232);
+                    u6.a_2.j(num, (Function1) cached2, null, u6.a_2.O(R.string.proxy_port, composer2), 65535, 1, composer2, 221232);
                     break;
                 } else {
                     composer2.R();
@@ -189,7 +190,7 @@ public final class SettingsItems implements Function3 {
                 if ((intValue7 & 17) != 16 || !composer7.B()) {
                     MutableState composeState6 = this.state;
                     String str2 = (String) composeState6.getValue();
-                    String label = u6.a_2.O(2131820665, composer7);
+                    String label = u6.a_2.O(R.string.enter_text, composer7);
                     c0.o_2 modifierCompanion = c0.o_2.a;
                     composer7.W(5004770);
                     // Here composer.g(state) also forces a new setter, so a different state object
@@ -198,7 +199,7 @@ public final class SettingsItems implements Function3 {
                     Object cached6 = composer7.L();
                     if (changed || cached6 == Q.k_2.a) {
                         // Kind 6 writes through StateSetter kind 12 and the default through kind
-                        // 14. Both share label 2131820665 and store the text as typed.
+                        // 14. Both share label R.string.enter_text and store the text as typed.
                         cached6 = new StateSetter(composeState6, 12);
                         composer7.h0(cached6);
                     }
@@ -219,7 +220,7 @@ public final class SettingsItems implements Function3 {
                 if ((intValue8 & 17) != 16 || !composer8.B()) {
                     MutableState composeState7 = this.state;
                     String str3 = (String) composeState7.getValue();
-                    String label2 = u6.a_2.O(2131820665, composer8);
+                    String label2 = u6.a_2.O(R.string.enter_text, composer8);
                     c0.o_2 modifierCompanion2 = c0.o_2.a;
                     composer8.W(5004770);
                     boolean changed2 = composer8.g(composeState7);

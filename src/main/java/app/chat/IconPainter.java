@@ -2,6 +2,7 @@ package app.chat;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import com.gohj99.tgwear.R;
 
 /**
  * Draws one icon per index. Indexes above 5 fall to the default case and draw the same resource as
@@ -55,7 +56,7 @@ public final class IconPainter implements r6.e {
                         a4.a_2.y(compositeKey, composer2, compositeKey, compositeKeyAction);
                     }
                     Q.b_2.v(composer2, materialized, B0.f_2.d);
-                    t0.c_2.b(t0.c_2.O(2131230847, composer2), null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 45), null, null, 0.0f, composer2, 432, 120);
+                    t0.c_2.b(t0.c_2.O(R.drawable.ic_mic, composer2), null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 45), null, null, 0.0f, composer2, 432, 120);
                     // This closes the node opened by composer2.a0() above, so the two calls must
                     // be added or removed together.
                     composer2.p(true);
@@ -66,7 +67,7 @@ public final class IconPainter implements r6.e {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    t0.c_2.b(t0.c_2.O(2131230876, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
+                    t0.c_2.b(t0.c_2.O(R.drawable.ic_send, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -75,7 +76,7 @@ public final class IconPainter implements r6.e {
                     composer.R();
                 } else {
                     // Indexes 2 and 3 draw the same resource, as do index 4 and the default case.
-                    t0.c_2.b(t0.c_2.O(2131230974, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
+                    t0.c_2.b(t0.c_2.O(R.drawable.ic_input_extra, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -83,7 +84,7 @@ public final class IconPainter implements r6.e {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.B()) {
                     composer3.R();
                 } else {
-                    t0.c_2.b(t0.c_2.O(2131230974, composer3), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer3, 432, 120);
+                    t0.c_2.b(t0.c_2.O(R.drawable.ic_input_extra, composer3), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer3, 432, 120);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -91,7 +92,7 @@ public final class IconPainter implements r6.e {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    t0.c_2.b(t0.c_2.O(2131230882, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
+                    t0.c_2.b(t0.c_2.O(R.drawable.ic_message_action, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
             default:
@@ -99,7 +100,7 @@ public final class IconPainter implements r6.e {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    t0.c_2.b(t0.c_2.O(2131230882, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
+                    t0.c_2.b(t0.c_2.O(R.drawable.ic_message_action, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
         }

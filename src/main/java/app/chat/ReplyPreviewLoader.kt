@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.chats.ClientRequests
 import app.chats.FileDownloads
+import com.gohj99.tgwear.R
 import com.google.android.gms.internal.measurement.u1_2
 import org.drinkless.tdlib.TdApi
 
@@ -49,14 +50,14 @@ class ReplyPreviewLoader(
                     if (quote.text != null && quote.text.text != "")
                         contentState.value = TdApi.MessageText(TdApi.FormattedText(quote.text.text, emptyArray()), null, null)
                 } else {
-                    contentState.value = TdApi.MessageText(TdApi.FormattedText(context.getString(2131820779), emptyArray()), null, null)
+                    contentState.value = TdApi.MessageText(TdApi.FormattedText(context.getString(R.string.message_unavailable), emptyArray()), null, null)
                 }
             }
             // A reply into another chat needs that chat to resolve first; a null message from
             // getMessage keeps the current content.
             reply.chatId != chatId -> {
                 val chat = u1_2.b?.getChat(reply.chatId)
-                if (chat == null) contentState.value = TdApi.MessageText(TdApi.FormattedText(context.getString(2131820779), emptyArray()), null, null)
+                if (chat == null) contentState.value = TdApi.MessageText(TdApi.FormattedText(context.getString(R.string.message_unavailable), emptyArray()), null, null)
                 else {
                     val loaded = u1_2.b?.let {
                         ClientRequests.getMessage(it, reply.messageId, reply.chatId)
@@ -75,7 +76,7 @@ class ReplyPreviewLoader(
                     cachedMsg
                 }
                 if (msg == null) {
-                    contentState.value = TdApi.MessageText(TdApi.FormattedText(context.getString(2131820579), emptyArray()), null, null)
+                    contentState.value = TdApi.MessageText(TdApi.FormattedText(context.getString(R.string.message_not_found), emptyArray()), null, null)
                 } else {
                     messages.value.firstOrNull { it.id == reply.messageId }?.let { contentState.value = it.content }
                     contentState.value = msg.content

@@ -28,7 +28,7 @@ suspend fun CoroutineScope.loadChatList(
             val chat =
                 client.send(TdApi.GetChat(id)) as TdApi.Chat
             // Only a result with the chat constructor id is read; anything else keeps the defaults
-            if (chat.constructor == 830601369) {
+            if (chat.constructor == TdApi.Chat.CONSTRUCTOR) {
                 println(chat)
                 // Only the first position is read; a chat with no positions counts as not pinned.
                 chatIsPinned = chat.positions.firstOrNull()?.isPinned ?: false

@@ -16,6 +16,7 @@ import app.widgets.ChatWidgets;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import com.gohj99.tgwear.R;
 
 /**
  * One class with two layouts. Mode 0 draws the label as link text. Any other mode draws a row with
@@ -80,7 +81,7 @@ public final class ChatTextContent implements r6.e {
                 a4.a_2.y(compoundKey, composer, compoundKey, setKey);
             }
             Q.b_2.v(composer, modifier, B0.f_2.d);
-            String text = ComposeScreens.getStringResource(2131820611, composer);
+            String text = ComposeScreens.getStringResource(R.string.chat_info_label, composer);
             long color = j0.p_2.f;
             M0.L textStyle = ((j1) composer.k(k1.a)).h;
             e1_2.b(text, null, color, 0L, Q0.k_2.t, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import com.gohj99.tgwear.R;
 
 /**
  * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
@@ -97,7 +98,7 @@ public final class DownloadStatusItem implements Function3 {
                 composer.p(false);
             } else {
                 composer.W(-1772936708);
-                String label = ComposeScreens.getStringResource(2131820670, composer);
+                String label = ComposeScreens.getStringResource(R.string.download, composer);
                 // DownloadAction is given the same text holder and expanded state this item reads.
                 // Any value it stores there is what the next pass shows.
                 DownloadAction downloadAction = new DownloadAction(file, this.onAction, this.chat, expanded, 1);

@@ -13,6 +13,7 @@ import spacing.Spacer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import com.gohj99.tgwear.R;
 
 /**
  * Header row: a search field bound to nameState, followed by an 8-unit spacer.
@@ -37,7 +38,7 @@ public final class FolderHeaderItem implements Function3 {
          MutableState nameState = this.nameState;
          // The state must hold a String, or the cast throws.
          String value = (String) nameState.getValue();
-         String hint = ComposeScreens.getStringResource(2131820665, composer);
+         String hint = ComposeScreens.getStringResource(R.string.enter_text, composer);
          ModifierCompanion modifier = ModifierCompanion.Companion;
          // startGroup and endGroup must stay paired around nextSlot and updateValue, or the
          // remembered slot shifts.
