@@ -2,12 +2,13 @@
 package H4;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class U0_2 {
-    public final r6.e save;
+    public final Function2 save;
     public final Function1 restore;
 
-    public U0_2(int kind, r6.e save, Function1 restore, boolean unused) {
+    public U0_2(int kind, Function2 save, Function1 restore, boolean unused) {
         this.save = save;
         this.restore = restore;
     }

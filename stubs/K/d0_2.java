@@ -1,6 +1,8 @@
 // Stand-in for Compose's SelectionContainer (renamed K.d0_2): the content as it is (views keep their own text selection).
 package K;
 
+import kotlin.jvm.functions.Function2;
+
 public final class d0_2 {
-    public static void b(c0.r_2 modifier, r6.e content, Q.o_2 c, int changed) { content.f(c, 0); }
+    public static void b(c0.r_2 modifier, Function2 content, Q.o_2 c, int changed) { content.invoke(c, 0); }
 }

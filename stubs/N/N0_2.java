@@ -1,15 +1,17 @@
 // Stand-in for Material 3 SurfaceKt (renamed N.N0_2): Surface, a box with its shape and colour.
 package N;
 
+import kotlin.jvm.functions.Function2;
+
 public final class N0_2 {
     public static void a(c0.r_2 modifier, F.d_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-                         r6.e content, Q.o_2 c, int changed, int mask) {
+                         Function2 content, Q.o_2 c, int changed, int mask) {
         B0.g n = c.add(new B0.g(B0.g.BOX));
         if ((mask & 4) == 0) n.background = color;
         if (shape != null && (mask & 2) == 0) n.corner = shape.percent > 0 ? 1000 : shape.dp;
         if (modifier != null && (mask & 1) == 0) modifier.applyTo(n);
         c.open(n);
-        content.f(c, 0);
+        content.invoke(c, 0);
         // propagateMinConstraints: the content is at least a fixed-size surface's size
         for (B0.g k : n.kids) k.min = Math.max(k.min, Math.min(n.width, n.height));
         c.close();

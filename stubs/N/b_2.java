@@ -2,16 +2,17 @@
 package N;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
-    public static void a(r6.e text, Function0 onClick, c0.r_2 modifier, boolean enabled, Object leading, Object trailing, Q.o_2 c, int changed) {
+    public static void a(Function2 text, Function0 onClick, c0.r_2 modifier, boolean enabled, Object leading, Object trailing, Q.o_2 c, int changed) {
         B0.g n = c.add(new B0.g(B0.g.ROW));
         n.onClick = onClick;
         n.pad[0] = n.pad[2] = 12;
         n.pad[1] = n.pad[3] = 8;
         if (modifier != null) modifier.applyTo(n);
         c.open(n);
-        text.f(c, 0);
+        text.invoke(c, 0);
         c.close();
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
     // Updater.set: hands a value to the node under construction.
@@ -24,7 +25,7 @@ public final class b_2 {
     public static int y(int flags) { return flags; }
 
     // A coroutine scope on the main dispatcher, cancelled when its slot is forgotten (group left or composition disposed).
-    public static final class Scope implements scopes.CoroutineScope, RememberObserver {
+    public static final class Scope implements CoroutineScope, RememberObserver {
         private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 
         public kotlin.coroutines.CoroutineContext getCoroutineContext() { return scope.getCoroutineContext(); }
@@ -37,7 +38,7 @@ public final class b_2 {
     public static Scope k(o_2 composer) { return new Scope(); }
 
     // LaunchedEffect(key, block): runs the block once per key on the main dispatcher; cancelled on a new key or when forgotten.
-    public static void f(o_2 composer, Object key, r6.e block) {
+    public static void f(o_2 composer, Object key, Function2 block) {
         boolean changed = composer.g(key);
         Object v = composer.L();
         if (changed || v == k_2.a) composer.h0(new RememberObserver() {

@@ -1,8 +1,10 @@
 // Stand-in for androidx.compose.runtime.ScopeUpdateScope (renamed Q.m0_2): the block that recomposes a scope.
 package Q;
 
-public final class m0_2 {
-    public r6.e d;
+import kotlin.jvm.functions.Function2;
 
-    public void f(r6.e block) { d = block; }
+public final class m0_2 {
+    public Function2 d;
+
+    public void f(Function2 block) { d = block; }
 }

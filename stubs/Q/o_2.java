@@ -19,12 +19,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public class o_2 {
     public final boolean O = true;
     public int P;
     public final Context context;
-    private final r6.e content;
+    private final Function2 content;
     private final ViewGroup host;
     private HashMap<String, ArrayList<Object>> slots = new HashMap<>(), seen = new HashMap<>();
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
@@ -43,7 +44,7 @@ public class o_2 {
         Group(String path, ArrayList<Object> slots) { this.path = path; this.slots = slots; }
     }
 
-    public o_2(Context context, r6.e content, ViewGroup host) {
+    public o_2(Context context, Function2 content, ViewGroup host) {
         this.context = context;
         this.content = content;
         this.host = host;
@@ -89,7 +90,7 @@ public class o_2 {
         reads.clear();
         seen = new HashMap<>();
         W(0);
-        Snapshot.Companion.observe(o -> { reads.add(o); return Unit.INSTANCE; }, null, () -> content.f(this, 0));
+        Snapshot.Companion.observe(o -> { reads.add(o); return Unit.INSTANCE; }, null, () -> content.invoke(this, 0));
         // States made up to here count as made: a later write to them is reported as a change.
         Snapshot.Companion.notifyObjectsInitialized();
         groups.clear();
@@ -166,10 +167,10 @@ public class o_2 {
     public void close() { nodes.pop(); }
 
     // The text a composable shows, composed aside (a text field's label becomes its hint).
-    public CharSequence textOf(r6.e content) {
+    public CharSequence textOf(Function2 content) {
         B0.g aside = new B0.g();
         open(aside);
-        content.f(this, 0);
+        content.invoke(this, 0);
         close();
         for (B0.g n = aside; n != null; n = n.kids.isEmpty() ? null : n.kids.get(0)) if (n.text != null) return n.text;
         return null;

@@ -3,8 +3,9 @@ package Y;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 
-public class d_2 implements r6.e, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public class d_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     private final Object block;
     private final int key;
 
@@ -13,9 +14,9 @@ public class d_2 implements r6.e, Function3<Object, Object, Object, Object>, Fun
         this.key = key;
     }
 
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((Q.o_2) composer).W(key);
-        Object r = ((r6.e) block).f(composer, changed);
+        Object r = ((Function2) block).invoke(composer, changed);
         ((Q.o_2) composer).s();
         return r;
     }

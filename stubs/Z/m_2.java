@@ -2,9 +2,10 @@
 package Z;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class m_2 {
     public static final H4.U0_2 a = new H4.U0_2(0, (scope, value) -> value, value -> value, false);
 
-    public static H4.U0_2 a(r6.e save, Function1 restore) { return new H4.U0_2(0, save, restore, false); }
+    public static H4.U0_2 a(Function2 save, Function1 restore) { return new H4.U0_2(0, save, restore, false); }
 }

@@ -5,9 +5,10 @@ package d;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function2;
 
 public final class c_2 {
-    public static void a(Activity activity, r6.e content) {
+    public static void a(Activity activity, Function2 content) {
         android.view.ViewGroup root = activity.findViewById(android.R.id.content);
         if (root != null && root.getChildCount() > 0 && root.getChildAt(0).getTag() instanceof Q.o_2) ((Q.o_2) root.getChildAt(0).getTag()).dispose();
         FrameLayout host = new FrameLayout(activity);

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface SuspendFunction extends FlowCollector {
-    Object invoke(Object value, continuations.Continuation continuation);
+    Object invoke(Object value, Continuation continuation);
 
     @Override
     default Object emit(Object value, Continuation continuation) {
-        return invoke(value, i6.c_2.of(continuation));
+        return invoke(value, continuation);
     }
 }

@@ -3,12 +3,13 @@ package runtime;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function2;
 
 public class Composer extends Q.o_2 {
     public final boolean inserting = true;
     public int compoundKeyHash;
 
-    public Composer(Context context, r6.e content, ViewGroup host) { super(context, content, host); }
+    public Composer(Context context, Function2 content, ViewGroup host) { super(context, content, host); }
 
     @Override protected void key(int hash) { super.key(hash); compoundKeyHash = hash; }
 

@@ -3,6 +3,7 @@
 package t0;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class c_2 {
     // painterResource(id): the resource id is the painter; a bitmap or drawable may stand for one too.
@@ -20,7 +21,7 @@ public final class c_2 {
     }
 
     // A chip showing label, in the given colour, handing value to onClick when clicked.
-    public static void f(r6.e label, String value, Function1 onClick, c0.r_2 modifier, long color, Object shape, Q.o_2 c, int changed, int mask) {
+    public static void f(Function2 label, String value, Function1 onClick, c0.r_2 modifier, long color, Object shape, Q.o_2 c, int changed, int mask) {
         B0.g n = c.add(new B0.g(B0.g.ROW));
         n.background = color;
         n.corner = 12;
@@ -28,7 +29,7 @@ public final class c_2 {
         n.onClick = () -> onClick.invoke(value);
         if (modifier != null && (mask & 8) == 0) modifier.applyTo(n);
         c.open(n);
-        label.f(c, 0);
+        label.invoke(c, 0);
         c.close();
     }
 }

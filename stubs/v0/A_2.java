@@ -2,13 +2,14 @@
 package v0;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class A_2 implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     private final N.H_2 block;
 
     public A_2(N.H_2 block) { this.block = block; }
 
-    public Object invoke(u_2 scope, i6.c_2 completion) {
+    public Object invoke(u_2 scope, Continuation completion) {
         scope.onTap = offset -> block.onTap.invoke();
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class K_2 {
-    public static C6.B_2 f(activity.ComponentHost host) { return C6.B_2.of(host.lifecycleScope); }
+    public static CoroutineScope f(activity.ComponentHost host) { return host.lifecycleScope; }
 
     // A main-thread scope whose children fail alone; the host's lifecycle observer cancels it.
     public static CoroutineScope g(activity.ComponentHost host) {

@@ -1,7 +1,9 @@
 package L3;
 
+import kotlin.jvm.functions.Function2;
+
 /** Kind 4 saves a message content as it is. */
-public final class P0_2 implements r6.e {
+public final class P0_2 implements Function2 {
     public final int kind;
 
     public P0_2(int kind) {
@@ -9,7 +11,7 @@ public final class P0_2 implements r6.e {
     }
 
     @Override
-    public final Object f(Object scope, Object content) {
+    public final Object invoke(Object scope, Object content) {
         return content;
     }
 }

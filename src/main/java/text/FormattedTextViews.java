@@ -10,13 +10,14 @@ import app.chat.TextEntityOffsetComparator;
 import java.util.Arrays;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A message text drawn with its entities in offset order: bold, italic, underline, strikethrough
  * and code as styles, URLs and text links as links whose clicks go to onLink(url, text).
  */
 public final class FormattedTextViews {
-    public static void formattedText(String text, TdApi.TextEntity[] entities, c0.r_2 modifier, M0.L style, r6.e onLink, Q.o_2 composer, int changed) {
+    public static void formattedText(String text, TdApi.TextEntity[] entities, c0.r_2 modifier, M0.L style, Function2 onLink, Q.o_2 composer, int changed) {
         composer.Y(-1532870424);
         Object[] sorted = entities.clone();
         Arrays.sort(sorted, new TextEntityOffsetComparator());
@@ -40,10 +41,10 @@ public final class FormattedTextViews {
         if (scope != null) scope.d = new app.actions.ActionLambda(text, entities, modifier, style, onLink, changed);
     }
 
-    private static Object span(TdApi.TextEntityType type, String part, r6.e onLink) {
+    private static Object span(TdApi.TextEntityType type, String part, Function2 onLink) {
         if (type instanceof TdApi.TextEntityTypeUrl || type instanceof TdApi.TextEntityTypeTextUrl) {
             String url = type instanceof TdApi.TextEntityTypeTextUrl ? ((TdApi.TextEntityTypeTextUrl) type).url : part;
-            return new LinkAnnotation.Url(url, null, link -> onLink.f(url, part));
+            return new LinkAnnotation.Url(url, null, link -> onLink.invoke(url, part));
         }
         Object weight = type instanceof TdApi.TextEntityTypeBold ? Q0.k_2.r : null;
         Object italic = type instanceof TdApi.TextEntityTypeItalic ? FontStyle.Italic : null;

@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Compose's stringResource (O), verticalScroll (P), a text of a given size (c), a text button (e) and
@@ -100,7 +101,7 @@ public class a_2 {
     }
 
     // Scrolls the list to the item; DropdownWidthContinuation keeps the list and index across the suspension.
-    public static Object u(A.D_2 state, int index, i6.c_2 continuation) {
+    public static Object u(A.D_2 state, int index, Continuation continuation) {
         DropdownWidthContinuation c;
         if (continuation instanceof DropdownWidthContinuation && (((DropdownWidthContinuation) continuation).resultFlags & Integer.MIN_VALUE) != 0) {
             c = (DropdownWidthContinuation) continuation;

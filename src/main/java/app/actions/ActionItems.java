@@ -2,6 +2,7 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A main-menu item: a menu row of the full width showing the title, which on a click hands the title and the two
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 public final class ActionItems {
     public static void actionItem(Function3 sender, String title, Integer icon, String first, String second, Q.o_2 composer, int changed) {
         composer.Y(-1839626208);
-        r6.e text = (c, ch) -> {
+        Function2 text = (c, ch) -> {
             N.e1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };

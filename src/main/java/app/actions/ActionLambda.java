@@ -11,13 +11,14 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constructor fixes kind and fills the fields in a different order per kind. Kind 0 keeps the
  * Integer in fifth and kind 3 keeps the entities in first, so f must read each kind back from the
  * same slots.
  */
-public final class ActionLambda implements r6.e {
+public final class ActionLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -52,7 +53,7 @@ public final class ActionLambda implements r6.e {
         this.fifth = spacer;
     }
 
-    public ActionLambda(String str, TdApi.TextEntity[] textEntityArr, c0.r_2 modifier, M0.L textStyle, r6.e composableFunction, int i) {
+    public ActionLambda(String str, TdApi.TextEntity[] textEntityArr, c0.r_2 modifier, M0.L textStyle, Function2 composableFunction, int i) {
         this.kind = 3;
         this.second = str;
         this.first = textEntityArr;
@@ -62,7 +63,7 @@ public final class ActionLambda implements r6.e {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Q.o_2 composer = (Q.o_2) obj;
@@ -90,7 +91,7 @@ public final class ActionLambda implements r6.e {
                         long uptime = ((v0.r_2) ((List) viewportState.a).get(0)).b;
                         // second and the call on a_2 run only when first accepts the pan and
                         // ratio.
-                        if (((Boolean) ((A6.s_2) this.first).f(new i0.b_2(pan), Float.valueOf(imageAspect))).booleanValue()) {
+                        if (((Boolean) ((A6.s_2) this.first).invoke(new i0.b_2(pan), Float.valueOf(imageAspect))).booleanValue()) {
                             ((M6.v_2) this.second).invoke(new i0.b_2(centroid), new i0.b_2(pan), Float.valueOf(imageAspect), Long.valueOf(uptime));
                             net.engawapg.lib.zoomable.a_2.a(viewportState);
                         }
@@ -119,7 +120,7 @@ public final class ActionLambda implements r6.e {
                 Object obj4 = this.first;
                 Object obj5 = this.third;
                 Object obj6 = this.fourth;
-                FormattedTextViews.formattedText(str, (TdApi.TextEntity[]) obj4, (c0.r_2) obj5, (M0.L) obj6, (r6.e) this.fifth, composer3, changed3);
+                FormattedTextViews.formattedText(str, (TdApi.TextEntity[]) obj4, (c0.r_2) obj5, (M0.L) obj6, (Function2) this.fifth, composer3, changed3);
                 break;
         }
         return Unit.INSTANCE;

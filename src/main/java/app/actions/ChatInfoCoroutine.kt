@@ -19,9 +19,9 @@ import org.drinkless.tdlib.TdApi
 import theme.AppTheme
 
 /** Loads the info screen's chat and its full info and shows them; a failure shows the error with a retry. */
-class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: i6.c_2?) : r6.e {
+class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun f(p1: Any?, p2: Any?): Any? = suspend { load() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { load() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     private suspend fun load() {
         try {

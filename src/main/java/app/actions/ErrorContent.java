@@ -5,11 +5,12 @@ import com.gohj99.tgwear.ChatInfoActivity;
 import theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 builds the error body; any other kind wraps a kind-0 instance in AppTheme.
  */
-public final class ErrorContent implements r6.e {
+public final class ErrorContent implements Function2 {
     public final int kind;
     public final ChatInfoActivity activity;
     public final Exception exception;
@@ -21,7 +22,7 @@ public final class ErrorContent implements r6.e {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Q.o_2 composer = (Q.o_2) obj;

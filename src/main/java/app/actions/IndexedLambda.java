@@ -3,12 +3,13 @@ package app.actions;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 2 is a dropdown's trailing arrow, pointing up while the menu (the state) is open; kind 3 is a
  * menu item's text, the entry's key.
  */
-public final class IndexedLambda implements r6.e {
+public final class IndexedLambda implements Function2 {
     public final int kind;
     public final Object value;
 
@@ -18,7 +19,7 @@ public final class IndexedLambda implements r6.e {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         String text = kind == 2 ? (Boolean) ((MutableState) value).getValue() ? "▲" : "▼" : (String) ((Map.Entry) value).getKey();
         N.e1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) composer, 0, 0, 131070);
         return Unit.INSTANCE;

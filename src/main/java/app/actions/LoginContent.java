@@ -6,7 +6,6 @@ import com.gohj99.tgwear.LoginActivity;
 
 import app.ui.screens.ComposeScreens;
 import kotlin.Unit;
-import functions.ComposableFunction;
 import graphics.ReactionColors;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
@@ -31,12 +30,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import com.gohj99.tgwear.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Login screen content: a progress view while loading, the password screen when a password is
  * needed, otherwise a screen chosen by loginMethod.
  */
-public final class LoginContent implements ComposableFunction {
+public final class LoginContent implements Function2 {
    public final LoginActivity main;
 
    public LoginContent(LoginActivity main) {

@@ -8,28 +8,32 @@ import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LogoutCoroutine extends k6.j_2 implements r6.e {
+public final class LogoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginActivity activity;
 
-    public LogoutCoroutine(LoginActivity loginActivity, i6.c_2 continuation) {
+    public LogoutCoroutine(LoginActivity loginActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = loginActivity;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs a fresh copy bound to the given continuation.
-        return ((LogoutCoroutine) h((i6.c_2) obj2, (C6.B_2) obj)).p(Unit.INSTANCE);
+        return ((LogoutCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final i6.c_2 h(i6.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LogoutCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         com.google.android.gms.internal.measurement.X1_2.H(obj);
         LoginActivity loginActivity = this.activity;
         // An unfinished QR code login is logged out before the client is closed

@@ -4,8 +4,9 @@ import app.selnenex.ui.ChatFolderActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
-public final class PaymentActionLambda implements r6.e {
+public final class PaymentActionLambda implements Function2 {
     public final int index;
     public final MutableState state;
     public final Function1 callback;
@@ -21,7 +22,7 @@ public final class PaymentActionLambda implements r6.e {
     }
 
     @Override
-    public final Object f(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         int index = this.index;
         Q.o_2 composer = (Q.o_2) composerObject;
         // Index 0 and 1 select the two payment sections. Any other index goes to

@@ -1,11 +1,12 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 4 is a label: the text it holds.
  */
-public final class ResultChecks implements r6.e {
+public final class ResultChecks implements Function2 {
     public final Object value;
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class ResultChecks implements r6.e {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         N.e1_2.b((String) value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

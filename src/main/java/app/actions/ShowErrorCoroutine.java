@@ -2,30 +2,34 @@ package app.actions;
 
 import com.gohj99.tgwear.ChatInfoActivity;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ShowErrorCoroutine extends k6.j_2 implements r6.e {
+public final class ShowErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatInfoActivity activity;
     public final Exception exception;
 
-    public ShowErrorCoroutine(ChatInfoActivity chatInfoActivity, Exception exc, i6.c_2 continuation) {
+    public ShowErrorCoroutine(ChatInfoActivity chatInfoActivity, Exception exc, Continuation continuation) {
         super(2, continuation);
         this.activity = chatInfoActivity;
         this.exception = exc;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((ShowErrorCoroutine) h((i6.c_2) obj2, (C6.B_2) obj)).p(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final i6.c_2 h(i6.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each continuation gets a new instance carrying the same activity and exception.
         return new ShowErrorCoroutine(this.activity, this.exception, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         com.google.android.gms.internal.measurement.X1_2.H(obj);
         ChatInfoActivity chatInfoActivity = this.activity;
         // Kind 1 is the themed outer content, which itself builds the kind-0 error body.

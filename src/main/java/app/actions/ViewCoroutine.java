@@ -6,30 +6,33 @@ import android.graphics.drawable.BitmapDrawable;
 import com.gohj99.tgwear.R;
 import com.gohj99.tgwear.ViewActivity;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the viewer's photo from its path into the viewer's content, or the failure when it cannot be decoded.
  */
-public final class ViewCoroutine extends k6.j_2 implements r6.e {
+public final class ViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewActivity activity;
 
-    public ViewCoroutine(ViewActivity viewActivity, i6.c_2 continuation) {
+    public ViewCoroutine(ViewActivity viewActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = viewActivity;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((ViewCoroutine) h((i6.c_2) obj2, obj)).p(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ViewCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final i6.c_2 h(i6.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ViewCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         com.google.android.gms.internal.measurement.X1_2.H(obj);
         // Decoded through the image stand-in's decoder, which turns the photo by its EXIF orientation.
         Bitmap bitmap;

@@ -6,12 +6,13 @@ import theme.AppTheme;
 import welcome.WelcomeScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the welcome screen. Any other kind wraps a kind-0 instance in AppTheme, so one
  * class serves as both the themed outer content and its body.
  */
-public final class WelcomeContent implements r6.e {
+public final class WelcomeContent implements Function2 {
     public final int kind;
     public final WelcomeActivity activity;
 
@@ -21,7 +22,7 @@ public final class WelcomeContent implements r6.e {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Q.o_2 composer = (Q.o_2) obj;

@@ -3,6 +3,7 @@ package app.callbacks;
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 8 reports a tracked download's answer to its callback as (completed, path); kind 9 hands a
@@ -25,9 +26,9 @@ public final class LambdaAdapter implements Client.ResultHandler {
             case 8:
                 if (object instanceof TdApi.File) {
                     TdApi.File file = (TdApi.File) object;
-                    ((r6.e) this.first).f(Boolean.valueOf(file.local.isDownloadingCompleted), file.local.path);
+                    ((Function2) this.first).invoke(Boolean.valueOf(file.local.isDownloadingCompleted), file.local.path);
                 } else {
-                    ((r6.e) this.first).f(Boolean.FALSE, null);
+                    ((Function2) this.first).invoke(Boolean.FALSE, null);
                 }
                 break;
             default:

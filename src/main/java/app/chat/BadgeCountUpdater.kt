@@ -10,6 +10,6 @@ class BadgeCountUpdater(
     suspend fun update() {
         val size = badgeState.value
         // The page is one past the count: 3 gives 4.
-        suspendCoroutineUninterceptedOrReturn<Any?> { u6.a_2.u(counterSource, size + 1, i6.c_2.of(it)) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { u6.a_2.u(counterSource, size + 1, it) }
     }
 }

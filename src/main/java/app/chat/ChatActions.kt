@@ -20,8 +20,8 @@ internal suspend fun openChat(context: Context, chatId: Long, title: MutableStat
     val chat = client.getChat(chatId) ?: return
     notJoined.value = chat.positions.isEmpty()
     chatTitleJob(TdApi.MessageSenderChat(chatId), client.currentUserId, context.getString(R.string.saved_messages), chatId, title)
-    suspendCoroutineUninterceptedOrReturn<Any?> { SuspendingClient.fetchChatState(client, chatId, i6.c_2.of(it)) }
-    val history = suspendCoroutineUninterceptedOrReturn<Any?> { SuspendingClient.fetchMessages(client, chatId, i6.c_2.of(it)) } as TdApi.Messages?
+    suspendCoroutineUninterceptedOrReturn<Any?> { SuspendingClient.fetchChatState(client, chatId, it) }
+    val history = suspendCoroutineUninterceptedOrReturn<Any?> { SuspendingClient.fetchMessages(client, chatId, it) } as TdApi.Messages?
     client.messages.value = history?.messages?.toList() ?: emptyList()
 }
 

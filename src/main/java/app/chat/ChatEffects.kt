@@ -17,14 +17,14 @@ internal fun runSuspend(continuation: Any?, block: suspend () -> Unit): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
 /** Scrolls the list to the message whose index the state holds (a reply preview's target). */
-class StartAction(private val list: A.D_2, private val index: MutableState<*>, c: Any?) : r6.e {
+class StartAction(private val list: A.D_2, private val index: MutableState<*>, c: Any?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun f(p1: Any?, p2: Any?) = runSuspend(p2) { BadgeCountUpdater(index as MutableState<Int>, list).update() }
+    override fun invoke(p1: Any?, p2: Any?) = runSuspend(p2) { BadgeCountUpdater(index as MutableState<Int>, list).update() }
 }
 
 /** Names a reply's chat when the replied message is in another chat. */
-class ReplyTargetLoader(private val replyTo: TdApi.MessageReplyTo, private val chatName: MutableState<String>, c: Any?) : r6.e {
-    override fun f(p1: Any?, p2: Any?) = runSuspend(p2) {
+class ReplyTargetLoader(private val replyTo: TdApi.MessageReplyTo, private val chatName: MutableState<String>, c: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?) = runSuspend(p2) {
         val client = u1_2.b ?: return@runSuspend
         val chatId = (replyTo as TdApi.MessageReplyToMessage).chatId
         if (chatId != 0L && chatId != client.currentChatId) client.getChat(chatId)?.let { chatName.value = it.title }
@@ -32,16 +32,16 @@ class ReplyTargetLoader(private val replyTo: TdApi.MessageReplyTo, private val c
 }
 
 /** Tells TDLib a message row has been seen, once. */
-class MessageHighlightAction(padding: Float, private val message: TdApi.Message, private val chatId: Long, private val seen: MutableState<Boolean>, c: Any?) : r6.e {
-    override fun f(p1: Any?, p2: Any?) = runSuspend(p2) {
+class MessageHighlightAction(padding: Float, private val message: TdApi.Message, private val chatId: Long, private val seen: MutableState<Boolean>, c: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?) = runSuspend(p2) {
         u1_2.b?.send(TdApi.ViewMessages(chatId, longArrayOf(message.id), null, true))
         seen.value = true
     }
 }
 
 /** Plays a voice note once it is wanted and its file is on disk, publishing the position while it plays. */
-class VoicePlayback(private val player: ExoPlayer, private val path: MutableState<String>, private val playing: MutableState<Boolean>, private val seconds: MutableState<Int>) : r6.e {
-    override fun f(p1: Any?, p2: Any?) = runSuspend(p2) {
+class VoicePlayback(private val player: ExoPlayer, private val path: MutableState<String>, private val playing: MutableState<Boolean>, private val seconds: MutableState<Int>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?) = runSuspend(p2) {
         waitForFileJob(FileSource(path), player, playing as MutableState<Boolean>)
         coroutineScope {
             launch { playbackPositionLoop(player, playing, seconds as MutableState<Int>) }

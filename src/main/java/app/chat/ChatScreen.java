@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The chat screen: its title, the chosen message's menu, a two-page pager (the messages, then the
@@ -41,7 +43,7 @@ public final class ChatScreen {
         ActionContext pager = (ActionContext) w4.a_2.E(key, null, ActionContext::new, composer, 0, 0);
         C.e focus = (C.e) w4.a_2.E(key, null, C.e::new, composer, 0, 0);
         s.I0_2 scroll = (s.I0_2) w4.a_2.E(key, null, () -> new s.I0_2(0), composer, 0, 0);
-        C6.B_2 scope = (C6.B_2) w4.a_2.E(key, null, () -> Q.b_2.k(composer), composer, 0, 0);
+        CoroutineScope scope = (CoroutineScope) w4.a_2.E(key, null, () -> Q.b_2.k(composer), composer, 0, 0);
         ComposeActionHandler handler = (ComposeActionHandler) w4.a_2.E(key, null, () -> new ComposeActionHandler(chosen, reply, edit, text, focus,
                 (Function3) (action, message, c) -> ChatActionsKt.messageAction(context, (String) action, (org.drinkless.tdlib.TdApi.Message) message,
                         pager, list, (Continuation) c), scope), composer, 0, 0);
@@ -102,7 +104,7 @@ public final class ChatScreen {
         return (MutableState) w4.a_2.E(key, null, () -> Q.b_2.r(initial), composer, 0, 0);
     }
 
-    private static Object launch(C6.B_2 scope, r6.e block) {
+    private static Object launch(CoroutineScope scope, Function2 block) {
         C6.E_2.t(scope, null, block, 3);
         return Unit.INSTANCE;
     }

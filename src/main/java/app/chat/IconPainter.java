@@ -3,12 +3,13 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.gohj99.tgwear.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one icon per index. Indexes above 5 fall to the default case and draw the same resource as
  * index 4.
  */
-public final class IconPainter implements r6.e {
+public final class IconPainter implements Function2 {
     public static final IconPainter MicIcon = new IconPainter(0);
     public static final IconPainter SendIcon = new IconPainter(1);
     public static final IconPainter AttachIcon = new IconPainter(2);
@@ -22,7 +23,7 @@ public final class IconPainter implements r6.e {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Q.o_2 composer;
         switch (this.index) {
             case 0:

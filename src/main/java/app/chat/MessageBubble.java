@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -107,7 +109,7 @@ public abstract class MessageBubble {
                 scopeSlot = Q.b_2.k(composer);
                 composer.h0(scopeSlot);
             }
-            C6.B_2 coroutineScope = (C6.B_2) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             composer.W(1849434622);
             // saveFunction and restoreFunction are built once. stateSaver is rebuilt from them on
             // every pass.
@@ -116,7 +118,7 @@ public abstract class MessageBubble {
                 saveSlot = new L3.P0_2(4);
                 composer.h0(saveSlot);
             }
-            r6.e saveFunction = (r6.e) saveSlot;
+            Function2 saveFunction = (Function2) saveSlot;
             composer.s();
             composer.W(1849434622);
             Object restoreSlot = composer.L();
@@ -184,7 +186,7 @@ public abstract class MessageBubble {
                         targetSlot = new ReplyTargetLoader(replyTo, senderName, null);
                         composer.h0(targetSlot);
                     }
-                    r6.e targetLoader = (r6.e) targetSlot;
+                    Function2 targetLoader = (Function2) targetSlot;
                     composer.s();
                     // targetLoader goes with replyChatId. It was rebuilt above only when replyTo
                     // or senderName changed.
@@ -219,7 +221,7 @@ public abstract class MessageBubble {
                         composer.h0(previewLoaderInstance);
                         previewSlot = previewLoaderInstance;
                     }
-                    r6.e previewLoader = (r6.e) previewSlot;
+                    Function2 previewLoader = (Function2) previewSlot;
                     composer.s();
                     Q.b_2.f(composer, quotedContent, previewLoader);
                     composer.W(1849434622);

@@ -17,6 +17,7 @@ import text.FormattedTextViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a message's content: formatted text; a photo that downloads with its progress and then
@@ -26,7 +27,7 @@ import androidx.compose.runtime.MutableState;
 public final class MessageContentRenderer {
     public static void render(Function1 onLinkClick, TdApi.MessageContent content, MutableState downloading, MutableState playing, long messageId,
             boolean autoDownload, c0.r_2 modifier, Q.o_2 composer, int changed) {
-        r6.e onLink = (url, part) -> onLinkClick.invoke(url);
+        Function2 onLink = (url, part) -> onLinkClick.invoke(url);
         c0.r_2 m = modifier == null ? c0.o_2.a : modifier;
         composer.W(content.getConstructor());
         if (content instanceof TdApi.MessageText) {
@@ -69,7 +70,7 @@ public final class MessageContentRenderer {
         composer.s();
     }
 
-    private static void caption(TdApi.FormattedText caption, r6.e onLink, Q.o_2 composer) {
+    private static void caption(TdApi.FormattedText caption, Function2 onLink, Q.o_2 composer) {
         if (caption != null && !caption.text.isEmpty()) {
             FormattedTextViews.formattedText(caption.text, caption.entities, c0.o_2.a, null, onLink, composer, 0);
         }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * 指针事件处理器
@@ -37,7 +38,7 @@ public final class MessagePointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(v0.u_2 scope, i6.c_2 continuation) {
+    public Object invoke(v0.u_2 scope, Continuation continuation) {
         TdApi.Message msg = this.message;
         MutableState inputState = this.inputState;
         MutableState sheetState = this.sheetState;

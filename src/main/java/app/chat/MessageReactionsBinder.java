@@ -4,12 +4,13 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 消息行绑定器
  * 用于重组消息行
  */
-public final class MessageReactionsBinder implements r6.e {
+public final class MessageReactionsBinder implements Function2 {
     public final TdApi.Message message;
     public final long chatId;
     public final String title;
@@ -61,7 +62,7 @@ public final class MessageReactionsBinder implements r6.e {
     }
 
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         ((Integer) obj2).intValue();
         // Only the first bit set gets bit 0 forced on. The second set passes through Q.b_2.y

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the row for messages.get(index). Every other input is shared by all rows.
@@ -146,7 +147,7 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
                     composer.h0(messageHighlightAction);
                     remembered5 = messageHighlightAction;
                 }
-                r6.e action = (r6.e) remembered5;
+                Function2 action = (Function2) remembered5;
                 composer.p(false);
                 Long messageId = message.id;
                 // The message id is passed alongside the action as its key.

@@ -26,7 +26,7 @@ public final class PagerItemContent {
         composer.W(target == null ? 1190624350 : 1190624351);
         if (target != null) {
             row(y.i.a, composer);
-            IconLambdaHolder.iconLambda1.f(composer, 0);
+            IconLambdaHolder.iconLambda1.invoke(composer, 0);
             N.e1_2.b(MessageFormatter.formatPreview(u1_2.b, target, null, 4), androidx.compose.foundation.layout.a_2.j(c0.o_2.a, 4, 0)
                     .d(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true)), j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             button(IconLambdaHolder.iconLambda3, () -> {
@@ -65,7 +65,7 @@ public final class PagerItemContent {
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.n_2.d(c0.c_2.p, false), B0.f_2.f);
         Q.b_2.v(composer, androidx.compose.foundation.a_2.f(c0.o_2.a, null, onClick, 7), B0.f_2.d);
-        icon.f(composer, 0);
+        icon.invoke(composer, 0);
         composer.p(true);
     }
 }

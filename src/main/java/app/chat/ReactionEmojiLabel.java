@@ -2,12 +2,13 @@ package app.chat;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 反应表情标签
  * 显示 emoji 反应的文本标签
  */
-public final class ReactionEmojiLabel implements r6.e {
+public final class ReactionEmojiLabel implements Function2 {
     public final TdApi.ReactionTypeEmoji emojiType;
     public final TdApi.MessageReaction reaction;
 
@@ -17,7 +18,7 @@ public final class ReactionEmojiLabel implements r6.e {
     }
 
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         // Rendering is skipped only when the low two bits equal 2 and composer.B() returns true.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {

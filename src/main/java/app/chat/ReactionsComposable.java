@@ -2,12 +2,13 @@ package app.chat;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 反应组合组件
  * 用于重组消息的反应视图
  */
-public final class ReactionsComposable implements r6.e {
+public final class ReactionsComposable implements Function2 {
     public final TdApi.MessageReactions reactions;
     public final boolean expanded;
     public final int changedBits;
@@ -23,7 +24,7 @@ public final class ReactionsComposable implements r6.e {
      * they are passed on, and the incoming integer is ignored.
      */
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         ((Integer) obj2).intValue();
         int updatedBits = Q.b_2.y(this.changedBits | 1);

@@ -18,7 +18,7 @@ class ReplyPreviewLoader(
     private val userNames: MutableState<Map<Long, String>>,
     private val chatTitle: MutableState<String>,
     private val contentState: MutableState<TdApi.MessageContent>,
-) : r6.e {
+) : Function2<Any?, Any?, Any?> {
     private var replyTo: TdApi.MessageReplyTo? = null
 
     // The form the reply preview starts as an effect: the reply first, then its states.
@@ -28,7 +28,7 @@ class ReplyPreviewLoader(
         this.replyTo = replyTo
     }
 
-    override fun f(p1: Any?, p2: Any?) = runSuspend(p2) { load(replyTo!!) }
+    override fun invoke(p1: Any?, p2: Any?) = runSuspend(p2) { load(replyTo!!) }
 
     /**
      * replyTo must be a MessageReplyToMessage; any other subtype makes the cast throw

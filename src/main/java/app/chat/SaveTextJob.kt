@@ -1,11 +1,10 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.functions.ComposableFunction
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-internal suspend fun saveTextJob(text: ComposableFunction, showDialog: () -> Any?, finalPath: MutableState<String>) {
+internal suspend fun saveTextJob(text: Function2<Any?, Any?, Any?>, showDialog: () -> Any?, finalPath: MutableState<String>) {
     // Set before showDialog runs, so the dialog sees the new path.
-    finalPath.value = suspendCoroutineUninterceptedOrReturn<Any?> { text.f("Save", i6.c_2.of(it)) } as String
+    finalPath.value = suspendCoroutineUninterceptedOrReturn<Any?> { text("Save", it) } as String
     showDialog()
 }

@@ -3,6 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of thirteen start actions picked by caseIndex. All of them use the scope, state and
@@ -10,11 +11,11 @@ import androidx.compose.runtime.MutableState;
  */
 public final class StartActionRunner implements Function0 {
     public final int caseIndex;
-    public final C6.B_2 scope;
+    public final CoroutineScope scope;
     public final MutableState state;
     public final A.D_2 repository;
 
-    public StartActionRunner(C6.B_2 scope, MutableState pendingAction, A.D_2 chatRepository, int caseIndex) {
+    public StartActionRunner(CoroutineScope scope, MutableState pendingAction, A.D_2 chatRepository, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.state = pendingAction;

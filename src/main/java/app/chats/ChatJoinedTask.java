@@ -3,33 +3,36 @@ package app.chats;
 import com.google.android.gms.internal.measurement.X1_2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step run after a chat is joined: loads the chat again so the list shows it.
  */
-public final class ChatJoinedTask extends k6.j_2 implements r6.e {
+public final class ChatJoinedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TdClient client;
     public final long chatId;
     public int label;
 
-    public ChatJoinedTask(TdClient client, long chatId, i6.c_2 continuation) {
+    public ChatJoinedTask(TdClient client, long chatId, Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.chatId = chatId;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((ChatJoinedTask) h((i6.c_2) continuation, scope)).p(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ChatJoinedTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final i6.c_2 h(i6.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ChatJoinedTask(this.client, this.chatId, continuation);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         if (this.label == 0) {
             X1_2.H(result);
             this.label = 1;

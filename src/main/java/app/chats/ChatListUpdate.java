@@ -12,12 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that applies one chat's new state to the session's chat list and publishes the
  * result.
  */
-public final class ChatListUpdate extends k6.j_2 implements r6.e {
+public final class ChatListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
         public final TdClient session;
         public final String title;
         public final M0.g lastMessage;
@@ -37,7 +41,7 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
         // The chat's photo, set by loadChat; the item keeps it and its small file.
         public org.drinkless.tdlib.TdApi.ChatPhotoInfo photo;
 
-        public ChatListUpdate(TdClient client, String title, M0.g lastMessage, int lastMessageDate, boolean isActive, Ref.BooleanRef shouldAdd, Ref.BooleanRef isMuted, Ref.BooleanRef isMentioned, Ref.BooleanRef isArchived, Ref.BooleanRef isBlocked, long chatId, int unreadCount, boolean isOutgoing, boolean isHidden, i6.c_2 continuation) {
+        public ChatListUpdate(TdClient client, String title, M0.g lastMessage, int lastMessageDate, boolean isActive, Ref.BooleanRef shouldAdd, Ref.BooleanRef isMuted, Ref.BooleanRef isMentioned, Ref.BooleanRef isArchived, Ref.BooleanRef isBlocked, long chatId, int unreadCount, boolean isOutgoing, boolean isHidden, Continuation continuation) {
             super(2, continuation);
             this.session = client;
             this.title = title;
@@ -56,16 +60,16 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
         }
 
         @Override
-        public final Object f(Object object, Object object2) {
-            C6.B_2 scope = (C6.B_2) object;
-            ChatListUpdate update = (ChatListUpdate) this.h((i6.c_2) object2, scope);
+        public final Object invoke(Object object, Object object2) {
+            CoroutineScope scope = (CoroutineScope) object;
+            ChatListUpdate update = (ChatListUpdate) this.create(scope, (Continuation) object2);
             Object unit = Unit.INSTANCE;
-            update.p(unit);
+            update.invokeSuspend(unit);
             return unit;
         }
 
         @Override
-        public final i6.c_2 h(i6.c_2 continuation, Object object) {
+        public final Continuation create(Object object, Continuation continuation) {
             ChatListUpdate update = new ChatListUpdate(this.session, this.title, this.lastMessage, this.lastMessageDate, this.isActive, this.shouldAdd, this.isMuted, this.isMentioned, this.isArchived, this.isBlocked, this.chatId, this.unreadCount, this.isOutgoing, this.isHidden, continuation);
             update.mainPosition = mainPosition;
             update.photo = photo;
@@ -74,7 +78,7 @@ public final class ChatListUpdate extends k6.j_2 implements r6.e {
 
         // Moves an existing chat to the top with updated fields, or appends a new one when allowed.
         @Override
-        public final Object p(Object object) {
+        public final Object invokeSuspend(Object object) {
             X1_2.H(object);
             MutableState chatList = this.session.chats;
             // The list is rebuilt from chatList.getValue() and written back with a single setValue

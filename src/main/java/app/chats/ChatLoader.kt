@@ -78,7 +78,7 @@ suspend fun loadChat(client: TdClient, id: Long) {
                         isPinned,
                         isUnread,
                         null
-                    ).also { it.mainPosition = mainPos; it.photo = c.photo }.p(Unit)
+                    ).also { it.mainPosition = mainPos; it.photo = c.photo }.invokeSuspend(Unit)
                 }
             }
         }

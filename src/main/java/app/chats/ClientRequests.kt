@@ -7,11 +7,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 object ClientRequests {
     @JvmStatic
     suspend fun loadChats(client: TdClient, limit: Int): Any? =
-        suspendCoroutineUninterceptedOrReturn { SuspendingClient.loadChatsPage(client, limit, i6.c_2.of(it)) }
+        suspendCoroutineUninterceptedOrReturn { SuspendingClient.loadChatsPage(client, limit, it) }
 
     @JvmStatic
     suspend fun getMessage(client: TdClient, messageId: Long, chatId: Long): TdApi.Message? =
         suspendCoroutineUninterceptedOrReturn<Any?> {
-            SuspendingClient.fetchMessageRange(client, messageId, chatId, i6.c_2.of(it))
+            SuspendingClient.fetchMessageRange(client, messageId, chatId, it)
         } as TdApi.Message?
 }

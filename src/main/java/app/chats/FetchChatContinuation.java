@@ -1,15 +1,18 @@
 package app.chats;
 
-public final class FetchChatContinuation extends k6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchChatContinuation extends ContinuationImpl {
         public Object result;
         public int label;
 
-        public FetchChatContinuation(i6.c_2 continuation) {
+        public FetchChatContinuation(Continuation continuation) {
             super(continuation);
         }
 
         @Override
-        public final Object p(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             this.result = obj;
             // Stores the resumed value; OR with Integer.MIN_VALUE sets only label's sign bit
             // before re-entering fetchChat.

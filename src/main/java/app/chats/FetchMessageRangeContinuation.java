@@ -1,16 +1,19 @@
 package app.chats;
 
-public final class FetchMessageRangeContinuation extends k6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchMessageRangeContinuation extends ContinuationImpl {
         public long id;
         public Object result;
         public int label;
 
-        public FetchMessageRangeContinuation(i6.c_2 continuation) {
+        public FetchMessageRangeContinuation(Continuation continuation) {
             super(continuation);
         }
 
         @Override
-        public final Object p(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             this.result = obj;
             // Stores the resumed value and sets only label's sign bit; id is left unchanged here.
             this.label |= Integer.MIN_VALUE;

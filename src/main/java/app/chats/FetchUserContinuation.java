@@ -1,15 +1,18 @@
 package app.chats;
 
-public final class FetchUserContinuation extends k6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchUserContinuation extends ContinuationImpl {
         public Object result;
         public int label;
 
-        public FetchUserContinuation(i6.c_2 continuation) {
+        public FetchUserContinuation(Continuation continuation) {
             super(continuation);
         }
 
         @Override
-        public final Object p(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             this.result = obj;
             // Stores the resumed value; OR with Integer.MIN_VALUE sets only label's sign bit
             // before re-entering fetchUser.

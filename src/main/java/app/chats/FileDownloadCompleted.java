@@ -4,44 +4,48 @@ import com.google.android.gms.internal.measurement.X1_2;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that reports a finished download to the callback with TRUE and the file's local
  * path.
  */
-public final class FileDownloadCompleted extends k6.j_2 implements r6.e {
+public final class FileDownloadCompleted extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TdApi.File file;
-    public final r6.e callback;
+    public final Function2 callback;
 
-    public FileDownloadCompleted(TdApi.File file, r6.e callback, i6.c_2 continuation) {
+    public FileDownloadCompleted(TdApi.File file, Function2 callback, Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.callback = callback;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        C6.B_2 scope = (C6.B_2) obj;
-        FileDownloadCompleted task = (FileDownloadCompleted) h((i6.c_2) obj2, scope);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        FileDownloadCompleted task = (FileDownloadCompleted) create(scope, (Continuation) obj2);
         Object unit = Unit.INSTANCE;
-        task.p(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final i6.c_2 h(i6.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call makes a new instance bound to the given continuation, carrying the same file
         // and callback.
         return new FileDownloadCompleted(this.file, this.callback, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         X1_2.H(obj);
         String message = "文件下载完成: " + this.file.local.path;
         System.out.println((Object) message);
         // Same arguments as the immediate call in FileDownloads when a file is already downloaded.
-        this.callback.f(Boolean.TRUE, this.file.local.path);
+        this.callback.invoke(Boolean.TRUE, this.file.local.path);
         return Unit.INSTANCE;
     }
 }

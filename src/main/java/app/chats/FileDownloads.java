@@ -11,15 +11,17 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FileDownloads {
-    public static final void downloadFileSimple(TdClient client, TdApi.File file, r6.e callback) {
+    public static final void downloadFileSimple(TdClient client, TdApi.File file, Function2 callback) {
         Intrinsics.checkNotNullParameter(client, "<this>");
         Intrinsics.checkNotNullParameter(file, "file");
         
         // A finished file calls back at once with TRUE and its path, and no request is sent.
         if (file.local.isDownloadingCompleted) {
-            callback.f(Boolean.TRUE, file.local.path);
+            callback.invoke(Boolean.TRUE, file.local.path);
         } else {
             // Priority 1, offset 0 and limit 0 request the whole file; synchronous true makes
             // TDLib answer only once the download ends.
@@ -29,7 +31,7 @@ public abstract class FileDownloads {
     }
 
     // Suspends until the chat is returned; resumes with null if the request fails.
-    public static final Object getChat(TdClient client, long chatId, i6.c_2 continuation) {
+    public static final Object getChat(TdClient client, long chatId, Continuation continuation) {
         C6.k_2 cancellable = new C6.k_2(1, IntrinsicsKt.intercepted(continuation));
         cancellable.u();
         TdApi.GetChat chat = new TdApi.GetChat(chatId);
@@ -43,7 +45,7 @@ public abstract class FileDownloads {
         client.api.send(request, new ResultCallback(callback, 1));
     }
 
-    public static void downloadFileTracked(TdClient client, TdApi.File file, Function1 progress, r6.e callback, int i2) {
+    public static void downloadFileTracked(TdClient client, TdApi.File file, Function1 progress, Function2 callback, int i2) {
         // With bit 2 set the given progress is discarded and DownloadLimit(20) is used.
         if ((i2 & 2) != 0) {
             progress = new DownloadLimit(20);
@@ -53,7 +55,7 @@ public abstract class FileDownloads {
         Intrinsics.checkNotNullParameter(file, "file");
 
         if (file.local.isDownloadingCompleted) {
-            callback.f(Boolean.TRUE, file.local.path);
+            callback.invoke(Boolean.TRUE, file.local.path);
         } else {
             // The progress handler is stored under file.id unless it equals
             // ResultHandlerFactory(2).

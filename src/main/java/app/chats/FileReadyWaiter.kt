@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 suspend fun waitForFile(
     nFile: Ref.ObjectRef<File>,
     file: TdApi.File,
-    onFileReady: r6.e
+    onFileReady: Function2<Any?, Any?, Any?>
 ) {
     // Checks every 500 ms, re-reading the local path, until the file exists and is non-empty. It
     // ends only then or on cancellation.
@@ -20,6 +20,6 @@ suspend fun waitForFile(
     }
     // The ready callback runs on the main thread.
     withContext(Dispatchers.Main) {
-        FileDownloadCompleted(file, onFileReady, null).p(Unit)
+        FileDownloadCompleted(file, onFileReady, null).invokeSuspend(Unit)
     }
 }

@@ -1,16 +1,19 @@
 package app.chats;
 
-public final class RegisterAccountContinuation extends k6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RegisterAccountContinuation extends ContinuationImpl {
         public TdClient account;
         public Object result;
         public int label;
 
-        public RegisterAccountContinuation(i6.c_2 continuation) {
+        public RegisterAccountContinuation(Continuation continuation) {
             super(continuation);
         }
 
         @Override
-        public final Object p(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             this.result = obj;
             // Stores the resumed value and sets only label's sign bit; account is left unchanged
             // here.

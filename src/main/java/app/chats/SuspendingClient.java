@@ -4,6 +4,7 @@ import com.google.android.gms.internal.measurement.X1_2;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Compiled suspend functions over TdClient.send. Each keeps its own continuation class as its
@@ -13,7 +14,7 @@ public abstract class SuspendingClient {
     private static final Object SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 
     // Asks TDLib to load the main chat list; the chats arrive as UpdateNewChat.
-    public static Object loadChats(TdClient client, i6.c_2 continuation) {
+    public static Object loadChats(TdClient client, Continuation continuation) {
         LoadChatsContinuation state;
         if (continuation instanceof LoadChatsContinuation && (((LoadChatsContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (LoadChatsContinuation) continuation;
@@ -34,7 +35,7 @@ public abstract class SuspendingClient {
     }
 
     // Asks TDLib for up to limit more chats of the main list.
-    public static Object loadChatsPage(TdClient client, int limit, i6.c_2 continuation) {
+    public static Object loadChatsPage(TdClient client, int limit, Continuation continuation) {
         LoadChatsPageContinuation state;
         if (continuation instanceof LoadChatsPageContinuation && (((LoadChatsPageContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (LoadChatsPageContinuation) continuation;
@@ -55,7 +56,7 @@ public abstract class SuspendingClient {
     }
 
     // Returns the current authorization state.
-    public static Object loadState(TdClient client, i6.c_2 continuation) {
+    public static Object loadState(TdClient client, Continuation continuation) {
         LoadStateContinuation state;
         if (continuation instanceof LoadStateContinuation && (((LoadStateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (LoadStateContinuation) continuation;
@@ -76,7 +77,7 @@ public abstract class SuspendingClient {
     }
 
     // Returns the chat, or null when TDLib does not return one.
-    public static Object fetchChat(TdClient client, long chatId, i6.c_2 continuation) {
+    public static Object fetchChat(TdClient client, long chatId, Continuation continuation) {
         FetchChatContinuation state;
         if (continuation instanceof FetchChatContinuation && (((FetchChatContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (FetchChatContinuation) continuation;
@@ -97,7 +98,7 @@ public abstract class SuspendingClient {
     }
 
     // Opens the chat, marking it as the one on screen; returns TDLib's answer.
-    public static Object fetchChatState(TdClient client, long chatId, i6.c_2 continuation) {
+    public static Object fetchChatState(TdClient client, long chatId, Continuation continuation) {
         FetchChatStateContinuation state;
         if (continuation instanceof FetchChatStateContinuation && (((FetchChatStateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (FetchChatStateContinuation) continuation;
@@ -119,7 +120,7 @@ public abstract class SuspendingClient {
     }
 
     // Returns the newest messages of a chat, or null.
-    public static Object fetchMessages(TdClient client, long chatId, i6.c_2 continuation) {
+    public static Object fetchMessages(TdClient client, long chatId, Continuation continuation) {
         FetchMessagesContinuation state;
         if (continuation instanceof FetchMessagesContinuation && (((FetchMessagesContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (FetchMessagesContinuation) continuation;
@@ -140,7 +141,7 @@ public abstract class SuspendingClient {
     }
 
     // Returns one message of a chat, or null when it cannot be had.
-    public static Object fetchMessageRange(TdClient client, long messageId, long chatId, i6.c_2 continuation) {
+    public static Object fetchMessageRange(TdClient client, long messageId, long chatId, Continuation continuation) {
         FetchMessageRangeContinuation state;
         if (continuation instanceof FetchMessageRangeContinuation && (((FetchMessageRangeContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (FetchMessageRangeContinuation) continuation;
@@ -164,7 +165,7 @@ public abstract class SuspendingClient {
     }
 
     // Returns the user, or null.
-    public static Object fetchUser(TdClient client, long userId, i6.c_2 continuation) {
+    public static Object fetchUser(TdClient client, long userId, Continuation continuation) {
         FetchUserContinuation state;
         if (continuation instanceof FetchUserContinuation && (((FetchUserContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (FetchUserContinuation) continuation;
@@ -185,7 +186,7 @@ public abstract class SuspendingClient {
     }
 
     // Returns up to limit contacts' user ids, or null.
-    public static Object fetchUsers(TdClient client, int limit, i6.c_2 continuation) {
+    public static Object fetchUsers(TdClient client, int limit, Continuation continuation) {
         FetchUsersContinuation state;
         if (continuation instanceof FetchUsersContinuation && (((FetchUsersContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (FetchUsersContinuation) continuation;
@@ -206,7 +207,7 @@ public abstract class SuspendingClient {
     }
 
     // Reads the signed-in account and records its user id on the client.
-    public static Object registerAccount(TdClient client, i6.c_2 continuation) {
+    public static Object registerAccount(TdClient client, Continuation continuation) {
         RegisterAccountContinuation state;
         if (continuation instanceof RegisterAccountContinuation && (((RegisterAccountContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (RegisterAccountContinuation) continuation;

@@ -13,6 +13,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.drinkless.tdlib.Client
 import org.drinkless.tdlib.TdApi
+import kotlin.coroutines.Continuation
 
 /**
  * The app's TDLib client: answers TDLib's sign-in parameters request, keeps the chat list in
@@ -48,11 +49,11 @@ class TdClient(@JvmField val context: Context) {
     }
 
     suspend fun getChat(chatId: Long): TdApi.Chat? =
-        suspendCoroutineUninterceptedOrReturn<Any?> { FileDownloads.getChat(this, chatId, i6.c_2.of(it)) } as TdApi.Chat?
+        suspendCoroutineUninterceptedOrReturn<Any?> { FileDownloads.getChat(this, chatId, it) } as TdApi.Chat?
 
     // Runs one of SuspendingClient's compiled functions from Kotlin.
-    private suspend fun compiled(call: (i6.c_2) -> Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { call(i6.c_2.of(it)) }
+    private suspend fun compiled(call: (Continuation<Any?>) -> Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { call(it) }
 
     private fun onUpdate(update: TdApi.Object) {
         synchronized(this) {}

@@ -23,7 +23,7 @@ suspend fun fetchUsers(
                     // Each user is passed to the listener on the main thread as soon as it
                     // arrives.
                     withContext(Dispatchers.Main) {
-                        UserListUpdate(listener, res as TdApi.User, null).p(Unit)
+                        UserListUpdate(listener, res as TdApi.User, null).invokeSuspend(Unit)
                     }
                 }
 

@@ -12,34 +12,38 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class UserListUpdate extends k6.j_2 implements r6.e {
+public final class UserListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
         public final MutableState chats;
         public final TdApi.User user;
 
-        public UserListUpdate(MutableState chatList, TdApi.User user, i6.c_2 continuation) {
+        public UserListUpdate(MutableState chatList, TdApi.User user, Continuation continuation) {
             super(2, continuation);
             this.chats = chatList;
             this.user = user;
         }
 
         @Override
-        public final Object f(Object object, Object object2) {
-            C6.B_2 scope = (C6.B_2) object;
-            UserListUpdate update = (UserListUpdate) this.h((i6.c_2) object2, scope);
+        public final Object invoke(Object object, Object object2) {
+            CoroutineScope scope = (CoroutineScope) object;
+            UserListUpdate update = (UserListUpdate) this.create(scope, (Continuation) object2);
             Object unit = Unit.INSTANCE;
-            update.p(unit);
+            update.invokeSuspend(unit);
             return unit;
         }
 
         @Override
-        public final i6.c_2 h(i6.c_2 continuation, Object object) {
+        public final Continuation create(Object object, Continuation continuation) {
             return new UserListUpdate(this.chats, this.user, continuation);
         }
 
         // Replaces the user's entry if present, otherwise appends it.
         @Override
-        public final Object p(Object object) {
+        public final Object invokeSuspend(Object object) {
             X1_2.H(object);
             MutableState chatList = this.chats;
             List items = CollectionsKt.toMutableList((Collection) chatList.getValue());

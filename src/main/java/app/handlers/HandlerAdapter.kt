@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * Kind 24 answers a simple download: once TDLib returns the file, waits until it is on disk and
  * then reports it to the callback.
  */
-class HandlerAdapter(private val kind: Int, private val callback: r6.e) : Client.ResultHandler {
+class HandlerAdapter(private val kind: Int, private val callback: Function2<Any?, Any?, Any?>) : Client.ResultHandler {
     override fun onResult(result: TdApi.Object) {
         if (result !is TdApi.File) {
             println("Download failed: $result")

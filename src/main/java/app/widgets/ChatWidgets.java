@@ -4,6 +4,7 @@ import android.util.Patterns;
 
 import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The chat screens' shared pieces: a section card, a text whose link opens, and the accent colours.
@@ -17,13 +18,13 @@ public final class ChatWidgets {
     }
 
     // A full-width rounded card holding content.
-    public static void section(r6.e content, String key, Function1 onClick, c0.r_2 modifier, long color, Object shape, Q.o_2 c,
+    public static void section(Function2 content, String key, Function1 onClick, c0.r_2 modifier, long color, Object shape, Q.o_2 c,
                                int changed, int mask) {
         B0.g n = c.add(new B0.g(B0.g.BOX));
         androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
                 j0.p_2.b(j0.p_2.e, 0.5F), F.e.b(8)), 7).applyTo(n);
         c.open(n);
-        content.f(c, 0);
+        content.invoke(c, 0);
         c.close();
     }
 

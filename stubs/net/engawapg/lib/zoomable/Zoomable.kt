@@ -56,7 +56,7 @@ internal class Touches(private val state: ZoomState) : View.OnTouchListener {
         }
         for (c in changes) if (c.pressed) last[c.a.toInt()] = c.position else last.remove(c.a.toInt())
         val event = v0.j_2(changes)
-        step?.f(event, true)
+        step?.invoke(event, true)
         v.parent?.requestDisallowInterceptTouchEvent(event.consumed)
         return true
     }

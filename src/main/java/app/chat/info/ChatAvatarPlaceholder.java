@@ -1,11 +1,12 @@
 package app.chat.info;
 
 import org.drinkless.tdlib.TdApi;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The avatar of a chat without a photo: the title's initial.
  */
-public final class ChatAvatarPlaceholder implements r6.e {
+public final class ChatAvatarPlaceholder implements Function2 {
     public final TdApi.Chat chat;
 
     public ChatAvatarPlaceholder(TdApi.Chat chat) {
@@ -13,7 +14,7 @@ public final class ChatAvatarPlaceholder implements r6.e {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        return new InitialLetterHeader(chat.title).f(composer, changed);
+    public final Object invoke(Object composer, Object changed) {
+        return new InitialLetterHeader(chat.title).invoke(composer, changed);
     }
 }

@@ -23,12 +23,13 @@ import y.Z_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Header content for a chat: the avatar, then a nested node holding the title content and the
  * subtitle. The avatar is clickable only when the chat has a photo.
  */
-public final class ChatHeader implements r6.e {
+public final class ChatHeader implements Function2 {
     public final String subtitle;
     public final TdApi.Chat chat;
     public final Context context;
@@ -40,7 +41,7 @@ public final class ChatHeader implements r6.e {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         // When the low two bits of the flag argument equal 2 and composer.B() is true, nothing
         // below is emitted and composer.R() runs instead.

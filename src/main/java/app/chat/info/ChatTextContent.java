@@ -17,12 +17,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import com.gohj99.tgwear.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class with two layouts. Mode 0 draws the label as link text. Any other mode draws a row with
  * a resource string followed by a nested instance in mode 0 with the same label.
  */
-public final class ChatTextContent implements r6.e {
+public final class ChatTextContent implements Function2 {
     public final int mode;
     public final String label;
     public final Context context;
@@ -34,7 +35,7 @@ public final class ChatTextContent implements r6.e {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         // Only 0 is special. Every non-zero mode takes the row path below.
         if (this.mode == 0) {

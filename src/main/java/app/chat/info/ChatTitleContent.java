@@ -2,11 +2,12 @@ package app.chat.info;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The chat's title, bold.
  */
-public final class ChatTitleContent implements r6.e {
+public final class ChatTitleContent implements Function2 {
     public final TdApi.Chat chat;
 
     public ChatTitleContent(TdApi.Chat chat) {
@@ -14,7 +15,7 @@ public final class ChatTitleContent implements r6.e {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         M0.L style = ((N.j1) ((Q.o_2) composer).k(N.k1.a)).j;
         N.e1_2.b(chat.title, null, j0.p_2.f, 0L, Q0.k_2.r, 0L, null, 0L, 0, false, 0, 0, style, (Q.o_2) composer, 0, 0, 131034);
         return Unit.INSTANCE;

@@ -1,16 +1,19 @@
 package app.chat.info;
 
-public final class DropdownWidthContinuation extends k6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DropdownWidthContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public int resultFlags;
     public A.D_2 state;
-    public DropdownWidthContinuation(i6.c_2 completion) {
+    public DropdownWidthContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is OR-ed in, so other bits of resultFlags are kept.
         this.resultFlags |= Integer.MIN_VALUE;

@@ -12,39 +12,43 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that publishes a file's local path into pathState. It either sets the path at
  * once or starts a tracked download.
  */
-public final class FileDownloadCoroutine extends k6.j_2 implements r6.e {
+public final class FileDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TdApi.File file;
     public final MutableState pathState;
 
-    public FileDownloadCoroutine(TdApi.File file, MutableState pathState, i6.c_2 continuation) {
+    public FileDownloadCoroutine(TdApi.File file, MutableState pathState, Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.pathState = pathState;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        C6.B_2 scope = (C6.B_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each invocation builds a fresh instance through h, bound to the new continuation, and
         // runs that instance. This instance's state is never reused.
-        FileDownloadCoroutine created = (FileDownloadCoroutine) h((i6.c_2) obj2, scope);
+        FileDownloadCoroutine created = (FileDownloadCoroutine) create(scope, (Continuation) obj2);
         Object unit = Unit.INSTANCE;
-        created.p(unit);
+        created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final i6.c_2 h(i6.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileDownloadCoroutine(this.file, this.pathState, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         X1_2.H(obj);
         TdApi.File file = this.file;
         TdApi.LocalFile local = file.local;

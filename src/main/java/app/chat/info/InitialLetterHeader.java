@@ -9,11 +9,12 @@ import com.google.android.gms.internal.measurement.u1_2;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the first character of text, upper-cased, at font size 18.
  */
-public final class InitialLetterHeader implements r6.e {
+public final class InitialLetterHeader implements Function2 {
     public final String text;
 
     public InitialLetterHeader(String text) {
@@ -21,7 +22,7 @@ public final class InitialLetterHeader implements r6.e {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.R();

@@ -2,24 +2,27 @@ package app.chat.info;
 
 import com.google.android.gms.internal.measurement.X1_2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that resolves to the boolean it was created with.
  */
-public final class ShowMenuCollector extends k6.j_2 implements r6.e {
+public final class ShowMenuCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
-    public ShowMenuCollector(int arity, i6.c_2 continuation) {
+    public ShowMenuCollector(int arity, Continuation continuation) {
         super(arity, continuation);
     }
     @Override
-    public final Object f(Object flag, Object completion) {
+    public final Object invoke(Object flag, Object completion) {
         ((Boolean) flag).getClass();
-        return ((ShowMenuCollector) h((i6.c_2) completion, Boolean.valueOf(((Boolean) flag).booleanValue()))).
-                p(Unit.INSTANCE);
+        return ((ShowMenuCollector) create(Boolean.valueOf(((Boolean) flag).booleanValue()), (Continuation) completion)).
+                invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final i6.c_2 h(i6.c_2 continuation, Object input) {
+    public final Continuation create(Object input, Continuation continuation) {
         // Each call builds a fresh collector, leaving this instance unchanged.
         ShowMenuCollector collector = new ShowMenuCollector(2, continuation);
         collector.value = ((Boolean) input).booleanValue();
@@ -27,7 +30,7 @@ public final class ShowMenuCollector extends k6.j_2 implements r6.e {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         X1_2.H(result);
         // The result passed in only goes to X1_2.H; the return value is always the captured
         // boolean.

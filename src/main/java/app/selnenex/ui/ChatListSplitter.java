@@ -3,21 +3,21 @@ package app.selnenex.ui;
 import kotlin.Unit;
 import com.google.android.gms.internal.measurement.X1_2;
 import comparators.ComparatorAdapter;
-import continuations.Continuation;
-import functions.ComposableFunction;
 import app.model.ChatListItem;
-import scopes.CoroutineScope;
-import suspending.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that rebuilds pinnedState and unpinnedState from chatsState.
  */
-public final class ChatListSplitter extends SuspendLambda implements ComposableFunction {
+public final class ChatListSplitter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState chatsState;
    public final MutableState pinnedState;
    public final MutableState unpinnedState;
@@ -34,14 +34,14 @@ public final class ChatListSplitter extends SuspendLambda implements ComposableF
       CoroutineScope scope = (CoroutineScope) o;
       // Each call builds a fresh instance and runs the body once. The body's result is discarded
       // and Unit is always returned.
-      ChatListSplitter splitter = (ChatListSplitter) create((Continuation) o1, scope);
+      ChatListSplitter splitter = (ChatListSplitter) create(scope, (Continuation) o1);
       Object unit = Unit.INSTANCE;
       splitter.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object o) {
+   public final Continuation create(Object o, Continuation continuation) {
       MutableState unpinnedState = this.unpinnedState;
       return new ChatListSplitter(chatsState, pinnedState, unpinnedState, continuation);
    }

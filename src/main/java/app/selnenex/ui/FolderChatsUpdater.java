@@ -3,12 +3,8 @@ package app.selnenex.ui;
 import kotlin.Unit;
 import com.google.android.gms.internal.measurement.X1_2;
 import comparators.ComparatorAdapter;
-import continuations.Continuation;
-import functions.ComposableFunction;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.ChatListItem;
-import scopes.CoroutineScope;
-import suspending.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,12 +12,16 @@ import java.util.List;
 import org.drinkless.tdlib.TdApi;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that rebuilds includeState and excludeState from chatsState. With no folder the
  * split is by the pinned flag; with a folder it is by the folder's pinned chat ids.
  */
-public final class FolderChatsUpdater extends SuspendLambda implements ComposableFunction {
+public final class FolderChatsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState chatsState;
    public final TdApi.ChatFolder folder;
    public final MutableState includeState;
@@ -38,14 +38,14 @@ public final class FolderChatsUpdater extends SuspendLambda implements Composabl
    @Override
    public final Object invoke(Object o, Object o1) {
       CoroutineScope scope = (CoroutineScope) o;
-      FolderChatsUpdater updater = (FolderChatsUpdater) create((Continuation) o1, scope);
+      FolderChatsUpdater updater = (FolderChatsUpdater) create(scope, (Continuation) o1);
       Object unit = Unit.INSTANCE;
       updater.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object o) {
+   public final Continuation create(Object o, Continuation continuation) {
       return new FolderChatsUpdater(chatsState, folder, includeState, excludeState, continuation);
    }
 

@@ -1,7 +1,6 @@
 package app.selnenex.ui;
 
 import kotlin.Unit;
-import functions.ComposableFunction;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
@@ -10,12 +9,13 @@ import java.util.List;
 import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that forwards the captured arguments to FolderEditorKt.FolderTabs each time
  * it is invoked.
  */
-public final class FolderTabsHost implements ComposableFunction {
+public final class FolderTabsHost implements Function2 {
    public final MutableState chatsState;
    public final Function1 onItemClick;
    public final TdApi.ChatFolder folder;

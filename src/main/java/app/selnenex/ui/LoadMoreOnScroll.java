@@ -4,12 +4,12 @@ import app.chats.ClientRequests;
 import app.chats.TdClient;
 import kotlin.Unit;
 import com.google.android.gms.internal.measurement.u1_2;
-import continuations.Continuation;
 import flows.SuspendFunction;
 
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend callback that receives the current scroll index. Both $id values run identical code.

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
@@ -97,7 +98,7 @@ public final class ComposeScreens {
         N.Y0_2.a((String) value.getValue(), text -> {
             value.setValue(text);
             return Unit.INSTANCE;
-        }, c_2.c(c0.o_2.a), true, false, null, (r6.e) (labelComposer, changed) -> {
+        }, c_2.c(c0.o_2.a), true, false, null, (Function2) (labelComposer, changed) -> {
             N.e1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) labelComposer, 0, 0, 131070);
             return Unit.INSTANCE;
         }, null, null, null, null, true, 1, 1, null, null, c, 0, 0);
@@ -141,7 +142,7 @@ public final class ComposeScreens {
 
     // A one-line text field showing value, with hint while empty; edits go to onChange.
     public static void SearchInput(String value, Function1 onChange, String hint, Q.o_2 composer, int changed) {
-        r6.e label = (c, ch) -> {
+        Function2 label = (c, ch) -> {
             N.e1_2.b(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.input.pointer.PointerInputEventHandler: a suspend block run in a pointer input scope.
 package androidx.compose.ui.input.pointer;
 
+import kotlin.coroutines.Continuation;
+
 public interface PointerInputEventHandler {
-    Object invoke(v0.u_2 scope, i6.c_2 completion);
+    Object invoke(v0.u_2 scope, Continuation completion);
 }
