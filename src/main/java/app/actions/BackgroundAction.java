@@ -27,8 +27,6 @@ import activity.ComponentHost;
 import androidx.lifecycle.K_2;
 import app.ui.screens.ComposeScreens;
 import kotlin.Unit;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
 import decode.BitmapDecoder;
 import decode.DecodeResult;
 import decode.DecodeUtils;
@@ -67,6 +65,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import com.gohj99.tgwear.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of several actions picked by main; each case casts section to the type it expects, so a
@@ -93,7 +94,7 @@ public final class BackgroundAction implements Function0 {
          switch (this.main) {
             case 0: {
                ChatInfoActivity chatInfo = (ChatInfoActivity) this.section;
-               CoroutineLauncher.launch(K_2.f(chatInfo), Dispatchers.Main, new ChatInfoCoroutine(chatInfo, null), 2);
+               BuildersKt.launch(K_2.f(chatInfo), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ChatInfoCoroutine(chatInfo, null));
                result = unit;
                break;
             }
@@ -105,7 +106,7 @@ public final class BackgroundAction implements Function0 {
                int viewMarker = ViewActivity.initMarker;
                ViewActivity view = (ViewActivity) this.section;
                view.contentState.setValue(null);
-               CoroutineLauncher.launch(K_2.f(view), Dispatchers.Main, new ViewCoroutine(view, null), 2);
+               BuildersKt.launch(K_2.f(view), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ViewCoroutine(view, null));
                result = unit;
                break;
             }

@@ -10,11 +10,12 @@ import app.chat.info.DownloadStatusItem
 import com.gohj99.tgwear.ChatInfoActivity
 import com.gohj99.tgwear.R
 import com.google.android.gms.internal.measurement.u1_2
-import coroutines.CoroutineLauncher
-import coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.drinkless.tdlib.TdApi
 import theme.AppTheme
 
@@ -50,7 +51,7 @@ class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: Cont
             }
             show(chat, subtitle, description, link?.inviteLink ?: "")
         } catch (e: Exception) {
-            CoroutineLauncher.launch(K_2.f(activity), Dispatchers.Main, ShowErrorCoroutine(activity, e, null), 2)
+            K_2.f(activity).launch(Dispatchers.Main, block = ShowErrorCoroutine(activity, e, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

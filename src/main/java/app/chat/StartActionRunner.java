@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of thirteen start actions picked by caseIndex. All of them use the scope, state and
@@ -36,91 +39,91 @@ public final class StartActionRunner implements Function0 {
                 if (MessageBubble.unboxInt(pendingAction) != -1) {
                     // The action receives the same state object that was just checked, plus null
                     // as its third argument. The trailing 3 is the same in every case.
-                    C6.E_2.t(this.scope, null, new StartAction(chatRepository, pendingAction, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository, pendingAction, null));
                 }
                 return Unit.INSTANCE;
             case 1:
                 MutableState pendingAction2 = this.state;
                 A.D_2 chatRepository2 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction2) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction(chatRepository2, pendingAction2, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository2, pendingAction2, null));
                 }
                 return Unit.INSTANCE;
             case 2:
                 MutableState pendingAction3 = this.state;
                 A.D_2 chatRepository3 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction3) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction(chatRepository3, pendingAction3, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository3, pendingAction3, null));
                 }
                 return Unit.INSTANCE;
             case 3:
                 MutableState pendingAction4 = this.state;
                 A.D_2 chatRepository4 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction4) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction(chatRepository4, pendingAction4, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository4, pendingAction4, null));
                 }
                 return Unit.INSTANCE;
             case 4:
                 MutableState pendingAction5 = this.state;
                 A.D_2 chatRepository5 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction5) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction(chatRepository5, pendingAction5, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository5, pendingAction5, null));
                 }
                 return Unit.INSTANCE;
             case 5:
                 MutableState pendingAction6 = this.state;
                 A.D_2 chatRepository6 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction6) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction(chatRepository6, pendingAction6, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository6, pendingAction6, null));
                 }
                 return Unit.INSTANCE;
             case 6:
                 MutableState pendingAction7 = this.state;
                 A.D_2 chatRepository7 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction7) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction(chatRepository7, pendingAction7, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository7, pendingAction7, null));
                 }
                 return Unit.INSTANCE;
             case 7:
                 MutableState pendingAction8 = this.state;
                 A.D_2 chatRepository8 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction8) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction(chatRepository8, pendingAction8, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository8, pendingAction8, null));
                 }
                 return Unit.INSTANCE;
             case 8:
                 MutableState pendingAction9 = this.state;
                 A.D_2 chatRepository9 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction9) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction(chatRepository9, pendingAction9, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository9, pendingAction9, null));
                 }
                 return Unit.INSTANCE;
             case 9:
                 MutableState pendingAction10 = this.state;
                 A.D_2 chatRepository10 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction10) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction(chatRepository10, pendingAction10, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository10, pendingAction10, null));
                 }
                 return Unit.INSTANCE;
             case 10:
                 MutableState pendingAction11 = this.state;
                 A.D_2 chatRepository11 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction11) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction(chatRepository11, pendingAction11, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository11, pendingAction11, null));
                 }
                 return Unit.INSTANCE;
             case 11:
                 MutableState pendingAction12 = this.state;
                 A.D_2 chatRepository12 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction12) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction(chatRepository12, pendingAction12, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository12, pendingAction12, null));
                 }
                 return Unit.INSTANCE;
             default:
                 MutableState pendingAction13 = this.state;
                 A.D_2 chatRepository13 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction13) != -1) {
-                    C6.E_2.t(this.scope, null, new StartAction(chatRepository13, pendingAction13, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository13, pendingAction13, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -8,6 +8,11 @@ import app.lambdas.ResultHandlerFactory;
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The target type depends on the constructor: apply casts it to a4.j_2 and onResult to TdClient,
@@ -56,7 +61,7 @@ public final class ChatJoinHandler implements Client.ResultHandler, h4.e {
         if (object instanceof TdApi.Ok) {
             TdClient client = (TdClient) this.target;
             Intrinsics.checkNotNullParameter(client, "<this>");
-            C6.E_2.t(C6.E_2.b(C6.N_2.b), null, new ChatJoinedTask(client, value, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatJoinedTask(client, value, null));
             return;
         }
         System.out.println((Object) "Failed to join chat");

@@ -2,14 +2,15 @@ package app.chats;
 
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Turns a TDLib result into a resume of one suspended getChat call.
  */
 public final class ChatResultHandler implements Client.ResultHandler {
-    public final C6.k_2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ChatResultHandler(C6.k_2 cancellableContinuation) {
+    public ChatResultHandler(CancellableContinuationImpl cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
@@ -18,9 +19,9 @@ public final class ChatResultHandler implements Client.ResultHandler {
     public final void onResult(TdApi.Object object) {
         // A TdApi.Error or any other type resumes with null, not with an exception.
         if (object instanceof TdApi.Chat) {
-            this.continuation.m(object);
+            this.continuation.resumeWith(object);
         } else {
-            this.continuation.m(null);
+            this.continuation.resumeWith(null);
         }
     }
 }

@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public abstract class FileDownloads {
     public static final void downloadFileSimple(TdClient client, TdApi.File file, Function2 callback) {
@@ -32,11 +33,11 @@ public abstract class FileDownloads {
 
     // Suspends until the chat is returned; resumes with null if the request fails.
     public static final Object getChat(TdClient client, long chatId, Continuation continuation) {
-        C6.k_2 cancellable = new C6.k_2(1, IntrinsicsKt.intercepted(continuation));
-        cancellable.u();
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         TdApi.GetChat chat = new TdApi.GetChat(chatId);
         client.api.send(chat, new ChatResultHandler(cancellable));
-        return cancellable.t();
+        return cancellable.getResult();
     }
 
     public static final void getUser(TdClient client, long userId, Function1 callback) {

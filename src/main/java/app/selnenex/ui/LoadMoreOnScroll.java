@@ -4,17 +4,17 @@ import app.chats.ClientRequests;
 import app.chats.TdClient;
 import kotlin.Unit;
 import com.google.android.gms.internal.measurement.u1_2;
-import flows.SuspendFunction;
 
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspend callback that receives the current scroll index. Both $id values run identical code.
  */
-public final class LoadMoreOnScroll implements SuspendFunction {
+public final class LoadMoreOnScroll implements FlowCollector {
    public final int $id;
    public final MutableState chatsState;
 
@@ -25,7 +25,7 @@ public final class LoadMoreOnScroll implements SuspendFunction {
 
    // Requests more chats once the visible index comes within five items of the end of the list.
    @Override
-   public final Object invoke(Object o, Continuation continuation) {
+   public final Object emit(Object o, Continuation continuation) {
       switch (this.$id) {
          case 0: {
             int index = ((Number) o).intValue();

@@ -9,6 +9,11 @@ import app.actions.LogoutCoroutine;
 
 import org.drinkless.tdlib.Client;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Sign-in with its own TDLib client: phone number and code (then the password, if the account has
@@ -33,7 +38,7 @@ public class LoginActivity extends ComponentHost {
 
     @Override
     protected void onDestroy() {
-        C6.E_2.t(C6.E_2.b(C6.N_2.b), null, new LogoutCoroutine(this, null), 1);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutCoroutine(this, null));
         super.onDestroy();
     }
 }
