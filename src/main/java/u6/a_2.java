@@ -11,7 +11,6 @@ import app.actions.StateSetter;
 import app.chat.info.DropdownWidthContinuation;
 import app.chat.info.ExposedDropdownBox;
 
-import com.google.android.gms.internal.measurement.X1_2;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
@@ -20,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Compose's stringResource (O), verticalScroll (P), a text of a given size (c), a text button (e) and
@@ -111,13 +111,13 @@ public class a_2 {
         }
         Object result = c.result;
         if (c.resultFlags == 0) {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
             c.state = state;
             c.label = index;
             c.resultFlags = 1;
             if (state.scrollToItem(index, c) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
         } else {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class LogoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginActivity activity;
@@ -34,7 +35,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.google.android.gms.internal.measurement.X1_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         LoginActivity loginActivity = this.activity;
         // An unfinished QR code login is logged out before the client is closed
         if (!((Boolean) loginActivity.loginDone.getValue()).booleanValue() && Intrinsics.areEqual(loginActivity.loginMethod.getValue(), "QrCode")) {

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ShowErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatInfoActivity activity;
@@ -30,7 +31,7 @@ public final class ShowErrorCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.google.android.gms.internal.measurement.X1_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         ChatInfoActivity chatInfoActivity = this.activity;
         // Kind 1 is the themed outer content, which itself builds the kind-0 error body.
         ErrorContent errorContent = new ErrorContent(chatInfoActivity, this.exception, 1);

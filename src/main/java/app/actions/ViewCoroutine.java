@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Reads the viewer's photo from its path into the viewer's content, or the failure when it cannot be decoded.
@@ -33,7 +34,7 @@ public final class ViewCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.google.android.gms.internal.measurement.X1_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         // Decoded through the image stand-in's decoder, which turns the photo by its EXIF orientation.
         Bitmap bitmap;
         try {

@@ -1,11 +1,11 @@
 package app.chats;
 
-import com.google.android.gms.internal.measurement.X1_2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step run after a chat is joined: loads the chat again so the list shows it.
@@ -34,12 +34,12 @@ public final class ChatJoinedTask extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         if (this.label == 0) {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             Object loaded = ChatLoaderKt.loadChat(this.client, this.chatId, this);
             if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) return loaded;
         } else {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
         }
         return Unit.INSTANCE;
     }

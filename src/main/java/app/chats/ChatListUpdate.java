@@ -3,7 +3,6 @@ package app.chats;
 
 import app.model.ChatListItem;
 
-import com.google.android.gms.internal.measurement.X1_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -16,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that applies one chat's new state to the session's chat list and publishes the
@@ -79,7 +79,7 @@ public final class ChatListUpdate extends SuspendLambda implements Function2<Obj
         // Moves an existing chat to the top with updated fields, or appends a new one when allowed.
         @Override
         public final Object invokeSuspend(Object object) {
-            X1_2.H(object);
+            ResultKt.throwOnFailure(object);
             MutableState chatList = this.session.chats;
             // The list is rebuilt from chatList.getValue() and written back with a single setValue
             // at the end.

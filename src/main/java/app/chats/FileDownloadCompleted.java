@@ -1,6 +1,5 @@
 package app.chats;
 
-import com.google.android.gms.internal.measurement.X1_2;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
@@ -8,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that reports a finished download to the callback with TRUE and the file's local
@@ -41,7 +41,7 @@ public final class FileDownloadCompleted extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X1_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         String message = "文件下载完成: " + this.file.local.path;
         System.out.println((Object) message);
         // Same arguments as the immediate call in FileDownloads when a file is already downloaded.

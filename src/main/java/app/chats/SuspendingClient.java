@@ -1,10 +1,10 @@
 package app.chats;
 
-import com.google.android.gms.internal.measurement.X1_2;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Compiled suspend functions over TdClient.send. Each keeps its own continuation class as its
@@ -24,12 +24,12 @@ public abstract class SuspendingClient {
         }
         Object result = state.result;
         if (state.label == 0) {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
             state.label = 1;
             result = client.send(new TdApi.LoadChats(new TdApi.ChatListMain(), 20), state);
             if (result == SUSPENDED) return result;
         } else {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
         }
         return result;
     }
@@ -45,12 +45,12 @@ public abstract class SuspendingClient {
         }
         Object result = state.result;
         if (state.label == 0) {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
             state.label = 1;
             result = client.send(new TdApi.LoadChats(new TdApi.ChatListMain(), limit), state);
             if (result == SUSPENDED) return result;
         } else {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
         }
         return result;
     }
@@ -66,12 +66,12 @@ public abstract class SuspendingClient {
         }
         Object result = state.result;
         if (state.label == 0) {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
             state.label = 1;
             result = client.send(new TdApi.GetAuthorizationState(), state);
             if (result == SUSPENDED) return result;
         } else {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
         }
         return result instanceof TdApi.AuthorizationState ? result : null;
     }
@@ -87,12 +87,12 @@ public abstract class SuspendingClient {
         }
         Object result = state.result;
         if (state.label == 0) {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
             state.label = 1;
             result = client.send(new TdApi.GetChat(chatId), state);
             if (result == SUSPENDED) return result;
         } else {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
         }
         return result instanceof TdApi.Chat ? result : null;
     }
@@ -108,13 +108,13 @@ public abstract class SuspendingClient {
         }
         Object result = state.result;
         if (state.label == 0) {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
             client.currentChatId = chatId;
             state.label = 1;
             result = client.send(new TdApi.OpenChat(chatId), state);
             if (result == SUSPENDED) return result;
         } else {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
         }
         return result;
     }
@@ -130,12 +130,12 @@ public abstract class SuspendingClient {
         }
         Object result = state.result;
         if (state.label == 0) {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
             state.label = 1;
             result = client.send(new TdApi.GetChatHistory(chatId, 0L, 0, 100, false), state);
             if (result == SUSPENDED) return result;
         } else {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
         }
         return result instanceof TdApi.Messages ? result : null;
     }
@@ -151,13 +151,13 @@ public abstract class SuspendingClient {
         }
         Object result = state.result;
         if (state.label == 0) {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
             state.id = messageId;
             state.label = 1;
             result = client.send(new TdApi.GetMessage(chatId, messageId), state);
             if (result == SUSPENDED) return result;
         } else {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
         }
         if (result instanceof TdApi.Message) return result;
         System.out.println("GetMessage failed for message " + state.id + ": " + result);
@@ -175,12 +175,12 @@ public abstract class SuspendingClient {
         }
         Object result = state.result;
         if (state.label == 0) {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
             state.label = 1;
             result = client.send(new TdApi.GetUser(userId), state);
             if (result == SUSPENDED) return result;
         } else {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
         }
         return result instanceof TdApi.User ? result : null;
     }
@@ -196,12 +196,12 @@ public abstract class SuspendingClient {
         }
         Object result = state.result;
         if (state.label == 0) {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
             state.label = 1;
             result = client.send(new TdApi.SearchContacts("", limit), state);
             if (result == SUSPENDED) return result;
         } else {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
         }
         return result instanceof TdApi.Users ? ((TdApi.Users) result).userIds : null;
     }
@@ -217,13 +217,13 @@ public abstract class SuspendingClient {
         }
         Object result = state.result;
         if (state.label == 0) {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
             state.account = client;
             state.label = 1;
             result = client.send(new TdApi.GetMe(), state);
             if (result == SUSPENDED) return result;
         } else {
-            X1_2.H(result);
+            ResultKt.throwOnFailure(result);
         }
         if (result instanceof TdApi.User) {
             state.account.currentUserId = ((TdApi.User) result).id;

@@ -3,7 +3,6 @@ package app.chats;
 
 import app.model.ChatListItem;
 
-import com.google.android.gms.internal.measurement.X1_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -16,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class UserListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
         public final MutableState chats;
@@ -44,7 +44,7 @@ public final class UserListUpdate extends SuspendLambda implements Function2<Obj
         // Replaces the user's entry if present, otherwise appends it.
         @Override
         public final Object invokeSuspend(Object object) {
-            X1_2.H(object);
+            ResultKt.throwOnFailure(object);
             MutableState chatList = this.chats;
             List items = CollectionsKt.toMutableList((Collection) chatList.getValue());
             int size = items.size();

@@ -5,7 +5,6 @@ import app.updates.UpdateHandler;
 import app.chats.FileDownloads;
 import app.chats.TdClient;
 
-import com.google.android.gms.internal.measurement.X1_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import org.drinkless.tdlib.TdApi;
@@ -16,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that publishes a file's local path into pathState. It either sets the path at
@@ -49,7 +49,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X1_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         TdApi.File file = this.file;
         TdApi.LocalFile local = file.local;
         // file.local must be non-null. It is read without a check.

@@ -1,10 +1,10 @@
 package app.chat.info;
 
-import com.google.android.gms.internal.measurement.X1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that resolves to the boolean it was created with.
@@ -31,8 +31,8 @@ public final class ShowMenuCollector extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        X1_2.H(result);
-        // The result passed in only goes to X1_2.H; the return value is always the captured
+        ResultKt.throwOnFailure(result);
+        // The result passed in only goes to ResultKt.throwOnFailure; the return value is always the captured
         // boolean.
         return Boolean.valueOf(value);
     }

@@ -1,7 +1,6 @@
 package app.selnenex.ui;
 
 import kotlin.Unit;
-import com.google.android.gms.internal.measurement.X1_2;
 import comparators.ComparatorAdapter;
 import app.model.ChatListItem;
 
@@ -13,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that rebuilds pinnedState and unpinnedState from chatsState.
@@ -49,7 +49,7 @@ public final class ChatListSplitter extends SuspendLambda implements Function2<O
    // Splits the chats that have a position into pinned and unpinned lists, each sorted by order.
    @Override
    public final Object invokeSuspend(Object o) {
-      X1_2.H(o);
+      ResultKt.throwOnFailure(o);
       Iterable chats = (Iterable) chatsState.getValue();
       ArrayList positioned = new ArrayList<>();
       for (Object item : chats) {

@@ -1,7 +1,6 @@
 package app.selnenex.ui;
 
 import kotlin.Unit;
-import com.google.android.gms.internal.measurement.X1_2;
 import comparators.ComparatorAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.ChatListItem;
@@ -16,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that rebuilds includeState and excludeState from chatsState. With no folder the
@@ -51,7 +51,7 @@ public final class FolderChatsUpdater extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object o) {
-      X1_2.H(o);
+      ResultKt.throwOnFailure(o);
       Iterable chats = (Iterable) chatsState.getValue();
       ArrayList listed = new ArrayList<>();
       for (Object item : chats) {

@@ -6,11 +6,6 @@ import com.gohj99.tgwear.R;
 import kotlin.jvm.functions.Function0;
 
 public final class X1_2 {
-    // Rethrows the failure carried by a coroutine's resumed result.
-    public static void H(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     // The error view: the message, centred, and a retry button.
     public static void a(Function0 onRetry, c0.r_2 modifier, String message, Q.o_2 c, int changed, int mask) {
         c.a0();
