@@ -3,10 +3,10 @@ package decode;
 
 import java.io.IOException;
 
-public final class ExceptionCatchingSource extends io.Source {
+public final class ExceptionCatchingSource extends okio.ForwardingSource {
     public Exception exception;
 
-    public ExceptionCatchingSource(io.Source delegate) {
+    public ExceptionCatchingSource(okio.Source delegate) {
         super(delegate);
     }
 

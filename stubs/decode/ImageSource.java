@@ -8,8 +8,8 @@ public final class ImageSource {
         this.file = file;
     }
 
-    public io.Source source() throws java.io.FileNotFoundException {
-        return new io.Source(okio.Okio.source(file));
+    public okio.Source source() throws java.io.FileNotFoundException {
+        return okio.Okio.source(file);
     }
 
     public Object metadata() {

@@ -44,10 +44,6 @@ import focusgroup.FocusGroupNode;
 import image.ImageComponent;
 import imageutil.SizeUtils;
 import kotlin.jvm.internal.Intrinsics;
-import io.BufferedSource;
-import io.Source;
-import io.SourceInputStream;
-import misc.AvatarLoader;
 import app.model.ChatListItem;
 import node.NodeUtils;
 import platform.CompositionLocals;
@@ -68,6 +64,9 @@ import com.gohj99.tgwear.R;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Runs one of several actions picked by main; each case casts section to the type it expects, so a
@@ -274,13 +273,13 @@ public final class BackgroundAction implements Function0 {
                // BitmapFactory gives no exception for a failed read, so the wrapper keeps read
                // errors in safeSource.exception. Each pass checks it and rethrows.
                ExceptionCatchingSource safeSource = new ExceptionCatchingSource(rawSource);
-               BufferedSource buffered = AvatarLoader.buffer(safeSource);
+               BufferedSource buffered = Okio.buffer(safeSource);
                // The bounds-only pass fills outWidth, outHeight, outMimeType and outConfig without
                // allocating pixels.
                options.inJustDecodeBounds = true;
                // Reading through peek() leaves the buffered bytes for the EXIF read and the full
                // decode.
-               BitmapFactory.decodeStream(new SourceInputStream(buffered.peek()), null, options);
+               BitmapFactory.decodeStream(buffered.peek().inputStream(), null, options);
                Exception boundsError = safeSource.exception;
                if (boundsError != null) {
                   throw boundsError;
@@ -306,7 +305,7 @@ public final class BackgroundAction implements Function0 {
                      }
 
                      boolean debug = ExifReader.debugEnabled;
-                     ExifReader exif = new ExifReader(new ExifInputStream(new SourceInputStream(buffered.peek())));
+                     ExifReader exif = new ExifReader(new ExifInputStream(buffered.peek().inputStream()));
                      // A missing or non-numeric Orientation counts as 1, meaning no transform.
                      // Values 2, 4, 5 and 7 are mirrored. For example, 7 gives flipped with 90
                      // degrees.
@@ -520,7 +519,7 @@ public final class BackgroundAction implements Function0 {
                try {
                   // If decoding throws, buffered is closed before the error propagates; on success
                   // it is closed right after.
-                  bitmap = BitmapFactory.decodeStream(new SourceInputStream(buffered), null, options);
+                  bitmap = BitmapFactory.decodeStream(buffered.inputStream(), null, options);
                } catch (Throwable decodeError) {
                   try {
                      throw decodeError;
