@@ -10,6 +10,7 @@ import app.chat.info.DownloadStatusItem
 import com.gohj99.tgwear.ChatInfoActivity
 import com.gohj99.tgwear.R
 import com.google.android.gms.internal.measurement.u1_2
+import com.google.gson.Gson
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
@@ -67,7 +68,7 @@ class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: Cont
                     A.h_2.k(scope as A.h_2, ChatDetailsItem(chat, activity, subtitle))
                     A.h_2.k(scope, ChatSectionItem(activity, description))
                     A.h_2.k(scope, ChatSectionItem(activity, link))
-                    if (chat.photo != null) A.h_2.k(scope, DownloadStatusItem(status, expanded, P5.m_2(), chat))
+                    if (chat.photo != null) A.h_2.k(scope, DownloadStatusItem(status, expanded, Gson(), chat))
                     A.h_2.k(scope, ActionButtonItem(back))
                     Unit
                 }, null, null, null, null, true, true)

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import com.gohj99.tgwear.R;
+import com.google.gson.Gson;
 
 /**
  * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
@@ -26,10 +27,10 @@ import com.gohj99.tgwear.R;
 public final class DownloadStatusItem implements Function3 {
     public final Ref.ObjectRef text;
     public final MutableState expanded;
-    public final P5.m_2 onAction;
+    public final Gson onAction;
     public final TdApi.Chat chat;
 
-    public DownloadStatusItem(Ref.ObjectRef text, MutableState expanded, P5.m_2 onAction, TdApi.Chat chat) {
+    public DownloadStatusItem(Ref.ObjectRef text, MutableState expanded, Gson onAction, TdApi.Chat chat) {
         this.text = text;
         this.expanded = expanded;
         this.onAction = onAction;
