@@ -48,7 +48,7 @@ public class D_2 implements app.list.ChatListState {
         }
         r_2 next = new r_2(visible, list.getChildCount());
         if (!next.equals(info.getValue())) info.setValue(next);
-        if (d.b.f() != Math.max(first, 0)) d.b.h(Math.max(first, 0));
-        if (d.c.f() != offset) d.c.h(offset);
+        if (d.b.getIntValue() != Math.max(first, 0)) d.b.setIntValue(Math.max(first, 0));
+        if (d.c.getIntValue() != offset) d.c.setIntValue(offset);
     }
 }

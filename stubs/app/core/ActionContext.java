@@ -2,21 +2,23 @@
 package app.core;
 
 import android.widget.HorizontalScrollView;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class ActionContext {
-    public final Q.b0_2 page = new Q.b0_2(0);
+    public final MutableIntState page = SnapshotIntStateKt.mutableIntStateOf(0);
     private HorizontalScrollView view;
 
     // Binds the state to the view drawing the pager: a swipe picks the page, a page change scrolls the view.
     public void bind(HorizontalScrollView v) {
         if (view != v) v.setOnScrollChangeListener((x, sx, sy, ox, oy) -> {
-            if (v.getWidth() > 0 && sx % v.getWidth() == 0) page.h(sx / v.getWidth());
+            if (v.getWidth() > 0 && sx % v.getWidth() == 0) page.setIntValue(sx / v.getWidth());
         });
         view = v;
         show();
     }
 
     void show() {
-        if (view != null) view.post(() -> view.scrollTo(page.f() * view.getWidth(), 0));
+        if (view != null) view.post(() -> view.scrollTo(page.getIntValue() * view.getWidth(), 0));
     }
 }

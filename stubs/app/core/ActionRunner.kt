@@ -4,7 +4,7 @@ package app.core
 object ActionRunner {
     @JvmStatic
     suspend fun scrollToPage(state: ActionContext, page: Int) {
-        state.page.h(page)
+        state.page.intValue = page
         state.show()
     }
 

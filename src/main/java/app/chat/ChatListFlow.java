@@ -14,6 +14,6 @@ public final class ChatListFlow implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new kotlin.Pair<>(this.list.d.b.f(), this.list.d.c.f());
+        return new kotlin.Pair<>(this.list.d.b.getIntValue(), this.list.d.c.getIntValue());
     }
 }

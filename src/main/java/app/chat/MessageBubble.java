@@ -20,6 +20,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -227,10 +229,10 @@ public abstract class MessageBubble {
                     composer.W(1849434622);
                     Object heightSlot = composer.L();
                     if (heightSlot == empty) {
-                        heightSlot = new Q.b0_2(0);
+                        heightSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                         composer.h0(heightSlot);
                     }
-                    Q.b0_2 contentHeight = (Q.b0_2) heightSlot;
+                    MutableIntState contentHeight = (MutableIntState) heightSlot;
                     composer.s();
                     c0.o_2 modifier = c0.o_2.a;
                     composer.W(-1746271574);
@@ -531,7 +533,7 @@ public abstract class MessageBubble {
                         // Uses half of contentHeight, for example 40 gives 20. The holder starts
                         // at 0 when created, so any pass before the size handler updates it uses
                         // 0.
-                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifier, contentHeight.f() / 2));
+                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifier, contentHeight.getIntValue() / 2));
                         // These three close the bar box, the bubble row and the outer row, in that
                         // order.
                         composer.r();
@@ -638,7 +640,7 @@ public abstract class MessageBubble {
                             a4.a_2.y(barKeyHash, composer, barKeyHash, barSetKeyHash);
                         }
                         Q.b_2.v(composer, barMaterialized, B0.f_2.d());
-                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifier, contentHeight.f() / 2));
+                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifier, contentHeight.getIntValue() / 2));
                         // Closes only the bar box; the text box follows it inside the same bubble
                         // row.
                         composer.r();

@@ -1,6 +1,5 @@
 package app.chat.info;
 
-import Q.b0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -59,7 +58,7 @@ public final class DropdownWidthBox implements Function3 {
                 float scrollRange = (hiddenCount < 1 ? 1 : hiddenCount) * averageSize;
                 A.t_2 scrollPosition = menuState.d;
                 // Scroll progress from 0 to 1, estimated from the average item size
-                float fraction = RangesKt.coerceIn((((b0_2) scrollPosition.b).f() * averageSize + ((b0_2) scrollPosition.c).f()) / scrollRange, 0.0F, 1.0F);
+                float fraction = RangesKt.coerceIn((scrollPosition.b.getIntValue() * averageSize + scrollPosition.c.getIntValue()) / scrollRange, 0.0F, 1.0F);
                 // menuPadding is taken from the travel. With 300 available, padding 20 and
                 // fraction 0.5, the offset is 140.
                 float offsetY = (availableSize - menuPadding) * fraction;
