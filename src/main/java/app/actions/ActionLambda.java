@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import app.ui.UiHelpers;
 
 /**
  * Each constructor fixes kind and fills the fields in a different order per kind. Kind 0 keeps the
@@ -110,7 +111,7 @@ public final class ActionLambda implements Function2 {
                 Q.o_2 composer2 = (Q.o_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = Q.b_2.y(24577);
-                u6.a_2.r((LinkedHashMap) this.first, (Function1) this.third, (MutableState) this.fourth, (String) this.second, (c0.r_2) this.fifth, composer2, changed2);
+                UiHelpers.dropdownField((LinkedHashMap) this.first, (Function1) this.third, (MutableState) this.fourth, (String) this.second, (c0.r_2) this.fifth, composer2, changed2);
                 break;
             default:
                 Q.o_2 composer3 = (Q.o_2) obj;

@@ -7,9 +7,9 @@ import app.chat.info.ActionButtonItem
 import app.chat.info.ChatDetailsItem
 import app.chat.info.ChatSectionItem
 import app.chat.info.DownloadStatusItem
+import app.util.Globals
 import com.gohj99.tgwear.ChatInfoActivity
 import com.gohj99.tgwear.R
-import com.google.android.gms.internal.measurement.u1_2
 import com.google.gson.Gson
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -27,7 +27,7 @@ class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: Cont
 
     private suspend fun load() {
         try {
-            val client = u1_2.b!!
+            val client = Globals.client!!
             val chat = answer(client.send(TdApi.GetChat(activity.chatId))) as TdApi.Chat
             var subtitle = ""
             var description = ""

@@ -1,7 +1,7 @@
 package app.actions;
 
 
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class DownloadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        u1_2.b.api.send(new TdApi.DownloadFile(chat.photo.big.id, 1, 0L, 0L, true), result -> {
+        Globals.client.api.send(new TdApi.DownloadFile(chat.photo.big.id, 1, 0L, 0L, true), result -> {
             text.element = json.toJson(result);
             expanded.setValue(true);
         });

@@ -6,6 +6,7 @@ import theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import app.ui.ErrorViews;
 
 /**
  * Kind 0 builds the error body; any other kind wraps a kind-0 instance in AppTheme.
@@ -47,7 +48,7 @@ public final class ErrorContent implements Function2 {
                     composer.p(false);
                     // getMessage() may return null, so an empty string is passed in that case.
                     String message = this.exception.getMessage();
-                    com.google.android.gms.internal.measurement.X1_2.a(functionZeroLambda, null, message == null ? "" : message, composer, 0, 2);
+                    ErrorViews.ErrorView(functionZeroLambda, null, message == null ? "" : message, composer, 0, 2);
                     break;
                 }
             default:

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import com.gohj99.tgwear.R;
+import app.ui.UiHelpers;
 
 // Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
 public final class PaymentScreenContent implements Function3 {
@@ -115,7 +116,7 @@ public final class PaymentScreenContent implements Function3 {
                     } else {
                         // Cases 3, 5, 13 and the default show the same string resource. Cases 4, 6
                         // and 19 show another. Cases 14 and 15 each show their own.
-                        N.e1_2.b(u6.a_2.O(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -129,7 +130,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(u6.a_2.O(R.string.donate_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -143,7 +144,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(u6.a_2.O(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -157,7 +158,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(u6.a_2.O(R.string.donate_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -363,7 +364,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(u6.a_2.O(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -377,7 +378,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(u6.a_2.O(R.string.donate_thanks, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_thanks, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -391,7 +392,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(u6.a_2.O(R.string.donate_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -446,7 +447,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(u6.a_2.O(R.string.donate_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -461,7 +462,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(u6.a_2.O(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

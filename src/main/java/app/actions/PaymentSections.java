@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import app.ui.UiHelpers;
 
 /**
  * Parts of the donate screen: its title row, and each payment's buttons. "Donate" puts the payment's image
@@ -14,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class PaymentSections {
     public static void paymentItemRow(int changed, Q.o_2 composer) {
-        N.e1_2.b(u6.a_2.O(R.string.donate_open, composer), c_2.c(c0.o_2.a), 0L, 0L, Q0.k_2.r, 0L, new X0.k_2(3), 0L, 0, false, 0, 0,
+        N.e1_2.b(UiHelpers.stringResource(R.string.donate_open, composer), c_2.c(c0.o_2.a), 0L, 0L, Q0.k_2.r, 0L, new X0.k_2(3), 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 130524);
     }
 

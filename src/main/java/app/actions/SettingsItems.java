@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import com.gohj99.tgwear.R;
+import app.ui.UiHelpers;
 
 /**
  * Builds settings rows. Kinds 0 to 4, 6 and the default each render one row from the shared state,
@@ -45,7 +46,7 @@ public final class SettingsItems implements Function3 {
                     }
                     composer.p(false);
                     // Kind 0 writes through StateSetter kind 0, which stores the string as typed.
-                    u6.a_2.g(str, (Function1) cached, null, u6.a_2.O(R.string.proxy_server, composer), composer, 48, 4);
+                    UiHelpers.textField(str, (Function1) cached, null, UiHelpers.stringResource(R.string.proxy_server, composer), composer, 48, 4);
                     break;
                 } else {
                     composer.R();
@@ -66,7 +67,7 @@ public final class SettingsItems implements Function3 {
                         composer2.h0(cached2);
                     }
                     composer2.p(false);
-                    u6.a_2.j(num, (Function1) cached2, null, u6.a_2.O(R.string.proxy_port, composer2), 65535, 1, composer2, 221232);
+                    UiHelpers.numberField(num, (Function1) cached2, null, UiHelpers.stringResource(R.string.proxy_port, composer2), 65535, 1, composer2, 221232);
                     break;
                 } else {
                     composer2.R();
@@ -190,7 +191,7 @@ public final class SettingsItems implements Function3 {
                 if ((intValue7 & 17) != 16 || !composer7.B()) {
                     MutableState composeState6 = this.state;
                     String str2 = (String) composeState6.getValue();
-                    String label = u6.a_2.O(R.string.enter_text, composer7);
+                    String label = UiHelpers.stringResource(R.string.enter_text, composer7);
                     c0.o_2 modifierCompanion = c0.o_2.a;
                     composer7.W(5004770);
                     // Here composer.g(state) also forces a new setter, so a different state object
@@ -204,7 +205,7 @@ public final class SettingsItems implements Function3 {
                         composer7.h0(cached6);
                     }
                     composer7.p(false);
-                    u6.a_2.o(str2, (Function1) cached6, label, composer7, 384);
+                    UiHelpers.textField(str2, (Function1) cached6, label, composer7, 384);
                     // Each text field is followed by y.b_2.d with a modifier built from 8.
                     y.b_2.d(composer7, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8));
                     break;
@@ -220,7 +221,7 @@ public final class SettingsItems implements Function3 {
                 if ((intValue8 & 17) != 16 || !composer8.B()) {
                     MutableState composeState7 = this.state;
                     String str3 = (String) composeState7.getValue();
-                    String label2 = u6.a_2.O(R.string.enter_text, composer8);
+                    String label2 = UiHelpers.stringResource(R.string.enter_text, composer8);
                     c0.o_2 modifierCompanion2 = c0.o_2.a;
                     composer8.W(5004770);
                     boolean changed2 = composer8.g(composeState7);
@@ -230,7 +231,7 @@ public final class SettingsItems implements Function3 {
                         composer8.h0(cached7);
                     }
                     composer8.p(false);
-                    u6.a_2.o(str3, (Function1) cached7, label2, composer8, 384);
+                    UiHelpers.textField(str3, (Function1) cached7, label2, composer8, 384);
                     y.b_2.d(composer8, androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 8));
                     break;
                 } else {

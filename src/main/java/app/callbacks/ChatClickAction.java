@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.gohj99.tgwear.ViewActivity;
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 
 import app.chats.FileDownloads;
 
@@ -30,7 +30,7 @@ public final class ChatClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        FileDownloads.downloadFileTracked(u1_2.b, chat.photo.big, null, (done, path) -> {
+        FileDownloads.downloadFileTracked(Globals.client, chat.photo.big, null, (done, path) -> {
             if ((Boolean) done) {
                 new Handler(Looper.getMainLooper()).post(() -> context.startActivity(new Intent(context, ViewActivity.class).putExtra("path", (String) path)));
             }

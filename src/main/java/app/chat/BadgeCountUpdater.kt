@@ -1,6 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
+import app.ui.UiHelpers
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class BadgeCountUpdater(
@@ -10,6 +11,6 @@ class BadgeCountUpdater(
     suspend fun update() {
         val size = badgeState.value
         // The page is one past the count: 3 gives 4.
-        suspendCoroutineUninterceptedOrReturn<Any?> { u6.a_2.u(counterSource, size + 1, it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { UiHelpers.scrollToItem(counterSource, size + 1, it) }
     }
 }

@@ -8,15 +8,15 @@ import app.chats.deleteMessage
 import app.core.ActionContext
 import app.core.ActionRunner
 import app.list.ChatListState
+import app.util.Globals
 import com.gohj99.tgwear.R
-import com.google.android.gms.internal.measurement.u1_2
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.drinkless.tdlib.TdApi
 
 // Opens the chat: its title, whether the account has joined it, and its newest messages.
 internal suspend fun openChat(context: Context, chatId: Long, title: MutableState<String>, notJoined: MutableState<Boolean>) {
-    val client = u1_2.b ?: return
+    val client = Globals.client ?: return
     val chat = client.getChat(chatId) ?: return
     notJoined.value = chat.positions.isEmpty()
     chatTitleJob(TdApi.MessageSenderChat(chatId), client.currentUserId, context.getString(R.string.saved_messages), chatId, title)
@@ -28,7 +28,7 @@ internal suspend fun openChat(context: Context, chatId: Long, title: MutableStat
 // Sends the input as the edited message's new text, or as a new message replying to the chosen one if any; then shows the newest.
 internal suspend fun sendInput(chatId: Long, text: MutableState<String>, reply: MutableState<TdApi.Message?>, edit: MutableState<TdApi.Message?>,
                                pager: ActionContext, list: ChatListState) {
-    val client = u1_2.b ?: return
+    val client = Globals.client ?: return
     val content = TdApi.InputMessageText(TdApi.FormattedText(text.value, emptyArray()), null, true)
     val edited = edit.value
     text.value = ""
@@ -46,7 +46,7 @@ internal suspend fun sendInput(chatId: Long, text: MutableState<String>, reply: 
 
 // Delete and Save on the chosen message: deletes it for everyone, or writes its text to a file and answers the file's path.
 internal suspend fun messageAction(context: Context, action: String, message: TdApi.Message, pager: ActionContext, list: ChatListState): Any? {
-    val client = u1_2.b ?: return null
+    val client = Globals.client ?: return null
     if (action == "Delete") {
         deleteMessage(client, message.id)
         resetThenRefreshJob(pager, list)

@@ -3,7 +3,7 @@ package app.chat
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import app.util.FileSource
-import com.google.android.gms.internal.measurement.u1_2
+import app.util.Globals
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
@@ -25,7 +25,7 @@ class StartAction(private val list: A.D_2, private val index: MutableState<*>, c
 /** Names a reply's chat when the replied message is in another chat. */
 class ReplyTargetLoader(private val replyTo: TdApi.MessageReplyTo, private val chatName: MutableState<String>, c: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = runSuspend(p2) {
-        val client = u1_2.b ?: return@runSuspend
+        val client = Globals.client ?: return@runSuspend
         val chatId = (replyTo as TdApi.MessageReplyToMessage).chatId
         if (chatId != 0L && chatId != client.currentChatId) client.getChat(chatId)?.let { chatName.value = it.title }
     }
@@ -34,7 +34,7 @@ class ReplyTargetLoader(private val replyTo: TdApi.MessageReplyTo, private val c
 /** Tells TDLib a message row has been seen, once. */
 class MessageHighlightAction(padding: Float, private val message: TdApi.Message, private val chatId: Long, private val seen: MutableState<Boolean>, c: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = runSuspend(p2) {
-        u1_2.b?.send(TdApi.ViewMessages(chatId, longArrayOf(message.id), null, true))
+        Globals.client?.send(TdApi.ViewMessages(chatId, longArrayOf(message.id), null, true))
         seen.value = true
     }
 }

@@ -11,7 +11,7 @@ import app.core.ActionContext;
 import app.core.ActionRunner;
 
 import com.gohj99.tgwear.R;
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 
 import java.util.LinkedHashMap;
 
@@ -36,7 +36,7 @@ public final class ChatScreen {
 
     public static void chatScreen(long chatId, Q.o_2 composer) {
         Context context = composer.context;
-        TdClient client = u1_2.b;
+        TdClient client = Globals.client;
         Object[] key = {chatId};
         MutableState title = state(key, "", composer), notJoined = state(key, false, composer), chosen = state(key, null, composer);
         MutableState menu = state(key, false, composer), text = state(key, "", composer), reply = state(key, null, composer);

@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import com.google.android.gms.internal.measurement.u1_2
+import app.util.Globals
 import org.drinkless.tdlib.TdApi
 
 internal suspend fun chatTitleJob(sender: TdApi.MessageSender, userId: Long, userName: String, chatIdParam: Long, title: MutableState<String>) {
@@ -12,5 +12,5 @@ internal suspend fun chatTitleJob(sender: TdApi.MessageSender, userId: Long, use
         return
     }
     // The title comes from chatIdParam, not the sender's chatId.
-    title.value = u1_2.b?.getChat(chatIdParam)!!.title
+    title.value = Globals.client?.getChat(chatIdParam)!!.title
 }

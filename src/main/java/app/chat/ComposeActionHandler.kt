@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import com.google.android.gms.internal.measurement.u1_2
+import app.util.Globals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.drinkless.tdlib.TdApi
@@ -34,7 +34,7 @@ class ComposeActionHandler(
             return ""
         } else if (action == "Reply") {
             replyMessage.value = messageState.value
-            u1_2.b!!.replyState.value = messageState.value
+            Globals.client!!.replyState.value = messageState.value
             scope.launch { actionContext.requestFocus() }
             return ""
         } else {

@@ -3,7 +3,7 @@ package app.chat
 import androidx.compose.runtime.MutableState
 import app.chats.FileDownloads
 import app.updates.UpdateHandler
-import com.google.android.gms.internal.measurement.u1_2
+import app.util.Globals
 import java.io.IOException
 import kotlinx.coroutines.delay
 import org.drinkless.tdlib.TdApi
@@ -25,9 +25,9 @@ internal suspend fun fileDownloadJob(file: TdApi.File, finalPath: MutableState<S
         }
 
         try {
-            // A null u1_2.b throws here; it is caught, logged as a download error, and retried
+            // A null Globals.client throws here; it is caught, logged as a download error, and retried
             // after the delay.
-            FileDownloads.downloadFileSimple(u1_2.b!!, file, UpdateHandler(6, file))
+            FileDownloads.downloadFileSimple(Globals.client!!, file, UpdateHandler(6, file))
         } catch (e: Exception) {
             println("Download error: ${e.message}")
         }

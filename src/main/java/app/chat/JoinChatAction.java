@@ -3,7 +3,7 @@ package app.chat;
 import app.lambdas.ResultHandlerFactory;
 import app.chats.ChatJoinHandler;
 import app.chats.TdClient;
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class JoinChatAction implements Function0 {
     @Override
     public Object invoke() {
         System.out.println("按钮点击");
-        TdClient client = u1_2.b;
+        TdClient client = Globals.client;
         if (client != null) {
             long id = this.chatId;
             ResultHandlerFactory factory = new ResultHandlerFactory(2);

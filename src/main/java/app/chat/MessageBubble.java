@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 
 import java.util.Arrays;
 
@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import app.ui.UiHelpers;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -117,7 +118,7 @@ public abstract class MessageBubble {
             // every pass.
             Object saveSlot = composer.L();
             if (saveSlot == empty) {
-                saveSlot = new L3.P0_2(4);
+                saveSlot = new ContentSaver(4);
                 composer.h0(saveSlot);
             }
             Function2 saveFunction = (Function2) saveSlot;
@@ -125,7 +126,7 @@ public abstract class MessageBubble {
             composer.W(1849434622);
             Object restoreSlot = composer.L();
             if (restoreSlot == empty) {
-                restoreSlot = new L3.a1_2(10);
+                restoreSlot = new ContentRestorer(10);
                 composer.h0(restoreSlot);
             }
             Function1 restoreFunction = (Function1) restoreSlot;
@@ -138,7 +139,7 @@ public abstract class MessageBubble {
                 composer.W(1849434622);
                 Object senderNameInitSlot = composer.L();
                 if (senderNameInitSlot == empty) {
-                    senderNameInitSlot = new J1.a_2(5);
+                    senderNameInitSlot = new EmptyTextState(5);
                     composer.h0(senderNameInitSlot);
                 }
                 Function0 senderNameInit = (Function0) senderNameInitSlot;
@@ -333,7 +334,7 @@ public abstract class MessageBubble {
                         c0.r_2 bubbleClickable = androidx.compose.foundation.a_2.f(modifier, null, bubbleClick, 7);
                         long bubbleColor = j0.C_2.d(4282007624L);
                         float cornerRadius = 8;
-                        c0.r_2 bubbleModifier = u1_2.n(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
+                        c0.r_2 bubbleModifier = Globals.clip(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
                                 F.e.b(cornerRadius)), F.e.b(cornerRadius));
                         y.Z_2 bubbleRowPolicy = y.Y_2.a(y.i.a, rowAlignment, composer, 0);
                         int bubbleKeyHash = Q.b_2.o(composer);
@@ -439,7 +440,7 @@ public abstract class MessageBubble {
                             String senderText = (String) senderNameValue.getValue();
                             long senderColor = j0.C_2.d(4284929022L);
                             Q0.k_2 fontWeight = Q0.k_2.q;
-                            u6.a_2.c(senderText, modifier, senderColor, u1_2.A(), ((j1) composer.k(k1.a)).l, 0.0F,
+                            UiHelpers.text(senderText, modifier, senderColor, Globals.replySenderFontSize(), ((j1) composer.k(k1.a)).l, 0.0F,
                                     0.0F, composer, 3504, 96);
                             TdApi.MessageContent content = (TdApi.MessageContent) contentState.getValue();
                             int dirtyShifted15 = dirty >> 15;
@@ -590,7 +591,7 @@ public abstract class MessageBubble {
                         c0.r_2 bubbleClickable = androidx.compose.foundation.a_2.f(modifier, null, bubbleClick, 7);
                         long bubbleColor = j0.C_2.d(4282007624L);
                         float cornerRadius = 8;
-                        c0.r_2 bubbleModifier = u1_2.n(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
+                        c0.r_2 bubbleModifier = Globals.clip(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
                                 F.e.b(cornerRadius)), F.e.b(cornerRadius));
                         y.Z_2 bubbleRowPolicy = y.Y_2.a(y.i.a, rowAlignment, composer, 0);
                         int bubbleKeyHash = Q.b_2.o(composer);
@@ -730,7 +731,7 @@ public abstract class MessageBubble {
                             String senderText = (String) senderNameValue.getValue();
                             long senderColor = j0.C_2.d(4284929022L);
                             Q0.k_2 fontWeight = Q0.k_2.q;
-                            u6.a_2.c(senderText, modifier, senderColor, u1_2.A(), ((j1) composer.k(k1.a)).l, 0.0F,
+                            UiHelpers.text(senderText, modifier, senderColor, Globals.replySenderFontSize(), ((j1) composer.k(k1.a)).l, 0.0F,
                                     0.0F, composer, 3504, 96);
                             TdApi.MessageContent content = (TdApi.MessageContent) contentState.getValue();
                             int dirtyShifted15 = dirty >> 15;

@@ -7,7 +7,7 @@ import app.chats.FileDownloads;
 import app.chats.MessageFormatter;
 import app.updates.UpdateHandler;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 
 import kotlin.coroutines.Continuation;
 
@@ -65,7 +65,7 @@ public final class MessageContentRenderer {
             N.e1_2.b(position.getValue() + " / " + voice.duration + " s", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
             composer.p(true);
         } else {
-            N.e1_2.b(MessageFormatter.formatPreview(u1_2.b, null, content, 1), m, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+            N.e1_2.b(MessageFormatter.formatPreview(Globals.client, null, content, 1), m, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         }
         composer.s();
     }
@@ -84,7 +84,7 @@ public final class MessageContentRenderer {
         String shown = (String) path.getValue();
         if (shown.isEmpty() && (autoDownload || (Boolean) downloading.getValue())) {
             Q.b_2.f(composer, file.id, (scope, c) -> {
-                FileDownloads.downloadFileTracked(u1_2.b, file, new StateSetter(downloaded, 10), new UpdateHandler(5, path), 0);
+                FileDownloads.downloadFileTracked(Globals.client, file, new StateSetter(downloaded, 10), new UpdateHandler(5, path), 0);
                 return Unit.INSTANCE;
             });
             N.e1_2.b((Long) downloaded.getValue() * 100 / Math.max(1, file.size) + "%", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);

@@ -2,7 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import app.chats.FileDownloads
-import com.google.android.gms.internal.measurement.u1_2
+import app.util.Globals
 import org.drinkless.tdlib.TdApi
 
 internal suspend fun messageSenderNameJob(chatLastMessage: MutableState<TdApi.Message?>, userNameCache: MutableState<Map<Long, String>>, userId: Long, userName: String, title: MutableState<String>) {
@@ -16,13 +16,13 @@ internal suspend fun messageSenderNameJob(chatLastMessage: MutableState<TdApi.Me
         if (senderUserId in userNameCache.value) {
             title.value = userNameCache.value[senderUserId]!!
         } else {
-            u1_2.b?.let { FileDownloads.getUser(it, senderUserId, ValueCacheUpdater(userNameCache, sender.userId, title, 1)) }
+            Globals.client?.let { FileDownloads.getUser(it, senderUserId, ValueCacheUpdater(userNameCache, sender.userId, title, 1)) }
         }
         val chatId = chatLastMessage.value!!.chatId
         // Adds a suffix only when the chat is neither the user's own nor the sender's, e.g. "Name
         // -> Group".
         if (chatId == userId || chatId == sender.userId) return
-        val chat = u1_2.b?.getChat(chatId)
+        val chat = Globals.client?.getChat(chatId)
         title.value = "${title.value} -> ${chat!!.title}"
     } else if (sender is TdApi.MessageSenderChat) {
         val chatId = sender.chatId
@@ -31,11 +31,11 @@ internal suspend fun messageSenderNameJob(chatLastMessage: MutableState<TdApi.Me
             title.value = userName
 
         } else {
-            title.value = u1_2.b?.getChat(chatId)!!.title
+            title.value = Globals.client?.getChat(chatId)!!.title
         }
         val id = chatLastMessage.value!!.chatId
         if (id == userId || id == sender.chatId) return
-        val chat = u1_2.b?.getChat(id)
+        val chat = Globals.client?.getChat(id)
         title.value = "${title.value} -> ${chat!!.title}"
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.chats.MessageFormatter;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 
 import java.util.LinkedHashMap;
 
@@ -27,13 +27,13 @@ public final class PagerItemContent {
         if (target != null) {
             row(y.i.a, composer);
             IconLambdaHolder.iconLambda1.invoke(composer, 0);
-            N.e1_2.b(MessageFormatter.formatPreview(u1_2.b, target, null, 4), androidx.compose.foundation.layout.a_2.j(c0.o_2.a, 4, 0)
+            N.e1_2.b(MessageFormatter.formatPreview(Globals.client, target, null, 4), androidx.compose.foundation.layout.a_2.j(c0.o_2.a, 4, 0)
                     .d(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true)), j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             button(IconLambdaHolder.iconLambda3, () -> {
                 if (edit.getValue() != null) text.setValue("");
                 edit.setValue(null);
                 reply.setValue(null);
-                u1_2.b.replyState.setValue(null);
+                Globals.client.replyState.setValue(null);
                 return Unit.INSTANCE;
             }, composer);
             composer.p(true);

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
+import app.ui.UiHelpers;
 
 /**
  * Draws one pager page, forwarding its fields unchanged to the page contents.
@@ -93,7 +94,7 @@ public final class PagerPageContent implements Function4 {
                 float padding = 8;
                 // Page 1 passes pagerStateHolder twice and layout index 1. Page 0 uses pagerState
                 // and index 0.
-                c0.r_2 modifierWeighted = w4.a_2.L(u6.a_2.P(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, padding, padding, padding, 0), this.pagerStateHolder), this.pagerStateHolder, this.pagerLayout, 1, composer2, 24576, 2);
+                c0.r_2 modifierWeighted = w4.a_2.L(UiHelpers.verticalScroll(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, padding, padding, padding, 0), this.pagerStateHolder), this.pagerStateHolder, this.pagerLayout, 1, composer2, 24576, 2);
                 y.c_2 arrangementVertical = y.i.c;
                 y.t_2 layoutPolicy = y.s_2.a(arrangementVertical, c0.c_2.B, composer2, 6);
                 int compositeKey = composer2.P;

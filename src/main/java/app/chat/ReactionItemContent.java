@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import com.gohj99.tgwear.R;
+import app.ui.UiHelpers;
 
 /**
  * 列表顶部项内容
@@ -73,7 +74,7 @@ public final class ReactionItemContent implements Function3 {
                 // On every branch, each W call is paired with a p(false) call; keep these pairs
                 // matched when editing.
                 composer.p(false);
-                u6.a_2.e(onClick, u6.a_2.O(R.string.join, composer), 0L, null, null, 0L, false, composer, 0, 124);
+                UiHelpers.textButton(onClick, UiHelpers.stringResource(R.string.join, composer), 0L, null, null, 0L, false, composer, 0, 124);
                 composer.p(true);
                 y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8));
                 composer.p(false);

@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.chats.ClientRequests
 import app.chats.FileDownloads
+import app.util.Globals
 import com.gohj99.tgwear.R
-import com.google.android.gms.internal.measurement.u1_2
 import org.drinkless.tdlib.TdApi
 
 class ReplyPreviewLoader(
@@ -56,10 +56,10 @@ class ReplyPreviewLoader(
             // A reply into another chat needs that chat to resolve first; a null message from
             // getMessage keeps the current content.
             reply.chatId != chatId -> {
-                val chat = u1_2.b?.getChat(reply.chatId)
+                val chat = Globals.client?.getChat(reply.chatId)
                 if (chat == null) contentState.value = TdApi.MessageText(TdApi.FormattedText(context.getString(R.string.message_unavailable), emptyArray()), null, null)
                 else {
-                    val loaded = u1_2.b?.let {
+                    val loaded = Globals.client?.let {
                         ClientRequests.getMessage(it, reply.messageId, reply.chatId)
                     }
                     loaded?.let { contentState.value = it.content }
@@ -70,7 +70,7 @@ class ReplyPreviewLoader(
                 // message leaves the old index.
                 val cachedMsg = messages.value.firstOrNull { it.id == reply.messageId }
                 val msg = if (cachedMsg == null) {
-                    u1_2.b?.let { ClientRequests.getMessage(it, reply.messageId, it.currentChatId) }
+                    Globals.client?.let { ClientRequests.getMessage(it, reply.messageId, it.currentChatId) }
                 } else {
                     replyIndex.value = messages.value.indexOfFirst { it.id == reply.messageId }
                     cachedMsg
@@ -87,12 +87,12 @@ class ReplyPreviewLoader(
                         // A known name is used at once; otherwise the user is fetched with
                         // ValueCacheUpdater given the name map and title state.
                         if (uid in userNames.value) chatTitle.value = userNames.value[uid]!!
-                        else u1_2.b?.let { FileDownloads.getUser(it, uid, ValueCacheUpdater(userNames as MutableState<*>, uid, chatTitle as MutableState<*>, 0)) }
+                        else Globals.client?.let { FileDownloads.getUser(it, uid, ValueCacheUpdater(userNames as MutableState<*>, uid, chatTitle as MutableState<*>, 0)) }
                     } else if (sender is TdApi.MessageSenderChat) {
                         val cid = sender.chatId
                         // A sender that is this chat itself gets fallbackName instead of a lookup.
                         if (cid != chatId) {
-                            u1_2.b?.getChat(cid)?.let { c -> chatTitle.value = c.title }
+                            Globals.client?.getChat(cid)?.let { c -> chatTitle.value = c.title }
                         } else {
                             chatTitle.value = fallbackName
                         }

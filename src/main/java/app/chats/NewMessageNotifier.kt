@@ -8,10 +8,10 @@ import android.graphics.ImageDecoder
 import android.net.Uri
 import app.avatars.AvatarLoader
 import app.notifications.NotificationHelper
-import com.google.android.gms.internal.measurement.u1_2
-import org.drinkless.tdlib.TdApi
+import app.util.Globals
 import java.io.File
 import java.io.IOException
+import org.drinkless.tdlib.TdApi
 
 /**
  * Returns without notifying when the chat is open, the sender is not a user, the message is the
@@ -64,7 +64,7 @@ suspend fun notifyNewMessage(client: TdClient, chatId: Long, partialUpdateMessag
             if (senderChatId == chatId) {
                 sender = title
             } else {
-                val fullChat = u1_2.b?.getChat(senderChatId)
+                val fullChat = Globals.client?.getChat(senderChatId)
                 sender = fullChat!!.title
             }
         }

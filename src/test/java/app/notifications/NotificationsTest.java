@@ -18,7 +18,7 @@ import app.chats.TdClient;
 import com.gohj99.tgwear.ChatActivity;
 
 import com.gohj99.tgwear.utils.notification.TdFirebaseMessagingService;
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -55,7 +55,7 @@ public class NotificationsTest {
     private void start() throws Exception {
         server = TestSupport.seed(SEED);
         client = new TdClient(TestSupport.context());
-        u1_2.b = client;
+        Globals.client = client;
         TestSupport.signIn(client.api, "+1555", "111");
         await(() -> client.chats.getValue().size() == 4);
     }

@@ -8,7 +8,7 @@ import app.actions.DownloadAction;
 import app.actions.StatelessCallback;
 import app.ui.screens.ComposeScreens;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
@@ -85,7 +85,7 @@ public final class DownloadStatusItem implements Function3 {
                 // any other type throws ClassCastException.
                 String fileText = (String) file.element;
                 c0.r_2 textModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, j0.p_2.b(j0.C_2.d(4281086522L), 0.3F), F.e.b(cornerRadius)), cornerRadius);
-                M0.L textStyle = new M0.L(j0.p_2.f, u1_2.D(10), null, 0L, 0, 0L, 16777212);
+                M0.L textStyle = new M0.L(j0.p_2.f, Globals.sp(10), null, 0L, 0, 0L, 16777212);
                 composer.W(1849434622);
                 Object value = composer.L();
                 if (value == Q.k_2.a) {

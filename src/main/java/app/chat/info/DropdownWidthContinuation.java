@@ -2,6 +2,7 @@ package app.chat.info;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.ui.UiHelpers;
 
 public final class DropdownWidthContinuation extends ContinuationImpl {
     public int label;
@@ -17,7 +18,7 @@ public final class DropdownWidthContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit is OR-ed in, so other bits of resultFlags are kept.
         this.resultFlags |= Integer.MIN_VALUE;
-        Object outcome = u6.a_2.u(null, 0, this);
+        Object outcome = UiHelpers.scrollToItem(null, 0, this);
         return outcome;
     }
 }

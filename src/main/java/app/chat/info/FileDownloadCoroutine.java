@@ -5,7 +5,7 @@ import app.updates.UpdateHandler;
 import app.chats.FileDownloads;
 import app.chats.TdClient;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
@@ -60,7 +60,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements Functi
             pathState.setValue(local.path);
         } else {
             try {
-                TdClient client = u1_2.b;
+                TdClient client = Globals.client;
                 Intrinsics.checkNotNull(client);
                 // Any exception while starting the download is printed to stdout and swallowed.
                 // pathState then keeps its previous value.

@@ -4,7 +4,7 @@ import N.e1_2;
 
 import Q.h0_2;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 
 import java.util.Locale;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class InitialLetterHeader implements Function2 {
             // the case mapping independent of the device locale. For example, "alice" gives "A".
             String initial = String.valueOf(this.text.charAt(0)).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
-            e1_2.b(initial, null, j0.p_2.f, u1_2.D(18), null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
+            e1_2.b(initial, null, j0.p_2.f, Globals.sp(18), null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
             composer.p(true);
         }
         return Unit.INSTANCE;

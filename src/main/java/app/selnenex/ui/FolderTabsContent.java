@@ -4,7 +4,7 @@ import app.actions.ItemKeyProvider;
 import app.chat.IndexedItemGetter;
 import app.chats.TdClient;
 import kotlin.Unit;
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
 import lazy.LazyListScope;
@@ -56,7 +56,7 @@ public final class FolderTabsContent implements Function1 {
       // The search header and every chat row below share this one state instance.
       FolderHeaderItem header = new FolderHeaderItem(selectedFolder = this.selectedFolderState);
       LazyListScope.item(scope, new ComposableLambdaImpl(header, true, 986567549));
-      TdClient client = u1_2.b;
+      TdClient client = Globals.client;
       Function1 onItemClick = this.onItemClick;
       MutableState listState = this.listState;
       MutableState folderTabsEnabled;

@@ -3,7 +3,7 @@ package app.selnenex.ui;
 import app.chats.ClientRequests;
 import app.chats.TdClient;
 import kotlin.Unit;
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +35,7 @@ public final class LoadMoreOnScroll implements FlowCollector {
             int threshold = ((List) chatsState.getValue()).size() - 5;
             Object result = Unit.INSTANCE;
             if (index >= threshold) {
-               TdClient client = u1_2.b;
+               TdClient client = Globals.client;
                // Without a client nothing is requested and Unit is returned.
                if (client != null) {
                   // Asks for one more than the current count, e.g. 21 when 20 are loaded.
@@ -55,7 +55,7 @@ public final class LoadMoreOnScroll implements FlowCollector {
             int threshold = ((List) chatsState.getValue()).size() - 5;
             Object result = Unit.INSTANCE;
             if (index >= threshold) {
-               TdClient client = u1_2.b;
+               TdClient client = Globals.client;
                if (client != null) {
                   Object loaded = ClientRequests.loadChats(client, ((List) chatsState.getValue()).size() + 1, continuation);
                   if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import app.ui.UiHelpers;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
@@ -122,9 +123,9 @@ public final class ComposeScreens {
         }
     }
 
-    // stringResource(id), written once as u6.a_2.O
+    // stringResource(id), written once as UiHelpers.stringResource
     public static String getStringResource(int id, Q.o_2 composer) {
-        return u6.a_2.O(id, composer);
+        return UiHelpers.stringResource(id, composer);
     }
 
     // A clickable text with padding; mask bit 5 leaves the colour at the theme's.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import activity.ComponentHost;
 import app.chat.ChatScreen;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 import kotlin.Unit;
 
 /** A chat, opened from its row in the chat list with the chat's id as the "chatId" extra. */
@@ -15,7 +15,7 @@ public class ChatActivity extends ComponentHost {
         super.onCreate(savedInstanceState);
         long chatId = getIntent().getLongExtra("chatId", 0L);
         // The messages of a chat opened before are not this chat's.
-        u1_2.b.messages.setValue(java.util.Collections.emptyList());
+        Globals.client.messages.setValue(java.util.Collections.emptyList());
         d.c_2.a(this, (composer, changed) -> {
             ChatScreen.chatScreen(chatId, (Q.o_2) composer);
             return Unit.INSTANCE;
@@ -25,7 +25,7 @@ public class ChatActivity extends ComponentHost {
     // Once the chat is left, its new messages notify again.
     @Override
     protected void onDestroy() {
-        if (u1_2.b.currentChatId == getIntent().getLongExtra("chatId", 0L)) u1_2.b.currentChatId = 0L;
+        if (Globals.client.currentChatId == getIntent().getLongExtra("chatId", 0L)) Globals.client.currentChatId = 0L;
         super.onDestroy();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import activity.ComponentHost;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public class ConfirmLogoutActivity extends ComponentHost {
         super.onCreate(savedInstanceState);
         Notice.show(this, new String[] {getString(R.string.logout_question)}, new String[] {getString(R.string.menu_logout), getString(R.string.logout_cancel)},
                 () -> {
-                    u1_2.b.api.send(new TdApi.LogOut(), result -> runOnUiThread(() -> {
+                    Globals.client.api.send(new TdApi.LogOut(), result -> runOnUiThread(() -> {
                         startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         finish();
                     }));

@@ -14,7 +14,7 @@ import app.selnenex.ui.FolderEditorKt;
 import app.selnenex.ui.FolderLoaderKt;
 import app.ui.screens.ComposeScreens;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 
 import java.util.List;
 
@@ -39,9 +39,9 @@ public class MainActivity extends ComponentHost {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A client left by an earlier start (before sign-in) is closed; the new one starts Ready once signed in.
-        if (u1_2.b != null) u1_2.b.api.send(new TdApi.Close(), null);
+        if (Globals.client != null) Globals.client.api.send(new TdApi.Close(), null);
         client = new TdClient(this);
-        u1_2.b = client;
+        Globals.client = client;
         d.c_2.a(this, (composer, changed) -> {
             content((Q.o_2) composer);
             return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.actions.SettingsItems;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
@@ -76,7 +76,7 @@ public class SetProxyActivity extends ComponentHost {
         TdApi.ProxyType proxyType = kind.equals("MTPROTO") ? new TdApi.ProxyTypeMtproto((String) secret.getValue())
                 : kind.equals("HTTP") ? new TdApi.ProxyTypeHttp(name, word, false) : new TdApi.ProxyTypeSocks5(name, word);
         Integer number = (Integer) port.getValue();
-        u1_2.b.api.send(new TdApi.AddProxy((String) server.getValue(), number == null ? 0 : number, true, proxyType),
+        Globals.client.api.send(new TdApi.AddProxy((String) server.getValue(), number == null ? 0 : number, true, proxyType),
                 result -> status.setValue(result instanceof TdApi.Error ? ((TdApi.Error) result).message : getString(R.string.proxy_enabled)));
     }
 }

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import app.ui.UiHelpers;
 
 /**
  * Settings: each row shows its value from the "app_settings" preferences and keeps a change there.
@@ -39,7 +40,7 @@ public class SettingActivity extends ComponentHost {
                 });
                 A.h_2.k((A.h_2) scope, (Function3) (item, c, flags) -> {
                     N.e1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
-                    u6.a_2.r(onOff, saveNotification, notification, label, c_2.c(c0.o_2.a), (Q.o_2) c, 24576);
+                    UiHelpers.dropdownField(onOff, saveNotification, notification, label, c_2.c(c0.o_2.a), (Q.o_2) c, 24576);
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import activity.ComponentHost;
 import app.actions.BackgroundAction;
 
-import com.google.android.gms.internal.measurement.X1_2;
+import app.ui.ErrorViews;
 
 
 import net.engawapg.lib.zoomable.ZoomState;
@@ -40,7 +40,7 @@ public class ViewActivity extends ComponentHost {
             c0.r_2 modifier = ZoomableKt.zoomable(androidx.compose.foundation.layout.c_2.c, zoomState);
             t0.c_2.b(content, null, modifier, null, null, 1.0F, composer, 0, 16);
         } else if (content instanceof Exception) {
-            X1_2.a(new BackgroundAction(2, this), null, ((Exception) content).getMessage(), composer, 0, 2);
+            ErrorViews.ErrorView(new BackgroundAction(2, this), null, ((Exception) content).getMessage(), composer, 0, 2);
         } else {
             N.e1_2.b(getString(R.string.loading), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

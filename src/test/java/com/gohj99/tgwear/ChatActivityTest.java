@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import app.TestSupport;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -99,8 +99,8 @@ public class ChatActivityTest {
             }
             server = TestSupport.seed(SEED);
             Robolectric.buildActivity(MainActivity.class).setup();
-            TestSupport.signIn(u1_2.b.api, "+1555", "111");
-            await(() -> u1_2.b.authorizationState.getValue() instanceof TdApi.AuthorizationStateReady);
+            TestSupport.signIn(Globals.client.api, "+1555", "111");
+            await(() -> Globals.client.authorizationState.getValue() instanceof TdApi.AuthorizationStateReady);
         }
         Activity chat = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("chatId", chatId)).setup().get();
         await(() -> findText(chat, shown) != null);

@@ -23,7 +23,7 @@ import android.widget.ImageView;
 import app.TestSupport;
 import app.chats.TdClient;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 
 import java.io.File;
 
@@ -51,7 +51,7 @@ public class ChatInfoTest {
     private TdServer server;
     private File photo;
 
-    // Signed in as MainActivity leaves it: the app's client in u1_2.b.
+    // Signed in as MainActivity leaves it: the app's client in Globals.client.
     @Before
     public void signIn() throws Exception {
         TestSupport.databaseDirectory().mkdirs();
@@ -61,7 +61,7 @@ public class ChatInfoTest {
         TdClient client = new TdClient(TestSupport.context());
         TestSupport.signIn(client.api, "+1555", "111");
         await(() -> client.authorizationState.getValue() instanceof TdApi.AuthorizationStateReady);
-        u1_2.b = client;
+        Globals.client = client;
     }
 
     private Activity info(long chatId) {

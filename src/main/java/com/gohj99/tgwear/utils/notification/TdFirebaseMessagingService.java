@@ -6,7 +6,7 @@ import app.actions.BackgroundAction;
 import app.chats.FileDownloads;
 import app.chats.TdClient;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import app.util.Globals;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public class TdFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        TdClient client = u1_2.b;
+        TdClient client = Globals.client;
         if (client != null && ((SharedPreferences) settings.getValue()).getBoolean("Use_Notification", false)) {
             FileDownloads.registerDevice(client, token, result -> Unit.INSTANCE);
         }

@@ -1,12 +1,12 @@
-package L3;
+package app.chat;
 
 import kotlin.jvm.functions.Function1;
 
 /** Kind 10 restores a saved message content as it is. */
-public final class a1_2 implements Function1 {
+public final class ContentRestorer implements Function1 {
     public final int kind;
 
-    public a1_2(int kind) {
+    public ContentRestorer(int kind) {
         this.kind = kind;
     }
 

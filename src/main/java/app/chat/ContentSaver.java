@@ -1,12 +1,12 @@
-package L3;
+package app.chat;
 
 import kotlin.jvm.functions.Function2;
 
 /** Kind 4 saves a message content as it is. */
-public final class P0_2 implements Function2 {
+public final class ContentSaver implements Function2 {
     public final int kind;
 
-    public P0_2(int kind) {
+    public ContentSaver(int kind) {
         this.kind = kind;
     }
 

@@ -1,13 +1,13 @@
-package com.google.android.gms.internal.measurement;
+package app.ui;
 
 import app.ui.screens.ComposeScreens;
 
 import com.gohj99.tgwear.R;
 import kotlin.jvm.functions.Function0;
 
-public final class X1_2 {
+public final class ErrorViews {
     // The error view: the message, centred, and a retry button.
-    public static void a(Function0 onRetry, c0.r_2 modifier, String message, Q.o_2 c, int changed, int mask) {
+    public static void ErrorView(Function0 onRetry, c0.r_2 modifier, String message, Q.o_2 c, int changed, int mask) {
         c.a0();
         c.l(B0.f_2.b);
         Q.b_2.v(c, y.s_2.a(y.i.e, c0.c_2.C, c, 54), B0.f_2.f);

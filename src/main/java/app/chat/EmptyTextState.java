@@ -1,12 +1,12 @@
-package J1;
+package app.chat;
 
 import kotlin.jvm.functions.Function0;
 
 /** Kind 5 makes a text state that starts empty. */
-public final class a_2 implements Function0 {
+public final class EmptyTextState implements Function0 {
     public final int kind;
 
-    public a_2(int kind) {
+    public EmptyTextState(int kind) {
         this.kind = kind;
     }
 

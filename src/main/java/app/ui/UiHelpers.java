@@ -1,4 +1,4 @@
-package u6;
+package app.ui;
 
 import android.content.Context;
 
@@ -22,28 +22,28 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 /**
- * Compose's stringResource (O), verticalScroll (P), a text of a given size (c), a text button (e) and
- * scrolling a list to an item as a compiled suspend function (u), beside the app's settings fields:
- * text (g, o), number (j) and dropdown (r).
+ * Compose's stringResource, verticalScroll, a text of a given size, a text button and scrolling a
+ * list to an item as a compiled suspend function, beside the app's settings fields: text, number
+ * and dropdown.
  */
-public class a_2 {
-    public static String O(int id, Q.o_2 composer) {
+public class UiHelpers {
+    public static String stringResource(int id, Q.o_2 composer) {
         return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getString(id);
     }
 
     // A text field with its label as hint; modifier null means full width.
-    public static void g(String value, Function1 onValueChange, c0.r_2 modifier, String label, Q.o_2 composer, int changed, int mask) {
+    public static void textField(String value, Function1 onValueChange, c0.r_2 modifier, String label, Q.o_2 composer, int changed, int mask) {
         N.Y0_2.a(value, onValueChange, modifier == null ? c_2.c(c0.o_2.a) : modifier, true, false, null, new ResultChecks(label, 4),
                 null, null, null, null, true, 1, 1, null, null, composer, 0, 0);
     }
 
-    public static void o(String value, Function1 onValueChange, String label, Q.o_2 composer, int changed) {
-        g(value, onValueChange, null, label, composer, changed, 4);
+    public static void textField(String value, Function1 onValueChange, String label, Q.o_2 composer, int changed) {
+        textField(value, onValueChange, null, label, composer, changed, 4);
     }
 
     // A number field: an empty field gives null, a number from min to max gives itself; anything else is
     // refused, and the field shows the kept value again.
-    public static void j(Integer value, Function1 onValueChange, c0.r_2 modifier, String label, int max, int min, Q.o_2 composer, int changed) {
+    public static void numberField(Integer value, Function1 onValueChange, c0.r_2 modifier, String label, int max, int min, Q.o_2 composer, int changed) {
         composer.W(-1);
         Object cached = composer.L();
         if (cached == Q.k_2.a) {
@@ -54,7 +54,7 @@ public class a_2 {
         MutableState refusals = (MutableState) cached;
         // Read here, so that a refusal composes the field again with the kept value.
         int seen = (Integer) refusals.getValue();
-        g(value == null ? "" : value.toString(), text -> {
+        textField(value == null ? "" : value.toString(), text -> {
             String s = (String) text;
             try {
                 Integer number = s.isEmpty() ? null : Integer.valueOf(s);
@@ -67,7 +67,7 @@ public class a_2 {
     }
 
     // A dropdown: the chosen option's name in a field that opens the menu of options.
-    public static void r(LinkedHashMap options, Function1 onSelected, MutableState selected, String label, c0.r_2 modifier, Q.o_2 composer, int changed) {
+    public static void dropdownField(LinkedHashMap options, Function1 onSelected, MutableState selected, String label, c0.r_2 modifier, Q.o_2 composer, int changed) {
         composer.Y(-1430471040);
         composer.W(1849434622);
         Object cached = composer.L();
@@ -84,24 +84,24 @@ public class a_2 {
     }
 
     // Views scroll by touch, so the modifier is kept as it is.
-    public static c0.r_2 P(c0.r_2 modifier, s.I0_2 scrollState) {
+    public static c0.r_2 verticalScroll(c0.r_2 modifier, s.I0_2 scrollState) {
         return modifier;
     }
 
     // Mask bits 5 and 6 leave the two trailing floats at their defaults.
-    public static void c(String text, c0.r_2 modifier, long color, long fontSize, M0.L style, float f1, float f2, Q.o_2 composer, int changed, int mask) {
+    public static void text(String text, c0.r_2 modifier, long color, long fontSize, M0.L style, float f1, float f2, Q.o_2 composer, int changed, int mask) {
         N.e1_2.b(text, modifier, color, fontSize, null, 0L, null, 0L, 0, true, 0, 0, style, composer, 0, 0, 0);
     }
 
     // Mask 124 leaves everything after the text at its default.
-    public static void e(Function0 onClick, String text, long color, Object a, Object b, long d, boolean g, Q.o_2 composer, int changed, int mask) {
+    public static void textButton(Function0 onClick, String text, long color, Object a, Object b, long d, boolean g, Q.o_2 composer, int changed, int mask) {
         c0.r_2 shape = androidx.compose.foundation.a_2.a(c0.o_2.a, j0.C_2.d(0xFF2481CCL), F.e.b(20));
         N.e1_2.b(text, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 16, 8),
                 j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
     }
 
     // Scrolls the list to the item; DropdownWidthContinuation keeps the list and index across the suspension.
-    public static Object u(A.D_2 state, int index, Continuation continuation) {
+    public static Object scrollToItem(A.D_2 state, int index, Continuation continuation) {
         DropdownWidthContinuation c;
         if (continuation instanceof DropdownWidthContinuation && (((DropdownWidthContinuation) continuation).resultFlags & Integer.MIN_VALUE) != 0) {
             c = (DropdownWidthContinuation) continuation;
