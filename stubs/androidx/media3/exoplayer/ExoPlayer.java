@@ -3,9 +3,11 @@
 package androidx.media3.exoplayer;
 
 import android.os.SystemClock;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 
-public final class ExoPlayer implements app.media.MediaSink, app.player.PlayerTimeSource {
-    private N1.A_2 item;
+public final class ExoPlayer implements Player {
+    private MediaItem item;
     private boolean prepared, playing;
     private long since = -1, length = -1;
 
@@ -16,7 +18,7 @@ public final class ExoPlayer implements app.media.MediaSink, app.player.PlayerTi
     }
 
     // A new item starts from its beginning.
-    public void setMediaItem(N1.A_2 item) {
+    public void setMediaItem(MediaItem item) {
         this.item = item;
         prepared = false;
         since = -1;
@@ -37,12 +39,12 @@ public final class ExoPlayer implements app.media.MediaSink, app.player.PlayerTi
         if (prepared && playing && since < 0) since = SystemClock.uptimeMillis();
     }
 
-    public long currentPosition() {
+    public long getCurrentPosition() {
         long at = since < 0 ? 0 : SystemClock.uptimeMillis() - since;
         return length < 0 ? at : Math.min(at, length);
     }
 
-    public boolean isPlaying() { return since >= 0 && (length < 0 || currentPosition() < length); }
+    public boolean isPlaying() { return since >= 0 && (length < 0 || getCurrentPosition() < length); }
 
     // Length in ms of an Ogg Opus file: the granule position (48000 a second) of its last page; -1 when unknown.
     private static long length(String path) {

@@ -48,7 +48,7 @@ class VoicePlayback(private val player: ExoPlayer, private val path: MutableStat
             // At the note's end its last position stays shown and playing is cleared, which ends the loop.
             while (playing.value && player.isPlaying) delay(100)
             if (playing.value) {
-                seconds.value = (player.currentPosition() / 1000).toInt()
+                seconds.value = (player.currentPosition / 1000).toInt()
                 playing.value = false
             }
         }

@@ -2,7 +2,6 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
-import app.player.PlayerTimeSource
 import kotlinx.coroutines.delay
 
 internal suspend fun playbackPositionLoop(player: ExoPlayer, enabled: MutableState<Boolean>, positionSeconds: MutableState<Int>) {
@@ -12,7 +11,7 @@ internal suspend fun playbackPositionLoop(player: ExoPlayer, enabled: MutableSta
     // Publishes the playback position in whole seconds every half second while enabled
     while (enabled.value) {
         // Dividing by 1000 truncates, so a position of 2999 publishes 2.
-        val position = (player as PlayerTimeSource).currentPosition() / 1000
+        val position = player.currentPosition / 1000
         positionSeconds.value = position.toInt()
         delay(500)
     }

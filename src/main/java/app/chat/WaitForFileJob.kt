@@ -1,11 +1,9 @@
 package app.chat
 
-import N1.A_2
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
-import app.media.MediaSink
-import app.player.PlayerTimeSource
 import app.util.FileSource
 import java.io.File
 import kotlinx.coroutines.CancellationException
@@ -24,9 +22,9 @@ internal suspend fun waitForFileJob(fileSource: FileSource, player: ExoPlayer, e
             file = File(fileSource.path.value)
         }
 
-        val mediaItem = A_2.a(Uri.fromFile(file))
-        (player as MediaSink).setMediaItem(mediaItem)
-        (player as PlayerTimeSource).prepare()
+        val mediaItem = MediaItem.fromUri(Uri.fromFile(file))
+        player.setMediaItem(mediaItem)
+        player.prepare()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
