@@ -44,7 +44,7 @@ public class g {
     public int align = -1;
     public Function0 onClick;
     public A.D_2 listState;
-    public app.core.ActionContext pager;
+    public androidx.compose.foundation.pager.PagerState pager;
     public Function0 onLongClick;
     public Function1 onSize, offset;
     public boolean readOnly;

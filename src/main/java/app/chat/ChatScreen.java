@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c_2;
 
 import app.chats.TdClient;
-import app.core.ActionContext;
-import app.core.ActionRunner;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerState;
 
 import com.gohj99.tgwear.R;
 import app.util.Globals;
@@ -43,7 +43,7 @@ public final class ChatScreen {
         MutableState edit = state(key, null, composer), names = state(key, new LinkedHashMap(), composer), saved = state(key, "", composer);
         MutableState dialog = state(key, false, composer), away = state(key, false, composer);
         A.D_2 list = (A.D_2) w4.a_2.E(key, null, A.D_2::new, composer, 0, 0);
-        ActionContext pager = (ActionContext) w4.a_2.E(key, null, ActionContext::new, composer, 0, 0);
+        PagerState pager = (PagerState) w4.a_2.E(key, null, PagerState::new, composer, 0, 0);
         C.e focus = (C.e) w4.a_2.E(key, null, C.e::new, composer, 0, 0);
         s.I0_2 scroll = (s.I0_2) w4.a_2.E(key, null, () -> new s.I0_2(0), composer, 0, 0);
         CoroutineScope scope = (CoroutineScope) w4.a_2.E(key, null, () -> Q.b_2.k(composer), composer, 0, 0);
@@ -64,7 +64,7 @@ public final class ChatScreen {
             context.startActivity(new Intent(context, com.gohj99.tgwear.ChatInfoActivity.class).putExtra("chatId", chatId));
             return Unit.INSTANCE;
         }, composer);
-        ActionRunner.horizontalPager(pager, c_2.c(c0.o_2.a).d(new LayoutWeightElement(1f, true)), 2, new PagerPageContent(list, focus, chatId,
+        PagerKt.HorizontalPager(pager, c_2.c(c0.o_2.a).d(new LayoutWeightElement(1f, true)), 2, new PagerPageContent(list, focus, chatId,
                 client.messages, 0f, (String) title.getValue(), true, null, null, onLinkClick, onAction,
                 null, null, scroll, notJoined, chosen, menu, names, null, text, null, reply, edit, null, title), composer);
         composer.p(true);

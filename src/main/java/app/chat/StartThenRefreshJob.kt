@@ -1,11 +1,11 @@
 package app.chat
 
-import app.core.ActionContext
-import app.core.ActionRunner
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.scrollToPage
 import app.list.ChatListState
 
-internal suspend fun startThenRefreshJob(start: ActionContext, refresh: ChatListState) {
+internal suspend fun startThenRefreshJob(start: PagerState, refresh: ChatListState) {
     // The page scroll finishes before the list scroll starts, since both suspend.
-    ActionRunner.scrollToPage(start, 0)
+    start.scrollToPage(0)
     refresh.scrollToItem(0)
 }

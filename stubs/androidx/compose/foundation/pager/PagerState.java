@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.foundation.pager.PagerState (readable name app.core.ActionContext): the current page, fed from the view that shows the pager.
-package app.core;
+// Stand-in for androidx.compose.foundation.pager.PagerState: the current page, fed from the view that shows the pager.
+package androidx.compose.foundation.pager;
 
 import android.widget.HorizontalScrollView;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public final class ActionContext {
+public final class PagerState {
     public final MutableIntState page = SnapshotIntStateKt.mutableIntStateOf(0);
     private HorizontalScrollView view;
 

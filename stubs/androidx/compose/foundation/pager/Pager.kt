@@ -1,0 +1,25 @@
+// Stand-in for Compose's pager: HorizontalPager and PagerState.scrollToPage.
+package androidx.compose.foundation.pager
+
+suspend fun PagerState.scrollToPage(page: Int) {
+    this.page.intValue = page
+    show()
+}
+
+// HorizontalPager(state, modifier, pageCount, content): every page composed side by side, one screen wide each.
+fun HorizontalPager(state: PagerState, modifier: c0.r_2, pageCount: Int, content: Function4<Any?, Any?, Any?, Any?, Any?>, c: Q.o_2) {
+    val n = c.add(B0.g(B0.g.PAGER))
+    n.pager = state
+    modifier.applyTo(n)
+    c.open(n)
+    c.W(-1476271906)
+    for (i in 0 until pageCount) {
+        c.W(i)
+        c.open(c.add(B0.g(B0.g.BOX)))
+        content(C.B_2.a, i, c, 0)
+        c.close()
+        c.s()
+    }
+    c.s()
+    c.close()
+}
