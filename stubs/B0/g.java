@@ -20,6 +20,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public class g {
     public static final f_2 a = new f_2();
@@ -43,7 +44,7 @@ public class g {
     public long background = 16;
     public int align = -1;
     public Function0 onClick;
-    public A.D_2 listState;
+    public LazyListState listState;
     public androidx.compose.foundation.pager.PagerState pager;
     public Function0 onLongClick;
     public Function1 onSize, offset;

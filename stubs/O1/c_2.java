@@ -2,9 +2,10 @@
 package O1;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class c_2 {
-    public static void e(int changed, int mask, A.D_2 state, Q.o_2 c, Object contentPadding, c0.r_2 modifier, Function1 content,
+    public static void e(int changed, int mask, LazyListState state, Q.o_2 c, Object contentPadding, c0.r_2 modifier, Function1 content,
                          Object reverse, Object flingBehavior, y.c_2 arrangement, Object alignment, boolean userScroll, boolean overscroll) {
         list(B0.g.LIST, state, modifier, content, c);
     }
@@ -14,7 +15,7 @@ public final class c_2 {
         list(B0.g.PAGER, null, modifier, content, c);
     }
 
-    private static void list(int type, A.D_2 state, c0.r_2 modifier, Function1 content, Q.o_2 c) {
+    private static void list(int type, LazyListState state, c0.r_2 modifier, Function1 content, Q.o_2 c) {
         B0.g n = c.add(new B0.g(type));
         n.listState = state;
         if (modifier != null) modifier.applyTo(n);

@@ -1,12 +1,13 @@
 package app.chat
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import app.ui.UiHelpers
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class BadgeCountUpdater(
     private val badgeState: MutableState<Int>,
-    private val counterSource: A.D_2,
+    private val counterSource: LazyListState,
 ) {
     suspend fun update() {
         val size = badgeState.value

@@ -1,13 +1,13 @@
 package app.chat
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.scrollToPage
 import androidx.compose.runtime.MutableState
 import app.chats.FileDownloads
 import app.chats.SuspendingClient
 import app.chats.deleteMessage
-import app.list.ChatListState
 import app.util.Globals
 import com.gohj99.tgwear.R
 import java.io.File
@@ -27,7 +27,7 @@ internal suspend fun openChat(context: Context, chatId: Long, title: MutableStat
 
 // Sends the input as the edited message's new text, or as a new message replying to the chosen one if any; then shows the newest.
 internal suspend fun sendInput(chatId: Long, text: MutableState<String>, reply: MutableState<TdApi.Message?>, edit: MutableState<TdApi.Message?>,
-                               pager: PagerState, list: ChatListState) {
+                               pager: PagerState, list: LazyListState) {
     val client = Globals.client ?: return
     val content = TdApi.InputMessageText(TdApi.FormattedText(text.value, emptyArray()), null, true)
     val edited = edit.value
@@ -45,7 +45,7 @@ internal suspend fun sendInput(chatId: Long, text: MutableState<String>, reply: 
 }
 
 // Delete and Save on the chosen message: deletes it for everyone, or writes its text to a file and answers the file's path.
-internal suspend fun messageAction(context: Context, action: String, message: TdApi.Message, pager: PagerState, list: ChatListState): Any? {
+internal suspend fun messageAction(context: Context, action: String, message: TdApi.Message, pager: PagerState, list: LazyListState): Any? {
     val client = Globals.client ?: return null
     if (action == "Delete") {
         deleteMessage(client, message.id)

@@ -1,5 +1,6 @@
 package app.chat
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import app.util.FileSource
@@ -17,7 +18,7 @@ internal fun runSuspend(continuation: Any?, block: suspend () -> Unit): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
 /** Scrolls the list to the message whose index the state holds (a reply preview's target). */
-class StartAction(private val list: A.D_2, private val index: MutableState<*>, c: Any?) : Function2<Any?, Any?, Any?> {
+class StartAction(private val list: LazyListState, private val index: MutableState<*>, c: Any?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?) = runSuspend(p2) { BadgeCountUpdater(index as MutableState<Int>, list).update() }
 }

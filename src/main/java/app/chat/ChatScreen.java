@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * The chat screen: its title, the chosen message's menu, a two-page pager (the messages, then the
@@ -42,7 +43,7 @@ public final class ChatScreen {
         MutableState menu = state(key, false, composer), text = state(key, "", composer), reply = state(key, null, composer);
         MutableState edit = state(key, null, composer), names = state(key, new LinkedHashMap(), composer), saved = state(key, "", composer);
         MutableState dialog = state(key, false, composer), away = state(key, false, composer);
-        A.D_2 list = (A.D_2) w4.a_2.E(key, null, A.D_2::new, composer, 0, 0);
+        LazyListState list = (LazyListState) w4.a_2.E(key, null, LazyListState::new, composer, 0, 0);
         PagerState pager = (PagerState) w4.a_2.E(key, null, PagerState::new, composer, 0, 0);
         C.e focus = (C.e) w4.a_2.E(key, null, C.e::new, composer, 0, 0);
         s.I0_2 scroll = (s.I0_2) w4.a_2.E(key, null, () -> new s.I0_2(0), composer, 0, 0);

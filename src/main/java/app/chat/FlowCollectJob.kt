@@ -1,10 +1,10 @@
 package app.chat
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
-import app.list.ChatListState
 import runtime.ComposeRuntime
 
-internal suspend fun flowCollectJob(chatL: ChatListState, chatList: MutableState<Boolean>, limitMB: Int, timeTHR: Long) {
+internal suspend fun flowCollectJob(chatL: LazyListState, chatList: MutableState<Boolean>, limitMB: Int, timeTHR: Long) {
     // Values from ChatListFlow go to ProgressTracker, built with limitMB and timeTHR.
     ComposeRuntime.snapshotFlow(ChatListFlow(chatL, 0)).collect(ProgressTracker(chatList, limitMB, timeTHR))
 }

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import app.ui.UiHelpers;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -37,7 +38,7 @@ public abstract class MessageBubble {
      * code (4, 32, 256, …) a new one.
      */
     public static final void ChatMessageRow(TdApi.Message message, long chatId, String chatTitle, boolean quoteBarAtEnd,
-            A.D_2 listState, y.e horizontalArrangement, long mediaFileId, MutableState stateDownload,
+            LazyListState listState, y.e horizontalArrangement, long mediaFileId, MutableState stateDownload,
             MutableState stateDownloadDone, boolean autoDownload, MutableState chatList, MutableState senderNameMap,
             Function1 onLinkClick, Q.o_2 composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(chatTitle, "chatTitle");

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * 消息行绑定器
@@ -15,7 +16,7 @@ public final class MessageReactionsBinder implements Function2 {
     public final long chatId;
     public final String title;
     public final boolean flagEnabled;
-    public final A.D_2 sizeSpec;
+    public final LazyListState sizeSpec;
     public final y.e layoutModifier;
     public final long timestamp;
     public final MutableState hoveredState;
@@ -32,7 +33,7 @@ public final class MessageReactionsBinder implements Function2 {
         long chatId,
         String title,
         boolean flagEnabled,
-        A.D_2 sizeSpec,
+        LazyListState sizeSpec,
         y.e layoutModifier,
         long timestamp,
         MutableState hoveredState,

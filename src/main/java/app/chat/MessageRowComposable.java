@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * One message as a bubble on its side: the sender's name for incoming ones, the reply preview,
@@ -20,7 +21,7 @@ import androidx.compose.runtime.MutableState;
 public final class MessageRowComposable {
     public static void MessageRow(TdApi.Message message, MutableState messages, int index, long chatId, String chatTitle, boolean isOutgoing,
             c0.r_2 width, y.H_2 alignment, long nameColor, long bubbleColor, MutableState downloading, MutableState playing, boolean autoDownload,
-            MutableState chosen, MutableState menu, MutableState names, A.D_2 listState, MutableState selection, MutableState pinned, Function1 onLinkClick,
+            MutableState chosen, MutableState menu, MutableState names, LazyListState listState, MutableState selection, MutableState pinned, Function1 onLinkClick,
             Function1 onLongClick, Function1 onAction, LinkedHashMap reactionMap, Q.o_2 composer, int changed) {
         composer.W(-1);
         composer.a0();

@@ -14,13 +14,14 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Draws the row for messages.get(index). Every other input is shared by all rows.
  */
 public final class MessageRowContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List messages;
-    public final A.D_2 listState;
+    public final LazyListState listState;
     public final float horizontalPadding;
     public final long chatId;
     public final MutableState highlightState;
@@ -36,7 +37,7 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
     public final Function1 onAction;
     public final LinkedHashMap reactionMap;
 
-    public MessageRowContent(List list, A.D_2 chatListState, float horizontalPadding, long chatId, MutableState messageBodyState, String senderName, boolean showAvatar, MutableState composeState, MutableState composeState2, MutableState composeState3, MutableState inlineEditorState, MutableState chatHeaderState, Function1 functionOneLambda, Function1 functionOneLambda2, Function1 functionOneLambda3, LinkedHashMap linkedHashMap) {
+    public MessageRowContent(List list, LazyListState chatListState, float horizontalPadding, long chatId, MutableState messageBodyState, String senderName, boolean showAvatar, MutableState composeState, MutableState composeState2, MutableState composeState3, MutableState inlineEditorState, MutableState chatHeaderState, Function1 functionOneLambda, Function1 functionOneLambda2, Function1 functionOneLambda3, LinkedHashMap linkedHashMap) {
         super(4);
         this.messages = list;
         this.listState = chatListState;
@@ -122,7 +123,7 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
             composer.p(false);
             MutableState isUnread = (MutableState) w4.a_2.E(idInputs, null, functionZeroLambda3, composer, 3072, 6);
             composer.W(5004770);
-            A.D_2 listState = this.listState;
+            LazyListState listState = this.listState;
             // The derived check is rebuilt only when listState changes or the slot is empty. It
             // captures the row index current at that moment.
             boolean listStateChanged = composer.g(listState);

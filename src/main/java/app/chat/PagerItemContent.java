@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * The chat's input page: the message being replied to or edited (with a button to drop it), the
@@ -21,7 +22,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class PagerItemContent {
     public static void PagerItem(long chatId, MutableState unused, MutableState text, String hint, MutableState unused2, MutableState reply, MutableState edit,
-            A.D_2 listState, C.e focus, boolean autoDownload, LinkedHashMap names, Function1 onAction, MutableState unused3, Q.o_2 composer, int changed) {
+            LazyListState listState, C.e focus, boolean autoDownload, LinkedHashMap names, Function1 onAction, MutableState unused3, Q.o_2 composer, int changed) {
         TdApi.Message target = (TdApi.Message) (edit.getValue() != null ? edit.getValue() : reply.getValue());
         composer.W(target == null ? 1190624350 : 1190624351);
         if (target != null) {

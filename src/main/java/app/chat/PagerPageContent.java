@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import app.ui.UiHelpers;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Draws one pager page, forwarding its fields unchanged to the page contents.
  */
 public final class PagerPageContent implements Function4 {
-    public final A.D_2 pagerState;
+    public final LazyListState pagerState;
     public final C.e pagerLayout;
     public final long pageKey;
     public final MutableState pageTitleState;
@@ -40,7 +41,7 @@ public final class PagerPageContent implements Function4 {
     public final MutableState hintListState;
     public final MutableState valueState;
 
-    public PagerPageContent(A.D_2 chatListState, C.e pagerLayout, long pageKey, MutableState pageTitleState, float pageSpacing, String pageTitle, boolean pageEnabled, MutableState pageLeading, MutableState pageTrailing, Function1 onPageChange, Function1 onPageSelect, Function1 onPageLongClick, LinkedHashMap linkedHashMap, s.I0_2 pagerState, MutableState composeState, MutableState composeState2, MutableState composeState3, MutableState composeState4, MutableState badgeCountState, MutableState composeState5, MutableState labelListState, MutableState composeState6, MutableState composeState7, MutableState hintListState, MutableState composeState8) {
+    public PagerPageContent(LazyListState chatListState, C.e pagerLayout, long pageKey, MutableState pageTitleState, float pageSpacing, String pageTitle, boolean pageEnabled, MutableState pageLeading, MutableState pageTrailing, Function1 onPageChange, Function1 onPageSelect, Function1 onPageLongClick, LinkedHashMap linkedHashMap, s.I0_2 pagerState, MutableState composeState, MutableState composeState2, MutableState composeState3, MutableState composeState4, MutableState badgeCountState, MutableState composeState5, MutableState labelListState, MutableState composeState6, MutableState composeState7, MutableState hintListState, MutableState composeState8) {
         this.pagerState = chatListState;
         this.pagerLayout = pagerLayout;
         this.pageKey = pageKey;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * 列表内容生成器
@@ -16,7 +17,7 @@ public final class ReactionListContent implements Function1 {
     public final MutableState reactionsState;
     public final MutableState selectedState;
     public final long chatId;
-    public final A.D_2 sizeSpec;
+    public final LazyListState sizeSpec;
     public final float spacing;
     public final String title;
     public final boolean enabled;
@@ -34,7 +35,7 @@ public final class ReactionListContent implements Function1 {
         MutableState reactionsState,
         MutableState selectedState,
         long chatId,
-        A.D_2 sizeSpec,
+        LazyListState sizeSpec,
         float spacing,
         String title,
         boolean enabled,

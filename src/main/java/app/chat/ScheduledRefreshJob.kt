@@ -1,8 +1,8 @@
 package app.chat
 
-import app.list.ChatListState
+import androidx.compose.foundation.lazy.LazyListState
 
-internal suspend fun scheduledRefreshJob(list: ChatListState) {
+internal suspend fun scheduledRefreshJob(list: LazyListState) {
     // Jumps to index 0, the first item of the list.
     list.scrollToItem(0)
 }

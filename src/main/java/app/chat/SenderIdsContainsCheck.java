@@ -4,16 +4,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * ID 包含检查
  * 检查列表状态的项中是否包含目标 ID
  */
 public final class SenderIdsContainsCheck implements Function0 {
-    public final A.D_2 messageHolder;
+    public final LazyListState messageHolder;
     public final int targetId;
 
-    public SenderIdsContainsCheck(A.D_2 messageHolder, int targetId) {
+    public SenderIdsContainsCheck(LazyListState messageHolder, int targetId) {
         this.messageHolder = messageHolder;
         this.targetId = targetId;
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Runs one of thirteen start actions picked by caseIndex. All of them use the scope, state and
@@ -16,9 +17,9 @@ public final class StartActionRunner implements Function0 {
     public final int caseIndex;
     public final CoroutineScope scope;
     public final MutableState state;
-    public final A.D_2 repository;
+    public final LazyListState repository;
 
-    public StartActionRunner(CoroutineScope scope, MutableState pendingAction, A.D_2 chatRepository, int caseIndex) {
+    public StartActionRunner(CoroutineScope scope, MutableState pendingAction, LazyListState chatRepository, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.state = pendingAction;
@@ -32,7 +33,7 @@ public final class StartActionRunner implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 MutableState pendingAction = this.state;
-                A.D_2 chatRepository = this.repository;
+                LazyListState chatRepository = this.repository;
                 // An index of -1 (nothing to jump to) skips the launch entirely. The method still
                 // returns Unit.INSTANCE, so a caller cannot tell from the return value whether anything
                 // started.
@@ -44,84 +45,84 @@ public final class StartActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 MutableState pendingAction2 = this.state;
-                A.D_2 chatRepository2 = this.repository;
+                LazyListState chatRepository2 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction2) != -1) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository2, pendingAction2, null));
                 }
                 return Unit.INSTANCE;
             case 2:
                 MutableState pendingAction3 = this.state;
-                A.D_2 chatRepository3 = this.repository;
+                LazyListState chatRepository3 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction3) != -1) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository3, pendingAction3, null));
                 }
                 return Unit.INSTANCE;
             case 3:
                 MutableState pendingAction4 = this.state;
-                A.D_2 chatRepository4 = this.repository;
+                LazyListState chatRepository4 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction4) != -1) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository4, pendingAction4, null));
                 }
                 return Unit.INSTANCE;
             case 4:
                 MutableState pendingAction5 = this.state;
-                A.D_2 chatRepository5 = this.repository;
+                LazyListState chatRepository5 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction5) != -1) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository5, pendingAction5, null));
                 }
                 return Unit.INSTANCE;
             case 5:
                 MutableState pendingAction6 = this.state;
-                A.D_2 chatRepository6 = this.repository;
+                LazyListState chatRepository6 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction6) != -1) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository6, pendingAction6, null));
                 }
                 return Unit.INSTANCE;
             case 6:
                 MutableState pendingAction7 = this.state;
-                A.D_2 chatRepository7 = this.repository;
+                LazyListState chatRepository7 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction7) != -1) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository7, pendingAction7, null));
                 }
                 return Unit.INSTANCE;
             case 7:
                 MutableState pendingAction8 = this.state;
-                A.D_2 chatRepository8 = this.repository;
+                LazyListState chatRepository8 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction8) != -1) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository8, pendingAction8, null));
                 }
                 return Unit.INSTANCE;
             case 8:
                 MutableState pendingAction9 = this.state;
-                A.D_2 chatRepository9 = this.repository;
+                LazyListState chatRepository9 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction9) != -1) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository9, pendingAction9, null));
                 }
                 return Unit.INSTANCE;
             case 9:
                 MutableState pendingAction10 = this.state;
-                A.D_2 chatRepository10 = this.repository;
+                LazyListState chatRepository10 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction10) != -1) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository10, pendingAction10, null));
                 }
                 return Unit.INSTANCE;
             case 10:
                 MutableState pendingAction11 = this.state;
-                A.D_2 chatRepository11 = this.repository;
+                LazyListState chatRepository11 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction11) != -1) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository11, pendingAction11, null));
                 }
                 return Unit.INSTANCE;
             case 11:
                 MutableState pendingAction12 = this.state;
-                A.D_2 chatRepository12 = this.repository;
+                LazyListState chatRepository12 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction12) != -1) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository12, pendingAction12, null));
                 }
                 return Unit.INSTANCE;
             default:
                 MutableState pendingAction13 = this.state;
-                A.D_2 chatRepository13 = this.repository;
+                LazyListState chatRepository13 = this.repository;
                 if (MessageBubble.unboxInt(pendingAction13) != -1) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(chatRepository13, pendingAction13, null));
                 }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Compose's stringResource, verticalScroll, a text of a given size, a text button and scrolling a
@@ -101,7 +102,7 @@ public class UiHelpers {
     }
 
     // Scrolls the list to the item; DropdownWidthContinuation keeps the list and index across the suspension.
-    public static Object scrollToItem(A.D_2 state, int index, Continuation continuation) {
+    public static Object scrollToItem(LazyListState state, int index, Continuation continuation) {
         DropdownWidthContinuation c;
         if (continuation instanceof DropdownWidthContinuation && (((DropdownWidthContinuation) continuation).resultFlags & Integer.MIN_VALUE) != 0) {
             c = (DropdownWidthContinuation) continuation;

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Draws an indicator that is offset in proportion to the scroll position of the list state.
@@ -20,9 +21,9 @@ public final class DropdownWidthBox implements Function3 {
     public final float maxHeight;
     public final float menuPadding;
 
-    public final A.D_2 menuState;
+    public final LazyListState menuState;
 
-    public DropdownWidthBox(A.D_2 menuState, float menuPadding, float maxHeight) {
+    public DropdownWidthBox(LazyListState menuState, float menuPadding, float maxHeight) {
         this.menuState = menuState;
         this.menuPadding = menuPadding;
         this.maxHeight = maxHeight;

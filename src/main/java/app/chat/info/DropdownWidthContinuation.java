@@ -3,12 +3,13 @@ package app.chat.info;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.UiHelpers;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class DropdownWidthContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public int resultFlags;
-    public A.D_2 state;
+    public LazyListState state;
     public DropdownWidthContinuation(Continuation completion) {
         super(completion);
     }

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * The chat lists: all chats or a folder's editor (FolderTabs), a folder's chats (FolderChats) and a chat row (FolderEditor).
@@ -50,7 +51,7 @@ public final class FolderEditorKt {
         List list = (List) chatsState.getValue();
         if (folder == null) Q.b_2.f(composer, list, new ChatListSplitter(chatsState, first, other, null));
         else Q.b_2.f(composer, list, new FolderChatsUpdater(chatsState, folder, first, other, null));
-        A.D_2 lazy = (A.D_2) remember(composer, null, A.D_2::new);
+        LazyListState lazy = (LazyListState) remember(composer, null, LazyListState::new);
         if (folder == null) Q.b_2.f(composer, lazy, (scope, k) -> runtime.ComposeRuntime.snapshotFlow(() -> {
             List visible = lazy.h().k;
             return visible.isEmpty() ? 0 : ((A.s_2) visible.get(visible.size() - 1)).a;
@@ -67,7 +68,7 @@ public final class FolderEditorKt {
         Q.StateImpl pinned = state(composer, null, List.of()), other = state(composer, null, List.of());
         Q.b_2.f(composer, chatsState.getValue(), new FolderChatsUpdater(chatsState, folder, pinned, other, null));
         List first = (List) pinned.getValue(), rest = (List) other.getValue();
-        list(composer, (A.D_2) remember(composer, null, A.D_2::new), scope -> {
+        list(composer, (LazyListState) remember(composer, null, LazyListState::new), scope -> {
             lazy.LazyListScope list = (lazy.LazyListScope) scope;
             lazy.LazyListScope.item(list, ProgressTracker.HEADER);
             list.items(first.size(), null, null, new FolderChatItemContent(first, onItemClick, null, 0));
@@ -111,7 +112,7 @@ public final class FolderEditorKt {
     }
 
     // A lazy column of content, inside the round face, in a box with the scroll-position bar at its right; opening the menu scrolls to its top.
-    private static void list(Q.o_2 composer, A.D_2 lazy, Function1 content) {
+    private static void list(Q.o_2 composer, LazyListState lazy, Function1 content) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         if (context instanceof MainActivity) Q.b_2.f(composer, lazy, (scope, k) -> FlowKt.filter(runtime.ComposeRuntime.snapshotFlow(
                 () -> ((MainActivity) context).pendingState.getValue() != null), new ShowMenuCollector(2, null))

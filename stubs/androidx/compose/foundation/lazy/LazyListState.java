@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListState (renamed A.D_2): fed from the scroll view that shows the list.
-package A;
+// Stand-in for androidx.compose.foundation.lazy.LazyListState: fed from the scroll view that shows the list.
+package androidx.compose.foundation.lazy;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +9,14 @@ import java.util.Collections;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public class D_2 implements app.list.ChatListState {
-    public final t_2 d = new t_2();
-    private final Q.StateImpl<r_2> info = new Q.StateImpl<>(new r_2(Collections.emptyList(), 0));
+public class LazyListState {
+    public final A.t_2 d = new A.t_2();
+    private final Q.StateImpl<A.r_2> info = new Q.StateImpl<>(new A.r_2(Collections.emptyList(), 0));
     private ScrollView view;
 
     // layoutInfo
-    public r_2 h() { return info.getValue(); }
+    public A.r_2 h() { return info.getValue(); }
 
-    @Override
     public Object scrollToItem(int index, Continuation<? super Unit> completion) {
         if (view != null) {
             ViewGroup list = (ViewGroup) view.getChildAt(0);
@@ -38,15 +37,15 @@ public class D_2 implements app.list.ChatListState {
     private void update() {
         ViewGroup list = (ViewGroup) view.getChildAt(0);
         int top = view.getScrollY(), bottom = top + view.getHeight(), first = -1, offset = 0;
-        ArrayList<s_2> visible = new ArrayList<>();
+        ArrayList<A.s_2> visible = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View c = list.getChildAt(i);
             if (c.getBottom() > top && c.getTop() < bottom) {
                 if (first < 0) { first = i; offset = top - c.getTop(); }
-                visible.add(new s_2(i, c.getHeight()));
+                visible.add(new A.s_2(i, c.getHeight()));
             }
         }
-        r_2 next = new r_2(visible, list.getChildCount());
+        A.r_2 next = new A.r_2(visible, list.getChildCount());
         if (!next.equals(info.getValue())) info.setValue(next);
         if (d.b.getIntValue() != Math.max(first, 0)) d.b.setIntValue(Math.max(first, 0));
         if (d.c.getIntValue() != offset) d.c.setIntValue(offset);
