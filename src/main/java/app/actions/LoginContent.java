@@ -6,13 +6,13 @@ import com.gohj99.tgwear.LoginActivity;
 
 import app.ui.screens.ComposeScreens;
 import kotlin.Unit;
-import graphics.ReactionColors;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
-import material.Button;
-import misc.AvatarLoader;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 import node.ComposeNodeApplier;
 import node.ComposeNodeFunctions;
 import node.ComposeNodeUpdater;
@@ -81,8 +81,8 @@ public final class LoginContent implements Function2 {
             }
 
             ComposeRuntime.updateNode(composer, modifier, ComposeNodeFunctions.setModifier);
-            AvatarLoader.progressIndicator(null, composer, 0, 1);
-            Button.text(Helpers.getStringResource(R.string.loading, composer), null, ReactionColors.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+            ProgressIndicatorKt.CircularProgressIndicator(null, composer, 0, 1);
+            TextKt.Text(Helpers.getStringResource(R.string.loading, composer), null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
             // end(true) closes the column node, end(false) closes the loading group.
             composer.end(true);
             composer.end(false);

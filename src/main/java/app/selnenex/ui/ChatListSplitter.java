@@ -1,7 +1,6 @@
 package app.selnenex.ui;
 
 import kotlin.Unit;
-import comparators.ComparatorAdapter;
 import app.model.ChatListItem;
 
 import java.util.ArrayList;
@@ -62,7 +61,7 @@ public final class ChatListSplitter extends SuspendLambda implements Function2<O
       ChatOrderComparator byOrder = new ChatOrderComparator(0);
       // Both lists are drawn from this one sorted sequence, then each is re-sorted descending by
       // order.
-      Iterable sorted = CollectionsKt.sortedWith(positioned, new ComparatorAdapter(3, byOrder));
+      Iterable sorted = CollectionsKt.sortedWith(positioned, byOrder);
       ArrayList pinnedChats = new ArrayList<>();
       for (Object item : sorted) {
          if (((ChatListItem) item).pinned) {

@@ -1,7 +1,6 @@
 package app.selnenex.ui;
 
 import kotlin.Unit;
-import comparators.ComparatorAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.ChatListItem;
 
@@ -68,7 +67,7 @@ public final class FolderChatsUpdater extends SuspendLambda implements Function2
 
       ChatOrderComparator byOrder = new ChatOrderComparator(3);
       // Sorted once. Both lists below take their items from this sequence.
-      Iterable sorted = CollectionsKt.sortedWith(listed, new ComparatorAdapter(4, byOrder));
+      Iterable sorted = CollectionsKt.sortedWith(listed, byOrder);
       MutableState excludeState = this.excludeState;
       MutableState includeState = this.includeState;
       TdApi.ChatFolder folder = this.folder;
