@@ -23,7 +23,7 @@ class TdClient(@JvmField val context: Context) {
     @JvmField val chats: MutableState<List<ChatListItem>> = Q.StateImpl(emptyList())
     // The contacts fetched after sign-in, one entry per user, apart from the chats.
     @JvmField val users: MutableState<List<ChatListItem>> = Q.StateImpl(emptyList())
-    @JvmField val downloads: MutableMap<Int, Any> = java.util.concurrent.ConcurrentHashMap()
+    @JvmField val downloads: MutableMap<Int, (Any?) -> Any?> = java.util.concurrent.ConcurrentHashMap()
     @JvmField val prefs: SharedPreferences = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
     @JvmField var currentChatId: Long = 0L
     @JvmField var currentUserId: Long = 0L
@@ -73,7 +73,7 @@ class TdClient(@JvmField val context: Context) {
                 }
             }
             is TdApi.UpdateChatFolders -> chatFolders.value = update.chatFolders.toList()
-            is TdApi.UpdateFile -> (downloads[update.file.id] as Function1<Any?, Any?>?)?.invoke(update.file)
+            is TdApi.UpdateFile -> downloads[update.file.id]?.invoke(update.file)
         }
     }
 
