@@ -172,7 +172,7 @@ public final class BackgroundAction implements Function0 {
                      Object entry = pending.get(i);
                      FocusGroupNode node = (FocusGroupNode) entry;
                      if (node.isAttached) {
-                        for (; node != null; node = (FocusGroupNode) NodeUtils.parentOf(node)) {
+                        for (; node != null; node = NodeUtils.parentOf(node)) {
                         }
                         attachedNodes.add(entry);
                      }

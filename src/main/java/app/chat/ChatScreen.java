@@ -51,8 +51,8 @@ public final class ChatScreen {
         ComposeActionHandler handler = (ComposeActionHandler) w4.a_2.E(key, null, () -> new ComposeActionHandler(chosen, reply, edit, text, focus,
                 (Function3) (action, message, c) -> ChatActionsKt.messageAction(context, (String) action, (org.drinkless.tdlib.TdApi.Message) message,
                         pager, list, (Continuation) c), scope), composer, 0, 0);
-        Q.b_2.f(composer, chatId, (s, c) -> ChatActionsKt.openChat(context, chatId, (MutableState) title, notJoined, (Continuation) c));
-        Q.b_2.f(composer, list, (s, c) -> FlowCollectJobKt.flowCollectJob(list, (MutableState) away, 0, 0L, (Continuation) c));
+        Q.b_2.f(composer, chatId, (s, c) -> ChatActionsKt.openChat(context, chatId, title, notJoined, (Continuation) c));
+        Q.b_2.f(composer, list, (s, c) -> FlowCollectJobKt.flowCollectJob(list, away, 0, 0L, (Continuation) c));
         Function1 onLinkClick = new app.actions.ContextCallback(context, 4);
         Function1 onAction = action -> launch(scope, (s, c) -> ChatActionsKt.sendInput(chatId, text, reply, edit, pager, list, (Continuation) c));
         c0.r_2 fill = c_2.c(c0.o_2.a).d(c_2.b);
@@ -79,7 +79,7 @@ public final class ChatScreen {
                             () -> {
                                 dialog.setValue(true);
                                 return Unit.INSTANCE;
-                            }, (MutableState) saved, (Continuation) c));
+                            }, saved, (Continuation) c));
                     return launch(scope, (s, c) -> ChatActionsKt.menuAction(handler, action, pager, (Continuation) c));
                 }, composer);
             }

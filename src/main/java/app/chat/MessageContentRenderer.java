@@ -51,7 +51,7 @@ public final class MessageContentRenderer {
             ExoPlayer player = (ExoPlayer) w4.a_2.E(key, null, () -> new ExoPlayer.Builder(composer.context).build(), composer, 0, 0);
             boolean play = (Boolean) playing.getValue();
             if (autoDownload || play) {
-                Q.b_2.f(composer, voice.voice.id, (scope, c) -> FileDownloadJobKt.fileDownloadJob(voice.voice, (MutableState) path, (Continuation) c));
+                Q.b_2.f(composer, voice.voice.id, (scope, c) -> FileDownloadJobKt.fileDownloadJob(voice.voice, path, (Continuation) c));
             }
             Q.b_2.f(composer, play, new VoicePlayback(player, path, playing, position));
             composer.a0();

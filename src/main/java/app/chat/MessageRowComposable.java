@@ -37,7 +37,7 @@ public final class MessageRowComposable {
         if (!isOutgoing) {
             MutableState name = (MutableState) w4.a_2.E(new Object[] {message.id}, null, () -> Q.b_2.r(""), composer, 0, 0);
             Q.b_2.f(composer, message.id, (scope, c) -> MessageSenderNameJobKt.messageSenderNameJob(new Q.StateImpl<>(message),
-                    (MutableState) names, chatId, chatTitle, (MutableState) name, (Continuation) c));
+                    names, chatId, chatTitle, name, (Continuation) c));
             N.e1_2.b((String) name.getValue(), null, nameColor, 0L, Q0.k_2.r, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         }
         if (message.replyTo != null) {
