@@ -43,9 +43,9 @@ class MessageHighlightAction(padding: Float, private val message: TdApi.Message,
 /** Plays a voice note once it is wanted and its file is on disk, publishing the position while it plays. */
 class VoicePlayback(private val player: ExoPlayer, private val path: MutableState<String>, private val playing: MutableState<Boolean>, private val seconds: MutableState<Int>) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = runSuspend(p2) {
-        waitForFileJob(FileSource(path), player, playing as MutableState<Boolean>)
+        waitForFileJob(FileSource(path), player, playing)
         coroutineScope {
-            launch { playbackPositionLoop(player, playing, seconds as MutableState<Int>) }
+            launch { playbackPositionLoop(player, playing, seconds) }
             // At the note's end its last position stays shown and playing is cleared, which ends the loop.
             while (playing.value && player.isPlaying) delay(100)
             if (playing.value) {

@@ -87,7 +87,7 @@ class ReplyPreviewLoader(
                         // A known name is used at once; otherwise the user is fetched with
                         // ValueCacheUpdater given the name map and title state.
                         if (uid in userNames.value) chatTitle.value = userNames.value[uid]!!
-                        else Globals.client?.let { FileDownloads.getUser(it, uid, ValueCacheUpdater(userNames as MutableState<*>, uid, chatTitle as MutableState<*>, 0)) }
+                        else Globals.client?.let { FileDownloads.getUser(it, uid, ValueCacheUpdater(userNames, uid, chatTitle, 0)) }
                     } else if (sender is TdApi.MessageSenderChat) {
                         val cid = sender.chatId
                         // A sender that is this chat itself gets fallbackName instead of a lookup.
