@@ -25,7 +25,6 @@ import org.drinkless.tdlib.TdApi;
 
 import activity.ComponentHost;
 import androidx.lifecycle.K_2;
-import app.ui.screens.ComposeScreens;
 import kotlin.Unit;
 import decode.BitmapDecoder;
 import decode.DecodeResult;
@@ -53,7 +52,6 @@ import size.Scale;
 import size.Size;
 import state.OwnerObserver;
 import state.StateOwner;
-import util.Helpers;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -67,6 +65,8 @@ import kotlinx.coroutines.Dispatchers;
 import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
+import kotlin.math.MathKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Runs one of several actions picked by main; each case casts section to the type it expects, so a
@@ -496,11 +496,11 @@ public final class BackgroundAction implements Function0 {
                               // The factor is expressed as inTargetDensity / inDensity, with
                               // Integer.MAX_VALUE as one side to keep precision. For example, 0.5
                               // gives a density of MAX_VALUE and a target of about 1073741824.
-                              options.inDensity = Helpers.roundToInt(Integer.MAX_VALUE / scaleFactor);
+                              options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / scaleFactor);
                               options.inTargetDensity = Integer.MAX_VALUE;
                            } else {
                               options.inDensity = Integer.MAX_VALUE;
-                              options.inTargetDensity = Helpers.roundToInt(Integer.MAX_VALUE * scaleFactor);
+                              options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * scaleFactor);
                            }
                         }
                      } else {
@@ -524,7 +524,7 @@ public final class BackgroundAction implements Function0 {
                   try {
                      throw decodeError;
                   } finally {
-                     ComposeScreens.closeFinally(buffered, decodeError);
+                     CloseableKt.closeFinally(buffered, decodeError);
                   }
                }
 

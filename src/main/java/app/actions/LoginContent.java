@@ -25,12 +25,12 @@ import slots.NodeSlotUpdater;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierUtils;
-import util.Helpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import com.gohj99.tgwear.R;
 import kotlin.jvm.functions.Function2;
+import app.ui.UiHelpers;
 
 /**
  * Login screen content: a progress view while loading, the password screen when a password is
@@ -82,7 +82,7 @@ public final class LoginContent implements Function2 {
 
             ComposeRuntime.updateNode(composer, modifier, ComposeNodeFunctions.setModifier);
             ProgressIndicatorKt.CircularProgressIndicator(null, composer, 0, 1);
-            TextKt.Text(Helpers.getStringResource(R.string.loading, composer), null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+            TextKt.Text(UiHelpers.stringResource(R.string.loading, composer), null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
             // end(true) closes the column node, end(false) closes the loading group.
             composer.end(true);
             composer.end(false);

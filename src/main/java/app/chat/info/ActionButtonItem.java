@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import com.gohj99.tgwear.R;
+import app.ui.UiHelpers;
 
 /**
  * List item with a single text button on the rounded 0.8 alpha background, corners of 8, padding
@@ -49,7 +50,7 @@ public final class ActionButtonItem implements Function3 {
                 a4.a_2.y(compoundKey, composer, compoundKey, setKey);
             }
             Q.b_2.v(composer, modifier, B0.f_2.d);
-            String text = ComposeScreens.getStringResource(R.string.chat_info_action, composer);
+            String text = UiHelpers.stringResource(R.string.chat_info_action, composer);
             long textColor = j0.C_2.d(4294198070L);
             composer.W(5004770);
             Function0 onClick = this.onClick;

@@ -11,13 +11,13 @@ import Q.h0_2;
 import android.content.Context;
 
 import app.actions.ContextCallback;
-import app.ui.screens.ComposeScreens;
 import app.widgets.ChatWidgets;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import com.gohj99.tgwear.R;
 import kotlin.jvm.functions.Function2;
+import app.ui.UiHelpers;
 
 /**
  * One class with two layouts. Mode 0 draws the label as link text. Any other mode draws a row with
@@ -82,7 +82,7 @@ public final class ChatTextContent implements Function2 {
                 a4.a_2.y(compoundKey, composer, compoundKey, setKey);
             }
             Q.b_2.v(composer, modifier, B0.f_2.d);
-            String text = ComposeScreens.getStringResource(R.string.chat_info_label, composer);
+            String text = UiHelpers.stringResource(R.string.chat_info_label, composer);
             long color = j0.p_2.f;
             M0.L textStyle = ((j1) composer.k(k1.a)).h;
             e1_2.b(text, null, color, 0L, Q0.k_2.t, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);

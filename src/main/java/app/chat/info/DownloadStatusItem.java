@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import com.gohj99.tgwear.R;
 import com.google.gson.Gson;
+import app.ui.UiHelpers;
 
 /**
  * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
@@ -99,7 +100,7 @@ public final class DownloadStatusItem implements Function3 {
                 composer.p(false);
             } else {
                 composer.W(-1772936708);
-                String label = ComposeScreens.getStringResource(R.string.download, composer);
+                String label = UiHelpers.stringResource(R.string.download, composer);
                 // DownloadAction is given the same text holder and expanded state this item reads.
                 // Any value it stores there is what the next pass shows.
                 DownloadAction downloadAction = new DownloadAction(file, this.onAction, this.chat, expanded, 1);

@@ -3,7 +3,6 @@ package app.selnenex.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.PaymentActionLambda;
-import app.ui.screens.ComposeScreens;
 
 import com.gohj99.tgwear.R;
 
@@ -14,6 +13,7 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import app.ui.UiHelpers;
 
 /**
  * The folder tabs.
@@ -24,7 +24,7 @@ public final class ChatFolderActions {
     public static void select(MutableState state, Function1 callback, Q.o_2 composer, int changed) {
         composer.Y(-1101586441);
         ArrayList titles = new ArrayList();
-        titles.add(ComposeScreens.getStringResource(R.string.all_chats, composer));
+        titles.add(UiHelpers.stringResource(R.string.all_chats, composer));
         for (Object folder : (List) state.getValue()) titles.add(((TdApi.ChatFolderInfo) folder).name.text.text);
         // The chips scroll sideways in the room the chips beside them leave.
         O1.c_2.d(new LayoutWeightElement(1, true), list -> {

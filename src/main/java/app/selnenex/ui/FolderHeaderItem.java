@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import com.gohj99.tgwear.R;
+import app.ui.UiHelpers;
 
 /**
  * Header row: a search field bound to nameState, followed by an 8-unit spacer.
@@ -38,7 +39,7 @@ public final class FolderHeaderItem implements Function3 {
          MutableState nameState = this.nameState;
          // The state must hold a String, or the cast throws.
          String value = (String) nameState.getValue();
-         String hint = ComposeScreens.getStringResource(R.string.enter_text, composer);
+         String hint = UiHelpers.stringResource(R.string.enter_text, composer);
          ModifierCompanion modifier = ModifierCompanion.Companion;
          // startGroup and endGroup must stay paired around nextSlot and updateValue, or the
          // remembered slot shifts.
