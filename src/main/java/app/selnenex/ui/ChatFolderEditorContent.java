@@ -50,53 +50,53 @@ public final class ChatFolderEditorContent extends Lambda<Object> implements Fun
       }
    }
 
-   private Object editorItemFlagged(A.c_2 that, int index, o_2 $currentComposer, int changed) {
+   private Object editorItemFlagged(A.c_2 that, int index, o_2 composer, int changed) {
       // Record which parameters changed since the last composition.
       if((changed & 6) == 0) {
          // Bits 2 and 4 record the scope. The lookup is skipped when the caller already set either
          // bit.
-         changed |= $currentComposer.g(that) ? 4 : 2;
+         changed |= composer.g(that) ? 4 : 2;
       }
 
       if((changed & 48) == 0) {
          // Bits 16 and 32 record the index. The same rule applies.
-         changed |= $currentComposer.e(index) ? 32 : 16;
+         changed |= composer.e(index) ? 32 : 16;
       }
 
       // The mask 147 covers bits 1, 2, 16 and 128. The check is false only when the result is
       // exactly 146: bits 2, 16 and 128 set and bit 1 clear.
-      if($currentComposer.O(changed & 1, (changed & 147) != 146)) {
+      if(composer.O(changed & 1, (changed & 147) != 146)) {
          // items must hold a ChatListItem at every index passed in, or the cast fails.
          ChatListItem item = (ChatListItem)this.items.get(index);
-         $currentComposer.W(921899957);
+         composer.W(921899957);
          // The three sets are read again on every run of this branch. This method and
          // editorItemUnflagged differ only in the fifth argument and the W key.
-         FolderEditorKt.FolderEditor(item, this.onChange, this.nameState, this.iconState, Boolean.TRUE, this.chatFolder, (Set)this.includedIds.getValue(), (Set)this.excludedIds.getValue(), (Set)this.pinnedIds.getValue(), $currentComposer, 24576, 0);
-         $currentComposer.p(false);
+         FolderEditorKt.FolderEditor(item, this.onChange, this.nameState, this.iconState, Boolean.TRUE, this.chatFolder, (Set)this.includedIds.getValue(), (Set)this.excludedIds.getValue(), (Set)this.pinnedIds.getValue(), composer, 24576, 0);
+         composer.p(false);
       } else {
-         $currentComposer.R();
+         composer.R();
       }
 
       return Unit.INSTANCE;
    }
 
-   private Object editorItemUnflagged(A.c_2 that, int index, o_2 $currentComposer, int changed) {
+   private Object editorItemUnflagged(A.c_2 that, int index, o_2 composer, int changed) {
       // Record which parameters changed since the last composition.
       if((changed & 6) == 0) {
-         changed |= $currentComposer.g(that) ? 4 : 2;
+         changed |= composer.g(that) ? 4 : 2;
       }
 
       if((changed & 48) == 0) {
-         changed |= $currentComposer.e(index) ? 32 : 16;
+         changed |= composer.e(index) ? 32 : 16;
       }
 
-      if($currentComposer.O(changed & 1, (changed & 147) != 146)) {
+      if(composer.O(changed & 1, (changed & 147) != 146)) {
          ChatListItem item = (ChatListItem)this.items.get(index);
-         $currentComposer.W(-1863664003);
-         FolderEditorKt.FolderEditor(item, this.onChange, this.nameState, this.iconState, Boolean.FALSE, this.chatFolder, (Set)this.includedIds.getValue(), (Set)this.excludedIds.getValue(), (Set)this.pinnedIds.getValue(), $currentComposer, 24576, 0);
-         $currentComposer.p(false);
+         composer.W(-1863664003);
+         FolderEditorKt.FolderEditor(item, this.onChange, this.nameState, this.iconState, Boolean.FALSE, this.chatFolder, (Set)this.includedIds.getValue(), (Set)this.excludedIds.getValue(), (Set)this.pinnedIds.getValue(), composer, 24576, 0);
+         composer.p(false);
       } else {
-         $currentComposer.R();
+         composer.R();
       }
 
       return Unit.INSTANCE;

@@ -7,19 +7,19 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * The comparison rule is chosen by $id.
+ * The comparison rule is chosen by id.
  */
 public final class ChatOrderComparator implements Comparator {
-   public final int $id;
+   public final int id;
 
    public ChatOrderComparator(int id) {
-      this.$id = id;
+      this.id = id;
    }
 
    // Cases 0-5 sort chats by descending order; the default case sorts entries ascending.
    @Override
    public final int compare(Object o, Object o1) {
-      switch (this.$id) {
+      switch (this.id) {
          case 0:
             // Passing o1 first reverses the order, so orders 5 and 9 sort 9 before 5.
             return ComparisonsKt.compareValues(((ChatListItem) o1).order, ((ChatListItem) o).order);

@@ -16,14 +16,14 @@ import androidx.compose.runtime.MutableState;
  * id leaves pinned unset.
  */
 public final class FolderChatItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
-   public final int $id;
+   public final int id;
    public final List chats;
    public final Function1 onItemClick;
    public final MutableState selectedState;
 
    public FolderChatItemContent(List chats, Function1 onItemClick, MutableState selectedState, int id) {
       super(4);
-      this.$id = id;
+      this.id = id;
       this.chats = chats;
       this.onItemClick = onItemClick;
       this.selectedState = selectedState;
@@ -31,7 +31,7 @@ public final class FolderChatItemContent extends Lambda<Object> implements Funct
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-      switch (this.$id) {
+      switch (this.id) {
          case 0: {
             LazyItemScope itemScope = (LazyItemScope) o;
             int index = ((Number) o1).intValue();

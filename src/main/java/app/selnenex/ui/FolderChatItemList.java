@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
  * other id renders pinned true.
  */
 public final class FolderChatItemList extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
-   public final int $id;
+   public final int id;
    public final List chats;
    public final Function1 onItemClick;
    public final MutableState selectedState;
@@ -24,7 +24,7 @@ public final class FolderChatItemList extends Lambda<Object> implements Function
 
    public FolderChatItemList(List chats, Function1 onItemClick, MutableState selectedState, MutableState listState, int id) {
       super(4);
-      this.$id = id;
+      this.id = id;
       this.chats = chats;
       this.onItemClick = onItemClick;
       this.selectedState = selectedState;
@@ -33,7 +33,7 @@ public final class FolderChatItemList extends Lambda<Object> implements Function
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-      switch (this.$id) {
+      switch (this.id) {
          case 0: {
             LazyItemScope itemScope = (LazyItemScope) o;
             int index = ((Number) o1).intValue();

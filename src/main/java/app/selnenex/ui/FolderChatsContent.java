@@ -34,49 +34,49 @@ public final class FolderChatsContent extends Lambda<Object> implements Function
       }
    }
 
-   private Object folderEditorItem(A.c_2 that, int index, o_2 $currentComposer, int changed) {
+   private Object folderEditorItem(A.c_2 that, int index, o_2 composer, int changed) {
       // Record which parameters changed since the last composition.
       if((changed & 6) == 0) {
-         changed |= $currentComposer.g(that) ? 4 : 2;
+         changed |= composer.g(that) ? 4 : 2;
       }
 
       if((changed & 48) == 0) {
-         changed |= $currentComposer.e(index) ? 32 : 16;
+         changed |= composer.e(index) ? 32 : 16;
       }
 
-      if($currentComposer.O(changed & 1, (changed & 147) != 146)) {
+      if(composer.O(changed & 1, (changed & 147) != 146)) {
          ChatListItem item = (ChatListItem)this.items.get(index);
-         $currentComposer.W(-291842664);
+         composer.W(-291842664);
          // Only item and onChange are passed. The seven arguments after them are null, and the
          // last flag word is 508.
-         FolderEditorKt.FolderEditor(item, this.onChange, null, null, null, null, null, null, null, $currentComposer, 0, 508);
-         $currentComposer.p(false);
+         FolderEditorKt.FolderEditor(item, this.onChange, null, null, null, null, null, null, null, composer, 0, 508);
+         composer.p(false);
       } else {
-         $currentComposer.R();
+         composer.R();
       }
 
       return Unit.INSTANCE;
    }
 
-   private Object pageChipItem(A.c_2 that, int index, o_2 $currentComposer, int changed) {
+   private Object pageChipItem(A.c_2 that, int index, o_2 composer, int changed) {
       // Record which parameters changed since the last composition.
       if((changed & 6) == 0) {
-         changed |= $currentComposer.g(that) ? 4 : 2;
+         changed |= composer.g(that) ? 4 : 2;
       }
 
       if((changed & 48) == 0) {
-         changed |= $currentComposer.e(index) ? 32 : 16;
+         changed |= composer.e(index) ? 32 : 16;
       }
 
-      if($currentComposer.O(changed & 1, (changed & 147) != 146)) {
+      if(composer.O(changed & 1, (changed & 147) != 146)) {
          String title = (String)this.items.get(index);
-         $currentComposer.W(-798407202);
+         composer.W(-798407202);
          // Shifting by 3 and masking with 896 keeps only the index bits, moved up: 16 becomes 128
          // and 32 becomes 256. Scope bits 2 and 4 become 16 and 32 and are masked off.
-         ComposeScreens.PageChip(title, this.onChange, index, $currentComposer, changed << 3 & 896);
-         $currentComposer.p(false);
+         ComposeScreens.PageChip(title, this.onChange, index, composer, changed << 3 & 896);
+         composer.p(false);
       } else {
-         $currentComposer.R();
+         composer.R();
       }
 
       return Unit.INSTANCE;

@@ -12,21 +12,21 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Suspend callback that receives the current scroll index. Both $id values run identical code.
+ * Suspend callback that receives the current scroll index. Both id values run identical code.
  */
 public final class LoadMoreOnScroll implements FlowCollector {
-   public final int $id;
+   public final int id;
    public final MutableState chatsState;
 
    public LoadMoreOnScroll(MutableState chatsState, int id) {
-      this.$id = id;
+      this.id = id;
       this.chatsState = chatsState;
    }
 
    // Requests more chats once the visible index comes within five items of the end of the list.
    @Override
    public final Object emit(Object o, Continuation continuation) {
-      switch (this.$id) {
+      switch (this.id) {
          case 0: {
             int index = ((Number) o).intValue();
             MutableState chatsState = this.chatsState;
