@@ -110,82 +110,78 @@ public final class LoginContent implements Function2 {
             } else {
                composer.startReplaceGroup(-1486563987);
                String method = (String) activity.loginMethod.getValue();
-               // A hash match with a different string falls through to the default group.
-               switch (method.hashCode()) {
-                  case 474898999:
-                     if (method.equals("PhoneNumber")) {
-                        composer.startReplaceGroup(-1486499724);
-                        boolean submitting = (Boolean) activity.phoneSubmitting.getValue();
-                        composer.startReplaceGroup(5004770);
-                        boolean changedQr = composer.changedInstance(activity);
-                        Object qrAction = composer.rememberedValue();
-                        if (changedQr || qrAction == empty) {
-                           // LoginStepAction 0 switches to QR code login; 1 switches to bot token
-                           // login.
-                           qrAction = new LoginStepAction(activity, 0);
-                           composer.updateRememberedValue(qrAction);
-                        }
-
-                        Function0 onQrCode = (Function0) qrAction;
-                        composer.end(false);
-                        composer.startReplaceGroup(5004770);
-                        boolean changedPhone = composer.changedInstance(activity);
-                        Object phoneAction = composer.rememberedValue();
-                        if (changedPhone || phoneAction == empty) {
-                           phoneAction = new ChatInfoLambda(activity, 1);
-                           composer.updateRememberedValue(phoneAction);
-                        }
-
-                        Function1 onPhoneNumber = (Function1) phoneAction;
-                        composer.end(false);
-                        composer.startReplaceGroup(5004770);
-                        boolean changedCode = composer.changedInstance(activity);
-                        Object codeAction = composer.rememberedValue();
-                        if (changedCode || codeAction == empty) {
-                           codeAction = new ChatInfoLambda(activity, 2);
-                           composer.updateRememberedValue(codeAction);
-                        }
-
-                        Function1 onCode = (Function1) codeAction;
-                        composer.end(false);
-                        composer.startReplaceGroup(5004770);
-                        boolean changedBot = composer.changedInstance(activity);
-                        Object botAction = composer.rememberedValue();
-                        if (changedBot || botAction == empty) {
-                           botAction = new LoginStepAction(activity, 1);
-                           composer.updateRememberedValue(botAction);
-                        }
-
-                        Function0 onBotToken = (Function0) botAction;
-                        composer.end(false);
-                        ComposeScreens.phoneNumberScreen(submitting, onQrCode, onPhoneNumber, onCode, onBotToken, activity.phoneNumber, activity.verificationCode, composer, 0);
-                        composer.end(false);
-                        break;
+               switch (method) {
+                  case "PhoneNumber": {
+                     composer.startReplaceGroup(-1486499724);
+                     boolean submitting = (Boolean) activity.phoneSubmitting.getValue();
+                     composer.startReplaceGroup(5004770);
+                     boolean changedQr = composer.changedInstance(activity);
+                     Object qrAction = composer.rememberedValue();
+                     if (changedQr || qrAction == empty) {
+                        // LoginStepAction 0 switches to QR code login; 1 switches to bot token
+                        // login.
+                        qrAction = new LoginStepAction(activity, 0);
+                        composer.updateRememberedValue(qrAction);
                      }
-                  case -1868618802:
-                     if (method.equals("QrCode")) {
-                        composer.startReplaceGroup(-1484082003);
-                        ComposeScreens.qrCodeScreen((String) activity.qrCodeLink.getValue(), composer, 0);
-                        composer.end(false);
-                        break;
-                     }
-                  case -2102971246:
-                     if (method.equals("BotToken")) {
-                        composer.startReplaceGroup(-1483915037);
-                        composer.startReplaceGroup(5004770);
-                        boolean changedToken = composer.changedInstance(activity);
-                        Object tokenAction = composer.rememberedValue();
-                        if (changedToken || tokenAction == empty) {
-                           tokenAction = new ChatInfoLambda(activity, 3);
-                           composer.updateRememberedValue(tokenAction);
-                        }
 
-                        Function1 onToken = (Function1) tokenAction;
-                        composer.end(false);
-                        ComposeScreens.botTokenScreen(onToken, inputState, activity.botToken, composer, 0);
-                        composer.end(false);
-                        break;
+                     Function0 onQrCode = (Function0) qrAction;
+                     composer.end(false);
+                     composer.startReplaceGroup(5004770);
+                     boolean changedPhone = composer.changedInstance(activity);
+                     Object phoneAction = composer.rememberedValue();
+                     if (changedPhone || phoneAction == empty) {
+                        phoneAction = new ChatInfoLambda(activity, 1);
+                        composer.updateRememberedValue(phoneAction);
                      }
+
+                     Function1 onPhoneNumber = (Function1) phoneAction;
+                     composer.end(false);
+                     composer.startReplaceGroup(5004770);
+                     boolean changedCode = composer.changedInstance(activity);
+                     Object codeAction = composer.rememberedValue();
+                     if (changedCode || codeAction == empty) {
+                        codeAction = new ChatInfoLambda(activity, 2);
+                        composer.updateRememberedValue(codeAction);
+                     }
+
+                     Function1 onCode = (Function1) codeAction;
+                     composer.end(false);
+                     composer.startReplaceGroup(5004770);
+                     boolean changedBot = composer.changedInstance(activity);
+                     Object botAction = composer.rememberedValue();
+                     if (changedBot || botAction == empty) {
+                        botAction = new LoginStepAction(activity, 1);
+                        composer.updateRememberedValue(botAction);
+                     }
+
+                     Function0 onBotToken = (Function0) botAction;
+                     composer.end(false);
+                     ComposeScreens.phoneNumberScreen(submitting, onQrCode, onPhoneNumber, onCode, onBotToken, activity.phoneNumber, activity.verificationCode, composer, 0);
+                     composer.end(false);
+                     break;
+                  }
+                  case "QrCode": {
+                     composer.startReplaceGroup(-1484082003);
+                     ComposeScreens.qrCodeScreen((String) activity.qrCodeLink.getValue(), composer, 0);
+                     composer.end(false);
+                     break;
+                  }
+                  case "BotToken": {
+                     composer.startReplaceGroup(-1483915037);
+                     composer.startReplaceGroup(5004770);
+                     boolean changedToken = composer.changedInstance(activity);
+                     Object tokenAction = composer.rememberedValue();
+                     if (changedToken || tokenAction == empty) {
+                        tokenAction = new ChatInfoLambda(activity, 3);
+                        composer.updateRememberedValue(tokenAction);
+                     }
+
+                     Function1 onToken = (Function1) tokenAction;
+                     composer.end(false);
+                     ComposeScreens.botTokenScreen(onToken, inputState, activity.botToken, composer, 0);
+                     composer.end(false);
+                     break;
+                  }
                   // An unknown method emits an empty group, so nothing is shown below the loading
                   // check.
                   default:
