@@ -118,10 +118,7 @@ public final class ActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 int changed3 = Q.b_2.y(1);
                 String str = (String) this.second;
-                Object obj4 = this.first;
-                Object obj5 = this.third;
-                Object obj6 = this.fourth;
-                FormattedTextViews.formattedText(str, (TdApi.TextEntity[]) obj4, (c0.r_2) obj5, (M0.L) obj6, (Function2) this.fifth, composer3, changed3);
+                FormattedTextViews.formattedText(str, (TdApi.TextEntity[]) this.first, (c0.r_2) this.third, (M0.L) this.fourth, (Function2) this.fifth, composer3, changed3);
                 break;
         }
         return Unit.INSTANCE;

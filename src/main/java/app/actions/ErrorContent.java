@@ -35,13 +35,12 @@ public final class ErrorContent implements Function2 {
                     break;
                 } else {
                     composer.W(5004770);
-                    ChatInfoActivity chatInfoActivity = this.activity;
-                    boolean iChecked = composer.i(chatInfoActivity);
+                    boolean iChecked = composer.i(this.activity);
                     Object cached = composer.L();
                     // The BackgroundAction is rebuilt only when composer.i reports a change for the
                     // activity or L() yields Q.k_2.a.
                     if (iChecked || cached == Q.k_2.a) {
-                        cached = new BackgroundAction(0, chatInfoActivity);
+                        cached = new BackgroundAction(0, this.activity);
                         composer.h0(cached);
                     }
                     Function0 functionZeroLambda = (Function0) cached;

@@ -28,7 +28,6 @@ public final class LoginResultHandler implements Client.ResultHandler {
 
     @Override
     public final void onResult(TdApi.Object object) {
-        LoginActivity activity = this.activity;
         if (this.kind != 0) {
             if (object instanceof TdApi.Error) {
                 String message = ((TdApi.Error) object).message;

@@ -27,15 +27,14 @@ public final class LoginStepAction implements Function0 {
    public final Object invoke() {
       switch (this.main) {
          case 0:
-            LoginActivity activity = this.section;
             // The method is set before the request so the QR screen shows while the link is
             // pending.
-            activity.loginMethod.setValue("QrCode");
-            Client client = activity.client;
+            this.section.loginMethod.setValue("QrCode");
+            Client client = this.section.client;
             if (client != null) {
                client.send(
                       new TdApi.RequestQrCodeAuthentication(new long[0]),
-                      new LoginResultHandler(activity, 1));
+                      new LoginResultHandler(this.section, 1));
             } else {
                // An unset client throws here instead of sending the request.
                Intrinsics.throwUninitializedPropertyAccessException("client");

@@ -36,10 +36,9 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        LoginActivity loginActivity = this.activity;
         // An unfinished QR code login is logged out before the client is closed
-        if (!((Boolean) loginActivity.loginDone.getValue()).booleanValue() && Intrinsics.areEqual(loginActivity.loginMethod.getValue(), "QrCode")) {
-            Client client = loginActivity.client;
+        if (!((Boolean) this.activity.loginDone.getValue()).booleanValue() && Intrinsics.areEqual(this.activity.loginMethod.getValue(), "QrCode")) {
+            Client client = this.activity.client;
             if (client == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("client");
                 throw null;
@@ -47,7 +46,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2<Ob
             // LogOut has to go out before Close below. Close is sent in every case.
             client.send(new TdApi.LogOut(), new ClientHandler(16));
         }
-        Client client2 = loginActivity.client;
+        Client client2 = this.activity.client;
         if (client2 != null) {
             client2.send(new TdApi.Close(), new ClientHandler(16));
             return Unit.INSTANCE;

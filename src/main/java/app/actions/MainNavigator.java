@@ -29,51 +29,50 @@ public final class MainNavigator implements Function0 {
     @Override
     public final Object invoke() {
         Object unit = Unit.INSTANCE;
-        MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
                 int flag = MainActivity.flag;
                 // Mode 0 is Context.MODE_PRIVATE, so the "app_settings" file is readable only by
                 // this app.
-                return mainActivity.getSharedPreferences("app_settings", 0);
+                return this.activity.getSharedPreferences("app_settings", 0);
             case 1:
-                Intent intent = new Intent(mainActivity, (Class<?>) LoginActivity.class);
+                Intent intent = new Intent(this.activity, (Class<?>) LoginActivity.class);
                 // The main activity is not finished, so it stays below the started one.
-                mainActivity.startActivity(intent);
+                this.activity.startActivity(intent);
                 break;
             case 2:
-                Intent intent2 = new Intent(mainActivity, (Class<?>) ConfirmLogoutActivity.class);
-                mainActivity.startActivity(intent2);
+                Intent intent2 = new Intent(this.activity, (Class<?>) ConfirmLogoutActivity.class);
+                this.activity.startActivity(intent2);
                 break;
             case 3:
-                Intent intent3 = new Intent(mainActivity, (Class<?>) DonateActivity.class);
-                mainActivity.startActivity(intent3);
+                Intent intent3 = new Intent(this.activity, (Class<?>) DonateActivity.class);
+                this.activity.startActivity(intent3);
                 break;
             case 4:
-                Intent intent4 = new Intent(mainActivity, (Class<?>) SetProxyActivity.class);
-                mainActivity.startActivity(intent4);
+                Intent intent4 = new Intent(this.activity, (Class<?>) SetProxyActivity.class);
+                this.activity.startActivity(intent4);
                 break;
             case 5:
-                Intent intent5 = new Intent(mainActivity, (Class<?>) GoToCheckUpdateActivity.class);
-                mainActivity.startActivity(intent5);
+                Intent intent5 = new Intent(this.activity, (Class<?>) GoToCheckUpdateActivity.class);
+                this.activity.startActivity(intent5);
                 break;
             case 6:
-                Intent intent6 = new Intent(mainActivity, (Class<?>) AboutActivity.class);
-                mainActivity.startActivity(intent6);
+                Intent intent6 = new Intent(this.activity, (Class<?>) AboutActivity.class);
+                this.activity.startActivity(intent6);
                 break;
             case 7:
-                Intent intent7 = new Intent(mainActivity, (Class<?>) SettingActivity.class);
-                mainActivity.startActivity(intent7);
+                Intent intent7 = new Intent(this.activity, (Class<?>) SettingActivity.class);
+                this.activity.startActivity(intent7);
                 break;
             case 8:
                 // pendingState is cleared first so that reload() runs with it null.
-                mainActivity.pendingState.setValue(null);
-                mainActivity.reload();
+                this.activity.pendingState.setValue(null);
+                this.activity.reload();
                 break;
             default:
                 // Any kind above 8 opens the same settings screen as kind 7.
-                Intent intent8 = new Intent(mainActivity, (Class<?>) SettingActivity.class);
-                mainActivity.startActivity(intent8);
+                Intent intent8 = new Intent(this.activity, (Class<?>) SettingActivity.class);
+                this.activity.startActivity(intent8);
                 break;
         }
         return unit;

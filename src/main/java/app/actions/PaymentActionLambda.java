@@ -23,7 +23,6 @@ public final class PaymentActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        int index = this.index;
         Q.o_2 composer = (Q.o_2) composerObject;
         // Index 0 and 1 select the two payment sections. Any other index goes to
         // ChatFolderActions.select, not to a payment section.

@@ -33,15 +33,14 @@ public final class SettingsItems implements Function3 {
                 // The row is skipped through composer.R() only when the third argument masked with
                 // 17 equals 16 and composer.B() is true.
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    MutableState composeState = this.state;
-                    String str = (String) composeState.getValue();
+                    String str = (String) this.state.getValue();
                     composer.W(5004770);
                     Object cached = composer.L();
                     // In kinds 0 to 4 the setter is created only when L() returns Q.k_2.a and is
                     // then reused. Unlike kind 6 and the default, no change check on the state
                     // forces a new one.
                     if (cached == Q.k_2.a) {
-                        cached = new StateSetter(composeState, 0);
+                        cached = new StateSetter(this.state, 0);
                         composer.h0(cached);
                     }
                     composer.p(false);
@@ -58,12 +57,11 @@ public final class SettingsItems implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
-                    MutableState composeState2 = this.state;
-                    Integer num = (Integer) composeState2.getValue();
+                    Integer num = (Integer) this.state.getValue();
                     composer2.W(5004770);
                     Object cached2 = composer2.L();
                     if (cached2 == Q.k_2.a) {
-                        cached2 = new StateSetter(composeState2, 1);
+                        cached2 = new StateSetter(this.state, 1);
                         composer2.h0(cached2);
                     }
                     composer2.p(false);
@@ -79,14 +77,13 @@ public final class SettingsItems implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
-                    MutableState composeState3 = this.state;
                     // The selected proxy type is highlighted
-                    long color = j0.C_2.d(Intrinsics.areEqual((String) composeState3.getValue(), "SOCKS5") ? 4281086522L : 4282403155L);
+                    long color = j0.C_2.d(Intrinsics.areEqual((String) this.state.getValue(), "SOCKS5") ? 4281086522L : 4282403155L);
                     Y.d_2 composableLambdaImpl = ProxyTypeLabels.socksLabel;
                     composer3.W(5004770);
                     Object cached3 = composer3.L();
                     if (cached3 == Q.k_2.a) {
-                        cached3 = new StateSetter(composeState3, 2);
+                        cached3 = new StateSetter(this.state, 2);
                         composer3.h0(cached3);
                     }
                     composer3.p(false);
@@ -104,14 +101,13 @@ public final class SettingsItems implements Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
-                    MutableState composeState4 = this.state;
                     // Same scheme as the SOCKS5 item; "HTTP" must match StateSetter kind 3.
-                    long color2 = j0.C_2.d(Intrinsics.areEqual((String) composeState4.getValue(), "HTTP") ? 4281086522L : 4282403155L);
+                    long color2 = j0.C_2.d(Intrinsics.areEqual((String) this.state.getValue(), "HTTP") ? 4281086522L : 4282403155L);
                     Y.d_2 composableLambdaImpl2 = ProxyTypeLabels.httpLabel;
                     composer4.W(5004770);
                     Object cached4 = composer4.L();
                     if (cached4 == Q.k_2.a) {
-                        cached4 = new StateSetter(composeState4, 3);
+                        cached4 = new StateSetter(this.state, 3);
                         composer4.h0(cached4);
                     }
                     composer4.p(false);
@@ -127,14 +123,13 @@ public final class SettingsItems implements Function3 {
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if ((intValue5 & 17) != 16 || !composer5.B()) {
-                    MutableState composeState5 = this.state;
                     // Same scheme again; "MTPROTO" must match StateSetter kind 4.
-                    long color3 = j0.C_2.d(Intrinsics.areEqual((String) composeState5.getValue(), "MTPROTO") ? 4281086522L : 4282403155L);
+                    long color3 = j0.C_2.d(Intrinsics.areEqual((String) this.state.getValue(), "MTPROTO") ? 4281086522L : 4282403155L);
                     Y.d_2 composableLambdaImpl3 = ProxyTypeLabels.mtprotoLabel;
                     composer5.W(5004770);
                     Object cached5 = composer5.L();
                     if (cached5 == Q.k_2.a) {
-                        cached5 = new StateSetter(composeState5, 4);
+                        cached5 = new StateSetter(this.state, 4);
                         composer5.h0(cached5);
                     }
                     composer5.p(false);
@@ -189,19 +184,18 @@ public final class SettingsItems implements Function3 {
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if ((intValue7 & 17) != 16 || !composer7.B()) {
-                    MutableState composeState6 = this.state;
-                    String str2 = (String) composeState6.getValue();
+                    String str2 = (String) this.state.getValue();
                     String label = UiHelpers.stringResource(R.string.enter_text, composer7);
                     c0.o_2 modifierCompanion = c0.o_2.a;
                     composer7.W(5004770);
                     // Here composer.g(state) also forces a new setter, so a different state object
                     // is picked up.
-                    boolean changed = composer7.g(composeState6);
+                    boolean changed = composer7.g(this.state);
                     Object cached6 = composer7.L();
                     if (changed || cached6 == Q.k_2.a) {
                         // Kind 6 writes through StateSetter kind 12 and the default through kind
                         // 14. Both share label R.string.enter_text and store the text as typed.
-                        cached6 = new StateSetter(composeState6, 12);
+                        cached6 = new StateSetter(this.state, 12);
                         composer7.h0(cached6);
                     }
                     composer7.p(false);
@@ -219,15 +213,14 @@ public final class SettingsItems implements Function3 {
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
                 if ((intValue8 & 17) != 16 || !composer8.B()) {
-                    MutableState composeState7 = this.state;
-                    String str3 = (String) composeState7.getValue();
+                    String str3 = (String) this.state.getValue();
                     String label2 = UiHelpers.stringResource(R.string.enter_text, composer8);
                     c0.o_2 modifierCompanion2 = c0.o_2.a;
                     composer8.W(5004770);
-                    boolean changed2 = composer8.g(composeState7);
+                    boolean changed2 = composer8.g(this.state);
                     Object cached7 = composer8.L();
                     if (changed2 || cached7 == Q.k_2.a) {
-                        cached7 = new StateSetter(composeState7, 14);
+                        cached7 = new StateSetter(this.state, 14);
                         composer8.h0(cached7);
                     }
                     composer8.p(false);

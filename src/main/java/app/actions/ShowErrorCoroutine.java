@@ -32,11 +32,10 @@ public final class ShowErrorCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ChatInfoActivity chatInfoActivity = this.activity;
         // Kind 1 is the themed outer content, which itself builds the kind-0 error body.
-        ErrorContent errorContent = new ErrorContent(chatInfoActivity, this.exception, 1);
+        ErrorContent errorContent = new ErrorContent(this.activity, this.exception, 1);
         Y.d_2 composableLambdaImpl = new Y.d_2(errorContent, true, 1358731041);
-        d.c_2.a(chatInfoActivity, composableLambdaImpl);
+        d.c_2.a(this.activity, composableLambdaImpl);
         return Unit.INSTANCE;
     }
 }

@@ -70,8 +70,7 @@ public final class StateSetter implements Function1 {
                 // The argument only has to be non-null. The stored Boolean is flipped, so the
                 // state must already hold a non-null Boolean.
                 bool.getClass();
-                MutableState composeState = this.state;
-                composeState.setValue(Boolean.valueOf(!((Boolean) composeState.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 break;
             case 10:
                 TdApi.File file = (TdApi.File) obj;

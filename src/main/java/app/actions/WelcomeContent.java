@@ -31,16 +31,15 @@ public final class WelcomeContent implements Function2 {
                     composer.R();
                     break;
                 } else {
-                    WelcomeActivity welcomeActivity = this.activity;
 
                     // A WelcomeAction is rebuilt only when composer.i reports a change for the
                     // activity or L() yields Q.k_2.a. Otherwise the one stored by h0 earlier is
                     // reused. Each W(5004770) must stay paired with the p(false) after it.
                     composer.W(5004770);
-                    boolean iChecked = composer.i(welcomeActivity);
+                    boolean iChecked = composer.i(this.activity);
                     Object cached = composer.L();
                     if (iChecked || cached == Q.k_2.a) {
-                        cached = new WelcomeNavigator(welcomeActivity, 0);
+                        cached = new WelcomeNavigator(this.activity, 0);
                         composer.h0(cached);
                     }
 
@@ -50,11 +49,11 @@ public final class WelcomeContent implements Function2 {
                     composer.p(false);
 
                     composer.W(5004770);
-                    boolean iChecked2 = composer.i(welcomeActivity);
+                    boolean iChecked2 = composer.i(this.activity);
                     Object cached2 = composer.L();
                     if (iChecked2 || cached2 == Q.k_2.a) {
                         final int i = 1;
-                        cached2 = new WelcomeNavigator(welcomeActivity, i);
+                        cached2 = new WelcomeNavigator(this.activity, i);
                         composer.h0(cached2);
                     }
 

@@ -27,12 +27,10 @@ public final class WelcomeNavigator implements Function0 {
    public final Object invoke() {
       switch (this.main) {
          case 0:
-            Context loginContext = this.section;
-            loginContext.startActivity(new Intent(loginContext, LoginActivity.class));
+            this.section.startActivity(new Intent(this.section, LoginActivity.class));
             break;
          default:
-            Context settingContext = this.section;
-            settingContext.startActivity(new Intent(settingContext, SettingActivity.class));
+            this.section.startActivity(new Intent(this.section, SettingActivity.class));
       }
 
       return Unit.INSTANCE;

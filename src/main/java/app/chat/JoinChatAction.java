@@ -26,10 +26,9 @@ public final class JoinChatAction implements Function0 {
         System.out.println("按钮点击");
         TdClient client = Globals.client;
         if (client != null) {
-            long id = this.chatId;
             ResultHandlerFactory factory = new ResultHandlerFactory(2);
-            TdApi.JoinChat request = new TdApi.JoinChat(id);
-            ChatJoinHandler handler = new ChatJoinHandler(client, id, factory);
+            TdApi.JoinChat request = new TdApi.JoinChat(this.chatId);
+            ChatJoinHandler handler = new ChatJoinHandler(client, this.chatId, factory);
             client.api.send(request, handler);
         }
         Boolean state = Boolean.FALSE;

@@ -39,17 +39,14 @@ public final class MessagePointerHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(v0.u_2 scope, Continuation continuation) {
-        TdApi.Message msg = this.message;
-        MutableState inputState = this.inputState;
-        MutableState sheetState = this.sheetState;
         // Both blocks share the same message. The first also gets the input and sheet states, and
         // the second gets the pending state, the select callback and the scroll state. A suspended
         // result is returned as is, and any other result becomes Unit.INSTANCE.
         return s1.e(
             scope,
-            new PointerScopeBlock(inputState, msg, sheetState, 0),
+            new PointerScopeBlock(inputState, this.message, sheetState, 0),
             null,
-            new PointerScopeBlock(this.pendingState, msg, this.onSelect, this.scrollState, 1),
+            new PointerScopeBlock(this.pendingState, this.message, this.onSelect, this.scrollState, 1),
             continuation,
             5
         ) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;

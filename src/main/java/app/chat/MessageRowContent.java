@@ -123,7 +123,6 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
             composer.p(false);
             MutableState isUnread = (MutableState) w4.a_2.E(idInputs, null, functionZeroLambda3, composer, 3072, 6);
             composer.W(5004770);
-            LazyListState listState = this.listState;
             // The derived check is rebuilt only when listState changes or the slot is empty. It
             // captures the row index current at that moment.
             boolean listStateChanged = composer.g(listState);

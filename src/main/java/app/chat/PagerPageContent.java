@@ -78,13 +78,6 @@ public final class PagerPageContent implements Function4 {
         Q.o_2 composer2 = (Q.o_2) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-        LinkedHashMap pageMap = this.pageMap;
-        MutableState valueState = this.valueState;
-        MutableState labelListState = this.labelListState;
-        MutableState labelState = this.labelState;
-        MutableState counterState = this.counterState;
-        MutableState hintState = this.hintState;
-        MutableState hintListState = this.hintListState;
         // Every branch opens a group with composer.W and closes it with p(false). This includes
         // pages beyond 1, so each page keeps the same group structure.
         if (intValue != 0) {

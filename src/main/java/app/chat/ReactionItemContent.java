@@ -61,13 +61,12 @@ public final class ReactionItemContent implements Function3 {
                 }
                 Q.b_2.v(composer, materializedModifier, B0.f_2.d);
                 composer.W(-1633490746);
-                long id = this.chatId;
                 // A new JoinChatAction is made only when chatId changes or nothing is stored yet.
                 // Otherwise the stored instance is reused.
-                boolean idChanged = composer.f(id);
+                boolean idChanged = composer.f(this.chatId);
                 Object remembered = composer.L();
                 if (idChanged || remembered == Q.k_2.a) {
-                    remembered = new JoinChatAction(id, this.visibleState);
+                    remembered = new JoinChatAction(this.chatId, this.visibleState);
                     composer.h0(remembered);
                 }
                 Function0 onClick = (Function0) remembered;

@@ -81,7 +81,6 @@ public final class ReactionListContent implements Function1 {
                 -120553525
             )
         );
-        MutableState reactionsState = this.reactionsState;
         // The list is read from the state only once. The item count, the key provider, the item
         // getter and every row all use this same list object, so the count and the indices always
         // agree.

@@ -45,8 +45,7 @@ public final class UserListUpdate extends SuspendLambda implements Function2<Obj
         @Override
         public final Object invokeSuspend(Object object) {
             ResultKt.throwOnFailure(object);
-            MutableState chatList = this.chats;
-            List items = CollectionsKt.toMutableList((Collection) chatList.getValue());
+            List items = CollectionsKt.toMutableList((Collection) this.chats.getValue());
             int size = items.size();
             int index = 0;
             int position = 0;
@@ -73,7 +72,7 @@ public final class UserListUpdate extends SuspendLambda implements Function2<Obj
             } else {
                 items.add(new ChatListItem(this.user.id, this.user.firstName + " " + this.user.lastName, 0, 0, null, 0, null, false, false, false, false, false, false, false, 524284));
             }
-            chatList.setValue(items);
+            this.chats.setValue(items);
             return Unit.INSTANCE;
         }
     }

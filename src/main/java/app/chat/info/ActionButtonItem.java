@@ -53,7 +53,6 @@ public final class ActionButtonItem implements Function3 {
             String text = UiHelpers.stringResource(R.string.chat_info_action, composer);
             long textColor = j0.C_2.d(4294198070L);
             composer.W(5004770);
-            Function0 onClick = this.onClick;
             // The click wrapper is rebuilt only when onClick changed or the slot is empty. A
             // caller passing a new lambda on each pass gets a new wrapper each time.
             boolean changed = composer.g(onClick);

@@ -61,7 +61,6 @@ public final class ChatDetailsItem implements Function3 {
                 a4.a_2.y(compoundKey, composer, compoundKey, setKey);
             }
             Q.b_2.v(composer, modifier, B0.f_2.d);
-            String subtitle = this.subtitle;
             Y.d_2 content = Y.j_2.d(500030116, new ChatHeader(this.chat, this.context, subtitle), composer);
             composer.W(1849434622);
             Object value = composer.L();

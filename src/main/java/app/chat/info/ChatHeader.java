@@ -75,7 +75,6 @@ public final class ChatHeader implements Function2 {
             }
             B0.d_2 setModifier = B0.f_2.d;
             Q.b_2.v(composer, fillModifier, setModifier);
-            TdApi.Chat chat = this.chat;
             // Avatar: the chat photo when present, otherwise an accent-coloured placeholder
             if (chat.photo != null) {
                 composer.W(-495587514);
@@ -88,7 +87,6 @@ public final class ChatHeader implements Function2 {
                 String title = chat.title;
                 Intrinsics.checkNotNullExpressionValue(title, "title");
                 composer.W(-1633490746);
-                Context context = this.context;
                 // The click action is rebuilt only when context or chat changed, or when the slot
                 // is still empty (Q.k_2.a). Otherwise the stored instance is reused, so onClick
                 // stays the same object across passes.

@@ -34,7 +34,6 @@ public final class ChatSectionItem implements Function3 {
         if ((flags & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {
-            String text = this.text;
             // For empty text no node is opened at all, neither the box nor the section. The item
             // then takes no space in the list.
             if (!Intrinsics.areEqual(text, "")) {

@@ -45,7 +45,6 @@ public final class ChatTextContent implements Function2 {
                 long color = j0.p_2.f;
                 M0.L textStyle = ((j1) composer.k(k1.a)).h;
                 composer.W(5004770);
-                Context context = this.context;
                 boolean changed = composer.i(context);
                 Object value = composer.L();
                 // The link callback depends only on context. It is rebuilt when context changes or
@@ -86,7 +85,6 @@ public final class ChatTextContent implements Function2 {
             long color = j0.p_2.f;
             M0.L textStyle = ((j1) composer.k(k1.a)).h;
             e1_2.b(text, null, color, 0L, Q0.k_2.t, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
-            String label = this.label;
             // The nested instance is always mode 0, so the row path recurses exactly one level and
             // then ends in the link branch.
             d0_2.b(null, Y.j_2.d(-1899453809, new ChatTextContent(0, this.context, label), composer), composer, 48);

@@ -75,16 +75,14 @@ public final class DownloadStatusItem implements Function3 {
                 a4.a_2.y(compoundKey, composer, compoundKey, setKey);
             }
             Q.b_2.v(composer, modifier, B0.f_2.d);
-            MutableState expanded = this.expanded;
             // expanded must hold a non-null Boolean. A null value throws on unboxing.
             boolean isExpanded = (Boolean) expanded.getValue();
-            Ref.ObjectRef file = this.text;
             // Expanded: show the text read-only; otherwise show the button that produces it
             if (isExpanded) {
                 composer.W(-1773667471);
                 // The text is read from the p field of the holder and cast to String. A value of
                 // any other type throws ClassCastException.
-                String fileText = (String) file.element;
+                String fileText = (String) this.text.element;
                 c0.r_2 textModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, j0.p_2.b(j0.C_2.d(4281086522L), 0.3F), F.e.b(cornerRadius)), cornerRadius);
                 M0.L textStyle = new M0.L(j0.p_2.f, Globals.sp(10), null, 0L, 0, 0L, 16777212);
                 composer.W(1849434622);
@@ -103,7 +101,7 @@ public final class DownloadStatusItem implements Function3 {
                 String label = UiHelpers.stringResource(R.string.download, composer);
                 // DownloadAction is given the same text holder and expanded state this item reads.
                 // Any value it stores there is what the next pass shows.
-                DownloadAction downloadAction = new DownloadAction(file, this.onAction, this.chat, expanded, 1);
+                DownloadAction downloadAction = new DownloadAction(this.text, this.onAction, this.chat, expanded, 1);
                 ComposeScreens.TextButton(downloadAction, label, 0L, null, null, 0L, false, composer, 0, 124);
                 composer.p(false);
             }

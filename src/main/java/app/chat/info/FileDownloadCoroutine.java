@@ -50,11 +50,9 @@ public final class FileDownloadCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        TdApi.File file = this.file;
         TdApi.LocalFile local = file.local;
         // file.local must be non-null. It is read without a check.
         boolean isDownloadingCompleted = local.isDownloadingCompleted;
-        MutableState pathState = this.pathState;
         // Publish the local path right away if the file is already on disk, otherwise start a download
         if (isDownloadingCompleted) {
             pathState.setValue(local.path);

@@ -41,7 +41,6 @@ public final class ChatListSplitter extends SuspendLambda implements Function2<O
 
    @Override
    public final Continuation create(Object o, Continuation continuation) {
-      MutableState unpinnedState = this.unpinnedState;
       return new ChatListSplitter(chatsState, pinnedState, unpinnedState, continuation);
    }
 
@@ -80,13 +79,11 @@ public final class ChatListSplitter extends SuspendLambda implements Function2<O
       }
 
       List unpinned = CollectionsKt.sortedWith(others, new ChatOrderComparator(2));
-      MutableState pinnedState = this.pinnedState;
       // Writes only when the contents differ, so an equal result never replaces the stored list.
       if (!pinned.equals(pinnedState.getValue())) {
          pinnedState.setValue(pinned);
       }
 
-      MutableState unpinnedState = this.unpinnedState;
       if (!unpinned.equals(unpinnedState.getValue())) {
          unpinnedState.setValue(unpinned);
       }

@@ -116,7 +116,6 @@ public final class FolderChatItemContent extends Lambda<Object> implements Funct
             if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                ChatListItem chat = (ChatListItem) chats.get(index);
                composer.startGroup(1929563997);
-               MutableState selectedState = this.selectedState;
                // No pinned value is passed, so the flags are 0 and 504 rather than the pinned
                // variants.
                FolderEditorKt.FolderChatItem(chat, onItemClick, selectedState, null, null, null, null, null, null, composer, 0, 504);

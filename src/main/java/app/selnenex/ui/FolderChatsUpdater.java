@@ -68,9 +68,6 @@ public final class FolderChatsUpdater extends SuspendLambda implements Function2
       ChatOrderComparator byOrder = new ChatOrderComparator(3);
       // Sorted once. Both lists below take their items from this sequence.
       Iterable sorted = CollectionsKt.sortedWith(listed, byOrder);
-      MutableState excludeState = this.excludeState;
-      MutableState includeState = this.includeState;
-      TdApi.ChatFolder folder = this.folder;
       // Include gets the pinned chats and exclude gets the rest, each re-sorted descending by
       // order.
       if (folder == null) {

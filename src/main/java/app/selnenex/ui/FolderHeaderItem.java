@@ -36,7 +36,6 @@ public final class FolderHeaderItem implements Function3 {
       if ((changed & 0x11) == 16 && composer.isSkipping()) {
          composer.skipCurrentGroup();
       } else {
-         MutableState nameState = this.nameState;
          // The state must hold a String, or the cast throws.
          String value = (String) nameState.getValue();
          String hint = UiHelpers.stringResource(R.string.enter_text, composer);

@@ -57,8 +57,6 @@ public final class FolderTabsContent implements Function1 {
       FolderHeaderItem header = new FolderHeaderItem(selectedFolder = this.selectedFolderState);
       LazyListScope.item(scope, new ComposableLambdaImpl(header, true, 986567549));
       TdClient client = Globals.client;
-      Function1 onItemClick = this.onItemClick;
-      MutableState listState = this.listState;
       MutableState folderTabsEnabled;
       // Takes the single-section path only when a client exists and its folderTabsEnabled value is
       // non-null and true. Otherwise the main and secondary lists are shown.
@@ -76,20 +74,17 @@ public final class FolderTabsContent implements Function1 {
          // change to the state takes effect on the next composition.
          scope.items(size, key, contentType, new ComposableLambdaImpl(content, true, -632812321));
       } else {
-         TdApi.ChatFolder folder = this.folder;
-         State mainChats = this.mainChatsState;
-         State secondaryChats = this.secondaryChatsState;
          // No folder: main chats render as pinned rows (id 2) and secondary chats as unpinned rows
          // (id 0).
          if (folder == null) {
-            List chats = (List) mainChats.getValue();
+            List chats = (List) this.mainChatsState.getValue();
             ItemKeyProvider keyProvider = new ItemKeyProvider(15);
             int size = chats.size();
             ItemKeyLambda key = new ItemKeyLambda(7, keyProvider, chats);
             IndexedItemGetter contentType = new IndexedItemGetter(7, chats);
             FolderChatItemList content = new FolderChatItemList(chats, onItemClick, selectedFolder, listState, 2);
             scope.items(size, key, contentType, new ComposableLambdaImpl(content, true, -632812321));
-            List secondary = (List) secondaryChats.getValue();
+            List secondary = (List) this.secondaryChatsState.getValue();
             ItemKeyProvider secondaryKeyProvider = new ItemKeyProvider(16);
             int secondarySize = secondary.size();
             ItemKeyLambda secondaryKey = new ItemKeyLambda(3, secondaryKeyProvider, secondary);
@@ -99,7 +94,7 @@ public final class FolderTabsContent implements Function1 {
          } else {
             // Editing a folder: both sections share the folder, pinned, include and exclude
             // states. The trailing 0 or 1 selects the section variant.
-            List chats = (List) mainChats.getValue();
+            List chats = (List) this.mainChatsState.getValue();
             FolderItemKey folderKey = new FolderItemKey(0, folder);
             int size = chats.size();
             ItemKeyLambda key = new ItemKeyLambda(4, folderKey, chats);
@@ -109,7 +104,7 @@ public final class FolderTabsContent implements Function1 {
             MutableState exclude;
             ChatFolderEditorContent content = new ChatFolderEditorContent(chats, onItemClick, selectedFolder, listState, folder, pinned = this.pinnedState, include = this.includeState, exclude = this.excludeState, 0);
             scope.items(size, key, contentType, new ComposableLambdaImpl(content, true, -632812321));
-            List secondary = (List) secondaryChats.getValue();
+            List secondary = (List) this.secondaryChatsState.getValue();
             FolderItemKey secondaryFolderKey = new FolderItemKey(1, folder);
             int secondarySize = secondary.size();
             ItemKeyLambda secondaryKey = new ItemKeyLambda(5, secondaryFolderKey, secondary);

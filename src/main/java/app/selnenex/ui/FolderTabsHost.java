@@ -41,8 +41,6 @@ public final class FolderTabsHost implements Function2 {
       // Sets bit 0 of startIndex before updateChangedFlags. The result is passed as the changed
       // mask, and endIndex follows it.
       int changed = ComposeRuntime.updateChangedFlags(startIndex | 1);
-      MutableState listState = this.listState;
-      int endIndex = this.endIndex;
       FolderEditorKt.FolderTabs(chatsState, onItemClick, folder, chats, listState, composer, changed, endIndex);
       return Unit.INSTANCE;
    }

@@ -29,7 +29,6 @@ public final class LoadMoreOnScroll implements FlowCollector {
       switch (this.id) {
          case 0: {
             int index = ((Number) o).intValue();
-            MutableState chatsState = this.chatsState;
             // For example, 20 loaded chats give threshold 15, so index 15 or higher triggers a
             // load. With fewer than five chats the threshold is negative, and any index triggers.
             int threshold = ((List) chatsState.getValue()).size() - 5;
@@ -51,7 +50,6 @@ public final class LoadMoreOnScroll implements FlowCollector {
          }
          default: {
             int index = ((Number) o).intValue();
-            MutableState chatsState = this.chatsState;
             int threshold = ((List) chatsState.getValue()).size() - 5;
             Object result = Unit.INSTANCE;
             if (index >= threshold) {
