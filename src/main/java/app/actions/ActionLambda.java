@@ -68,7 +68,6 @@ public final class ActionLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Q.o_2 composer = (Q.o_2) obj;
-                ((Integer) obj2).intValue();
                 // In kinds 0, 2 and 3 the second argument is only unboxed; the last value passed
                 // on comes from Q.b_2.y instead.
                 int changed = Q.b_2.y(1);
@@ -109,13 +108,11 @@ public final class ActionLambda implements Function2 {
                 return true;
             case 2:
                 Q.o_2 composer2 = (Q.o_2) obj;
-                ((Integer) obj2).intValue();
                 int changed2 = Q.b_2.y(24577);
                 UiHelpers.dropdownField((LinkedHashMap) this.first, (Function1) this.third, (MutableState) this.fourth, (String) this.second, (c0.r_2) this.fifth, composer2, changed2);
                 break;
             default:
                 Q.o_2 composer3 = (Q.o_2) obj;
-                ((Integer) obj2).intValue();
                 int changed3 = Q.b_2.y(1);
                 String str = (String) this.second;
                 FormattedTextViews.formattedText(str, (TdApi.TextEntity[]) this.first, (c0.r_2) this.third, (M0.L) this.fourth, (Function2) this.fifth, composer3, changed3);

@@ -150,7 +150,6 @@ public final class SettingsItems implements Function3 {
                     int keyHash = composer6.P;
                     Q.h0_2 localMap = composer6.m();
                     c0.r_2 materializedModifier = c0.a_2.c(composer6, paddedModifier);
-                    B0.g.a.getClass();
                     B0.e nodeFactory = B0.f_2.b;
                     // This a0() is matched by p(true) after the text. The v calls and the text
                     // must stay between the two.

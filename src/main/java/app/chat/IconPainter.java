@@ -42,7 +42,6 @@ public final class IconPainter implements Function2 {
                     int compositeKey = composer2.P;
                     Q.h0_2 localMap = composer2.m();
                     c0.r_2 materialized = c0.a_2.c(composer2, size);
-                    B0.g.a.getClass();
                     B0.e constructor = B0.f_2.b;
                     composer2.a0();
                     if (composer2.O) {

@@ -262,7 +262,6 @@ public abstract class MessageBubble {
                     int rootKeyHash = Q.b_2.o(composer);
                     Q.h0_2 rootLocals = composer.x();
                     c0.r_2 rootMaterialized = c0.a_2.c(composer, rootModifier);
-                    B0.g.a.getClass();
                     B0.e rootFactory = B0.f_2.a();
                     composer.a0();
                     if (composer.A()) {

@@ -65,7 +65,6 @@ public final class MessageReactionsBinder implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
-        ((Integer) obj2).intValue();
         // Only the first bit set gets bit 0 forced on. The second set passes through Q.b_2.y
         // unchanged, so the two sets must stay in the same order as ChatMessageRow expects.
         int updatedFirst = Q.b_2.y(this.bitsFirst | 1);

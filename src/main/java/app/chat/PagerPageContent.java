@@ -76,7 +76,6 @@ public final class PagerPageContent implements Function4 {
         C.B_2 pagerScope = (C.B_2) scopeArg;
         int intValue = ((Number) pageArg).intValue();
         Q.o_2 composer2 = (Q.o_2) composerArg;
-        ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // Every branch opens a group with composer.W and closes it with p(false). This includes
         // pages beyond 1, so each page keeps the same group structure.
@@ -94,7 +93,6 @@ public final class PagerPageContent implements Function4 {
                 int compositeKey = composer2.P;
                 Q.h0_2 localMap = composer2.m();
                 c0.r_2 materialized = c0.a_2.c(composer2, modifierWeighted);
-                B0.g.a.getClass();
                 B0.e constructor = B0.f_2.b;
                 // The node opened here is closed by composer.p(true) after PagerItem. The
                 // following p(false) closes the group opened by W(982289636).

@@ -43,7 +43,6 @@ public final class ReactionItemContent implements Function3 {
                 int keyHash = composer.P;
                 Q.h0_2 localMap = composer.m();
                 c0.r_2 materializedModifier = c0.a_2.c(composer, paddedModifier);
-                B0.g.a.getClass();
                 B0.e nodeFactory = B0.f_2.b;
                 composer.a0();
                 if (composer.O) {

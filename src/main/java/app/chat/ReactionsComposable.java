@@ -26,7 +26,6 @@ public final class ReactionsComposable implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
-        ((Integer) obj2).intValue();
         int updatedBits = Q.b_2.y(this.changedBits | 1);
         MessageReactionsView.showReactions(this.reactions, this.expanded, composer, updatedBits);
         return Unit.INSTANCE;

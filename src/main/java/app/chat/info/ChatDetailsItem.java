@@ -46,7 +46,6 @@ public final class ChatDetailsItem implements Function3 {
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
             c0.r_2 modifier = c0.a_2.c(composer, fillElement);
-            B0.g.a.getClass();
             B0.e applier = B0.f_2.b;
             composer.a0();
             if (composer.O) {

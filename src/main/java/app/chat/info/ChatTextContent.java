@@ -66,7 +66,6 @@ public final class ChatTextContent implements Function2 {
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
             c0.r_2 modifier = c0.a_2.c(composer, modifierCompanion);
-            B0.g.a.getClass();
             B0.e applier = B0.f_2.b;
             composer.a0();
             if (composer.O) {

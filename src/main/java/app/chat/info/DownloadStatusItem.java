@@ -60,7 +60,6 @@ public final class DownloadStatusItem implements Function3 {
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
             c0.r_2 modifier = c0.a_2.c(composer, padded);
-            B0.g.a.getClass();
             B0.e applier = B0.f_2.b;
             composer.a0();
             if (composer.O) {

@@ -16,7 +16,6 @@ public final class ShowMenuCollector extends SuspendLambda implements Function2<
     }
     @Override
     public final Object invoke(Object flag, Object completion) {
-        ((Boolean) flag).getClass();
         return ((ShowMenuCollector) create(Boolean.valueOf(((Boolean) flag).booleanValue()), (Continuation) completion)).
                 invokeSuspend(Unit.INSTANCE);
     }

@@ -37,7 +37,6 @@ public final class FolderTabsHost implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
-      ((Integer) o1).getClass();
       // Sets bit 0 of startIndex before updateChangedFlags. The result is passed as the changed
       // mask, and endIndex follows it.
       int changed = ComposeRuntime.updateChangedFlags(startIndex | 1);
