@@ -48,9 +48,7 @@ public abstract class MessageFormatter {
         // No content at all gets the same MediaUnsupported text as an unhandled type.
         if (defaultContent == null) {
             StringBuilder replyText = new StringBuilder(16);
-            new ArrayList();
             List entityBuilder = new ArrayList();
-            new ArrayList();
             String fallback = context.getString(R.string.MediaUnsupported);
             Intrinsics.checkNotNullExpressionValue(fallback, "getString(...)");
             replyText.append(fallback);
@@ -71,9 +69,7 @@ public abstract class MessageFormatter {
         // Text message
         if (defaultContent instanceof TdApi.MessageText) {
             StringBuilder replyText = new StringBuilder(16);
-            new ArrayList();
             List entityBuilder = new ArrayList();
-            new ArrayList();
             String raw = ((TdApi.MessageText) defaultContent).text.text;
             Intrinsics.checkNotNullExpressionValue(raw, "text");
             String preview = StringsKt.replace(raw, '\n', ' ', false);
@@ -248,9 +244,7 @@ public abstract class MessageFormatter {
         // Animated emoji
         else if (defaultContent instanceof TdApi.MessageAnimatedEmoji) {
             StringBuilder replyText = new StringBuilder(16);
-            new ArrayList();
             List entityBuilder = new ArrayList();
-            new ArrayList();
             String emoji = ((TdApi.MessageAnimatedEmoji) defaultContent).emoji;
             Intrinsics.checkNotNullExpressionValue(emoji, "emoji");
 
@@ -279,9 +273,7 @@ public abstract class MessageFormatter {
         else if (defaultContent instanceof TdApi.MessageSticker) {
             // Stickers show only their emoji; no type label is added.
             StringBuilder replyText = new StringBuilder(16);
-            new ArrayList();
             List entityBuilder = new ArrayList();
-            new ArrayList();
             String emoji = ((TdApi.MessageSticker) defaultContent).sticker.emoji;
             Intrinsics.checkNotNullExpressionValue(emoji, "emoji");
 
@@ -327,9 +319,7 @@ public abstract class MessageFormatter {
         // Fallback for other types
         else {
             StringBuilder replyText = new StringBuilder(16);
-            new ArrayList();
             List entityBuilder = new ArrayList();
-            new ArrayList();
             String fallback = context.getString(R.string.MediaUnsupported);
             Intrinsics.checkNotNullExpressionValue(fallback, "getString(...)");
             replyText.append(fallback);
