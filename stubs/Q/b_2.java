@@ -3,13 +3,11 @@
 package Q;
 
 import androidx.compose.runtime.RememberObserver;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,5 @@
 package app.actions;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.gohj99.tgwear.LoginActivity;

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
-import app.ui.UiHelpers;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
