@@ -1,7 +1,5 @@
-// Stand-in for Compose runtime helpers under their readable name: Updater.set, mutableStateOf, updateChangedFlags, snapshotFlow.
+// Stand-in for Compose runtime helpers under their readable name: Updater.set, mutableStateOf, updateChangedFlags.
 package runtime;
-
-import kotlin.jvm.functions.Function0;
 
 public final class ComposeRuntime {
     public static void updateNode(Composer composer, Object value, node.ComposeNodeUpdater setter) { Q.b_2.v(composer, value, setter); }
@@ -9,6 +7,4 @@ public final class ComposeRuntime {
     public static Object mutableStateOf(Object value) { return new Q.StateImpl<>(value); }
 
     public static int updateChangedFlags(int flags) { return Q.b_2.y(flags); }
-
-    public static kotlinx.coroutines.flow.Flow<Object> snapshotFlow(Function0 block) { return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block); }
 }

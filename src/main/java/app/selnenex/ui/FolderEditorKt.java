@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The chat lists: all chats or a folder's editor (FolderTabs), a folder's chats (FolderChats) and a chat row (FolderEditor).
@@ -52,7 +53,7 @@ public final class FolderEditorKt {
         if (folder == null) Q.b_2.f(composer, list, new ChatListSplitter(chatsState, first, other, null));
         else Q.b_2.f(composer, list, new FolderChatsUpdater(chatsState, folder, first, other, null));
         LazyListState lazy = (LazyListState) remember(composer, null, LazyListState::new);
-        if (folder == null) Q.b_2.f(composer, lazy, (scope, k) -> runtime.ComposeRuntime.snapshotFlow(() -> {
+        if (folder == null) Q.b_2.f(composer, lazy, (scope, k) -> SnapshotStateKt.snapshotFlow(() -> {
             List visible = lazy.h().k;
             return visible.isEmpty() ? 0 : ((A.s_2) visible.get(visible.size() - 1)).a;
         }).collect(new LoadMoreOnScroll(chatsState, 0), (Continuation) k));
@@ -114,7 +115,7 @@ public final class FolderEditorKt {
     // A lazy column of content, inside the round face, in a box with the scroll-position bar at its right; opening the menu scrolls to its top.
     private static void list(Q.o_2 composer, LazyListState lazy, Function1 content) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        if (context instanceof MainActivity) Q.b_2.f(composer, lazy, (scope, k) -> FlowKt.filter(runtime.ComposeRuntime.snapshotFlow(
+        if (context instanceof MainActivity) Q.b_2.f(composer, lazy, (scope, k) -> FlowKt.filter(SnapshotStateKt.snapshotFlow(
                 () -> ((MainActivity) context).pendingState.getValue() != null), new ShowMenuCollector(2, null))
                 .collect((shown, k2) -> lazy.scrollToItem(0, k2), (Continuation) k));
         open(composer, y.n_2.d(c0.c_2.p, false), a_2.l(c_2.c, 26, 0, 26, 36));
