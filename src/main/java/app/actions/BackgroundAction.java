@@ -69,18 +69,18 @@ import kotlin.math.MathKt;
 import kotlin.io.CloseableKt;
 
 /**
- * Runs one of several actions picked by main; each case casts section to the type it expects, so a
- * mismatched main and section pair fails with ClassCastException. Any main outside 0 to 11 returns
- * section cast to ViewParent.
+ * Runs one of several actions picked by kind; each case casts subject to the type it expects, so a
+ * mismatched kind and subject pair fails with ClassCastException. Any kind outside 0 to 11 returns
+ * subject cast to ViewParent.
  */
 public final class BackgroundAction implements Function0 {
-   public final int main;
-   public final Object section;
+   public final int kind;
+   public final Object subject;
 
-   public BackgroundAction(int main, Object section) {
+   public BackgroundAction(int kind, Object subject) {
       super();
-      this.main = main;
-      this.section = section;
+      this.kind = kind;
+      this.subject = subject;
    }
 
    @Override
@@ -90,33 +90,33 @@ public final class BackgroundAction implements Function0 {
       try {
          Object unit = Unit.INSTANCE;
          Object result;
-         switch (this.main) {
+         switch (this.kind) {
             case 0: {
-               ChatInfoActivity chatInfo = (ChatInfoActivity) this.section;
+               ChatInfoActivity chatInfo = (ChatInfoActivity) this.subject;
                BuildersKt.launch(K_2.f(chatInfo), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ChatInfoCoroutine(chatInfo, null));
                result = unit;
                break;
             }
             case 1:
-               ((IsBetaActivity) this.section).finish();
+               ((IsBetaActivity) this.subject).finish();
                result = unit;
                break;
             case 2: {
                int viewMarker = ViewActivity.initMarker;
-               ViewActivity view = (ViewActivity) this.section;
+               ViewActivity view = (ViewActivity) this.subject;
                view.contentState.setValue(null);
                BuildersKt.launch(K_2.f(view), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ViewCoroutine(view, null));
                result = unit;
                break;
             }
             case 3: {
-               String messageText = ((Context) this.section).getString(R.string.loading_message);
+               String messageText = ((Context) this.subject).getString(R.string.loading_message);
                TdApi.TextEntity[] entities = new TdApi.TextEntity[0];
                result = ComposeRuntime.mutableStateOf(new TdApi.MessageText(new TdApi.FormattedText(messageText, entities), null, null));
                break;
             }
             case 4: {
-               MutableState state = (MutableState) this.section;
+               MutableState state = (MutableState) this.subject;
                // If the state holds null, StringBuilder.append((String) null) adds the text "null"
                // before the newline.
                String current = (String) state.getValue();
@@ -128,7 +128,7 @@ public final class BackgroundAction implements Function0 {
                break;
             }
             case 5: {
-               List items = (List) this.section;
+               List items = (List) this.subject;
                // The list is presized from the collection size; toSet then merges duplicate ids,
                // so the result can be smaller than items.
                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -141,17 +141,17 @@ public final class BackgroundAction implements Function0 {
             case 6: {
                int serviceMarker = TdFirebaseMessagingService.initMarker;
                // Mode 0 is Context.MODE_PRIVATE.
-               result = ((TdFirebaseMessagingService) this.section).getSharedPreferences("app_settings", 0);
+               result = ((TdFirebaseMessagingService) this.subject).getSharedPreferences("app_settings", 0);
                break;
             }
             case 7: {
-               StateOwner owner = (StateOwner) this.section;
+               StateOwner owner = (StateOwner) this.subject;
                owner.e().k(new OwnerObserver(0, owner));
                result = unit;
                break;
             }
             case 8:
-               result = K_2.g((ComponentHost) this.section);
+               result = K_2.g((ComponentHost) this.subject);
                break;
             case 9: {
                // Moves the focused path to the pending nodes; clears focus when no new node took it.
@@ -246,7 +246,7 @@ public final class BackgroundAction implements Function0 {
                         // No node on the new path took focus, so focus is cleared through the
                         // focus manager.
                         if (!requested) {
-                           ((FocusOwner) NodeUtils.currentValueOf((FocusGroupNode) this.section, CompositionLocals.localFocusManager)).clearFocus(8, false, true);
+                           ((FocusOwner) NodeUtils.currentValueOf((FocusGroupNode) this.subject, CompositionLocals.localFocusManager)).clearFocus(8, false, true);
                         }
 
                         // A fresh copy, so later changes to focusedNodes never alter path.
@@ -262,12 +262,12 @@ public final class BackgroundAction implements Function0 {
                break;
             }
             case 10:
-               result = ((ImageComponent) this.section).request.getValue();
+               result = ((ImageComponent) this.subject).request.getValue();
                break;
             case 11: {
                // Decodes the image with BitmapFactory, applying sampling and the EXIF orientation.
                BitmapFactory.Options options = new BitmapFactory.Options();
-               BitmapDecoder decoder = (BitmapDecoder) this.section;
+               BitmapDecoder decoder = (BitmapDecoder) this.subject;
                ImageSource imageSource = decoder.source;
                Source rawSource = imageSource.source();
                // BitmapFactory gives no exception for a failed read, so the wrapper keeps read
@@ -595,7 +595,7 @@ public final class BackgroundAction implements Function0 {
                break;
             }
             default:
-               result = (ViewParent) this.section;
+               result = (ViewParent) this.subject;
          }
 
          return result;

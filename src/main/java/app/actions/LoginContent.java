@@ -37,11 +37,11 @@ import app.ui.UiHelpers;
  * needed, otherwise a screen chosen by loginMethod.
  */
 public final class LoginContent implements Function2 {
-   public final LoginActivity main;
+   public final LoginActivity activity;
 
-   public LoginContent(LoginActivity main) {
+   public LoginContent(LoginActivity activity) {
       super();
-      this.main = main;
+      this.activity = activity;
    }
 
    @Override
@@ -52,7 +52,7 @@ public final class LoginContent implements Function2 {
       if ((3 & ((Number) changed).intValue()) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         if ((Boolean) this.main.isLoading.getValue()) {
+         if ((Boolean) this.activity.isLoading.getValue()) {
             // Each branch opens a replace group with its own key, so switching branches replaces
             // slots instead of mismatching them. Every start needs a matching end.
             composer.startReplaceGroup(-1487835545);
@@ -87,97 +87,97 @@ public final class LoginContent implements Function2 {
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1487192884);
-            boolean needPassword = (Boolean) this.main.needPassword.getValue();
+            boolean needPassword = (Boolean) this.activity.needPassword.getValue();
             EmptyMarker empty = ComposeEmpty.value;
-            MutableState inputState = this.main.inputState;
+            MutableState inputState = this.activity.inputState;
             if (needPassword) {
                composer.startReplaceGroup(-1487250172);
                // A callback is rebuilt only when the activity instance changes or nothing is
                // remembered yet, so its identity stays stable across recompositions.
                composer.startReplaceGroup(5004770);
-               boolean changedActivity = composer.changedInstance(this.main);
+               boolean changedActivity = composer.changedInstance(this.activity);
                Object remembered = composer.rememberedValue();
                if (changedActivity || remembered == empty) {
-                  remembered = new ChatInfoLambda(this.main, 0);
+                  remembered = new ChatInfoLambda(this.activity, 0);
                   composer.updateRememberedValue(remembered);
                }
 
                Function1 onPassword = (Function1) remembered;
                composer.end(false);
-               ComposeScreens.passwordScreen(onPassword, (String) this.main.passwordHint.getValue(), inputState, this.main.passwordAction, composer, 0);
+               ComposeScreens.passwordScreen(onPassword, (String) this.activity.passwordHint.getValue(), inputState, this.activity.passwordAction, composer, 0);
                composer.end(false);
             } else {
                composer.startReplaceGroup(-1486563987);
-               String method = (String) this.main.loginMethod.getValue();
+               String method = (String) this.activity.loginMethod.getValue();
                switch (method) {
                   case "PhoneNumber": {
                      composer.startReplaceGroup(-1486499724);
-                     boolean submitting = (Boolean) this.main.phoneSubmitting.getValue();
+                     boolean submitting = (Boolean) this.activity.phoneSubmitting.getValue();
                      composer.startReplaceGroup(5004770);
-                     boolean changedQr = composer.changedInstance(this.main);
+                     boolean changedQr = composer.changedInstance(this.activity);
                      Object qrAction = composer.rememberedValue();
                      if (changedQr || qrAction == empty) {
                         // LoginStepAction 0 switches to QR code login; 1 switches to bot token
                         // login.
-                        qrAction = new LoginStepAction(this.main, 0);
+                        qrAction = new LoginStepAction(this.activity, 0);
                         composer.updateRememberedValue(qrAction);
                      }
 
                      Function0 onQrCode = (Function0) qrAction;
                      composer.end(false);
                      composer.startReplaceGroup(5004770);
-                     boolean changedPhone = composer.changedInstance(this.main);
+                     boolean changedPhone = composer.changedInstance(this.activity);
                      Object phoneAction = composer.rememberedValue();
                      if (changedPhone || phoneAction == empty) {
-                        phoneAction = new ChatInfoLambda(this.main, 1);
+                        phoneAction = new ChatInfoLambda(this.activity, 1);
                         composer.updateRememberedValue(phoneAction);
                      }
 
                      Function1 onPhoneNumber = (Function1) phoneAction;
                      composer.end(false);
                      composer.startReplaceGroup(5004770);
-                     boolean changedCode = composer.changedInstance(this.main);
+                     boolean changedCode = composer.changedInstance(this.activity);
                      Object codeAction = composer.rememberedValue();
                      if (changedCode || codeAction == empty) {
-                        codeAction = new ChatInfoLambda(this.main, 2);
+                        codeAction = new ChatInfoLambda(this.activity, 2);
                         composer.updateRememberedValue(codeAction);
                      }
 
                      Function1 onCode = (Function1) codeAction;
                      composer.end(false);
                      composer.startReplaceGroup(5004770);
-                     boolean changedBot = composer.changedInstance(this.main);
+                     boolean changedBot = composer.changedInstance(this.activity);
                      Object botAction = composer.rememberedValue();
                      if (changedBot || botAction == empty) {
-                        botAction = new LoginStepAction(this.main, 1);
+                        botAction = new LoginStepAction(this.activity, 1);
                         composer.updateRememberedValue(botAction);
                      }
 
                      Function0 onBotToken = (Function0) botAction;
                      composer.end(false);
-                     ComposeScreens.phoneNumberScreen(submitting, onQrCode, onPhoneNumber, onCode, onBotToken, this.main.phoneNumber, this.main.verificationCode, composer, 0);
+                     ComposeScreens.phoneNumberScreen(submitting, onQrCode, onPhoneNumber, onCode, onBotToken, this.activity.phoneNumber, this.activity.verificationCode, composer, 0);
                      composer.end(false);
                      break;
                   }
                   case "QrCode": {
                      composer.startReplaceGroup(-1484082003);
-                     ComposeScreens.qrCodeScreen((String) this.main.qrCodeLink.getValue(), composer, 0);
+                     ComposeScreens.qrCodeScreen((String) this.activity.qrCodeLink.getValue(), composer, 0);
                      composer.end(false);
                      break;
                   }
                   case "BotToken": {
                      composer.startReplaceGroup(-1483915037);
                      composer.startReplaceGroup(5004770);
-                     boolean changedToken = composer.changedInstance(this.main);
+                     boolean changedToken = composer.changedInstance(this.activity);
                      Object tokenAction = composer.rememberedValue();
                      if (changedToken || tokenAction == empty) {
-                        tokenAction = new ChatInfoLambda(this.main, 3);
+                        tokenAction = new ChatInfoLambda(this.activity, 3);
                         composer.updateRememberedValue(tokenAction);
                      }
 
                      Function1 onToken = (Function1) tokenAction;
                      composer.end(false);
-                     ComposeScreens.botTokenScreen(onToken, inputState, this.main.botToken, composer, 0);
+                     ComposeScreens.botTokenScreen(onToken, inputState, this.activity.botToken, composer, 0);
                      composer.end(false);
                      break;
                   }

@@ -10,31 +10,31 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
- * main 0 switches login to QR code and requests QR authentication; any other value only switches
+ * kind 0 switches login to QR code and requests QR authentication; any other value only switches
  * to bot token login.
  */
 public final class LoginStepAction implements Function0 {
-   public final int main;
-   public final LoginActivity section;
+   public final int kind;
+   public final LoginActivity activity;
 
-   public LoginStepAction(LoginActivity section, int main) {
+   public LoginStepAction(LoginActivity activity, int kind) {
       super();
-      this.main = main;
-      this.section = section;
+      this.kind = kind;
+      this.activity = activity;
    }
 
    @Override
    public final Object invoke() {
-      switch (this.main) {
+      switch (this.kind) {
          case 0:
             // The method is set before the request so the QR screen shows while the link is
             // pending.
-            this.section.loginMethod.setValue("QrCode");
-            Client client = this.section.client;
+            this.activity.loginMethod.setValue("QrCode");
+            Client client = this.activity.client;
             if (client != null) {
                client.send(
                       new TdApi.RequestQrCodeAuthentication(new long[0]),
-                      new LoginResultHandler(this.section, 1));
+                      new LoginResultHandler(this.activity, 1));
             } else {
                // An unset client throws here instead of sending the request.
                Intrinsics.throwUninitializedPropertyAccessException("client");
@@ -42,7 +42,7 @@ public final class LoginStepAction implements Function0 {
             }
             break;
          default:
-            this.section.loginMethod.setValue("BotToken");
+            this.activity.loginMethod.setValue("BotToken");
       }
 
       return Unit.INSTANCE;

@@ -10,26 +10,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * main 0 opens the login screen; any other value opens settings.
+ * kind 0 opens the login screen; any other value opens settings.
  */
 public final class WelcomeNavigator implements Function0 {
-   public final int main;
-   public final WelcomeActivity section;
+   public final int kind;
+   public final WelcomeActivity activity;
 
-   public WelcomeNavigator(WelcomeActivity section, int main) {
+   public WelcomeNavigator(WelcomeActivity activity, int kind) {
       super();
-      this.main = main;
-      this.section = section;
+      this.kind = kind;
+      this.activity = activity;
    }
 
    @Override
    public final Object invoke() {
-      switch (this.main) {
+      switch (this.kind) {
          case 0:
-            this.section.startActivity(new Intent(this.section, LoginActivity.class));
+            this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
             break;
          default:
-            this.section.startActivity(new Intent(this.section, SettingActivity.class));
+            this.activity.startActivity(new Intent(this.activity, SettingActivity.class));
       }
 
       return Unit.INSTANCE;
