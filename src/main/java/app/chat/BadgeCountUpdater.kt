@@ -6,12 +6,12 @@ import app.ui.UiHelpers
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class BadgeCountUpdater(
-    private val badgeState: MutableState<Int>,
-    private val counterSource: LazyListState,
+    private val targetIndex: MutableState<Int>,
+    private val listState: LazyListState,
 ) {
     suspend fun update() {
-        val size = badgeState.value
-        // The page is one past the count: 3 gives 4.
-        suspendCoroutineUninterceptedOrReturn<Any?> { UiHelpers.scrollToItem(counterSource, size + 1, it) }
+        val index = targetIndex.value
+        // The item scrolled to is one past the index: 3 gives 4.
+        suspendCoroutineUninterceptedOrReturn<Any?> { UiHelpers.scrollToItem(listState, index + 1, it) }
     }
 }

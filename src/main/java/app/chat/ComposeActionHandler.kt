@@ -11,7 +11,7 @@ class ComposeActionHandler(
     private val replyMessage: MutableState<TdApi.Message?>,
     private val editedMessage: MutableState<TdApi.Message?>,
     private val editedText: MutableState<String>,
-    private val actionContext: C.e,
+    private val focusRequester: C.e,
     private val actionSender: suspend (String, TdApi.Message) -> Any?,
     private val scope: CoroutineScope,
 ) {
@@ -27,7 +27,7 @@ class ComposeActionHandler(
             if (msg.content is TdApi.MessageText) {
                 editedMessage.value = messageState.value
                 editedText.value = (msg.content as TdApi.MessageText).text.text
-                scope.launch { actionContext.requestFocus() }
+                scope.launch { focusRequester.requestFocus() }
             } else {
                 actionSender(action, messageState.value)
             }
@@ -35,7 +35,7 @@ class ComposeActionHandler(
         } else if (action == "Reply") {
             replyMessage.value = messageState.value
             Globals.client!!.replyState.value = messageState.value
-            scope.launch { actionContext.requestFocus() }
+            scope.launch { focusRequester.requestFocus() }
             return ""
         } else {
             return actionSender(action, messageState.value)

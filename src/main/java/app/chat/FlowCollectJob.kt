@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 
-internal suspend fun flowCollectJob(chatL: LazyListState, chatList: MutableState<Boolean>, limitMB: Int, timeTHR: Long) {
-    // Values from ChatListFlow go to ProgressTracker, built with limitMB and timeTHR.
-    snapshotFlow(ChatListFlow(chatL, 0)).collect(ProgressTracker(chatList, limitMB, timeTHR))
+internal suspend fun flowCollectJob(listState: LazyListState, scrolledAway: MutableState<Boolean>, itemLimit: Int, offsetThreshold: Long) {
+    // Values from ChatListFlow go to ProgressTracker, built with itemLimit and offsetThreshold.
+    snapshotFlow(ChatListFlow(listState, 0)).collect(ProgressTracker(scrolledAway, itemLimit, offsetThreshold))
 }

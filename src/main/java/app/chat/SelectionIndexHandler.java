@@ -9,30 +9,30 @@ import androidx.compose.runtime.MutableIntState;
  */
 public final class SelectionIndexHandler implements Function1 {
     public final int mode;
-    public final MutableIntState selectionHolder;
+    public final MutableIntState heightState;
 
-    public SelectionIndexHandler(MutableIntState selectionHolder, int mode) {
+    public SelectionIndexHandler(MutableIntState heightState, int mode) {
         this.mode = mode;
-        this.selectionHolder = selectionHolder;
+        this.heightState = heightState;
     }
 
-    // Stores the low 32 bits of the packed value.
+    // Stores the low 32 bits of the packed size: the height.
     @Override
     public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:
-                long id = ((Y0.l_2) value).a;
+                long packedSize = ((Y0.l_2) value).a;
                 // The high 32 bits are dropped, and the int cast keeps the sign. A low half of
                 // 0xFFFFFFFF is stored as -1.
-                this.selectionHolder.setIntValue((int) (id & 4294967295L));
+                this.heightState.setIntValue((int) (packedSize & 4294967295L));
                 return Unit.INSTANCE;
             case 1:
-                long id2 = ((Y0.l_2) value).a;
-                this.selectionHolder.setIntValue((int) (id2 & 4294967295L));
+                long packedSize2 = ((Y0.l_2) value).a;
+                this.heightState.setIntValue((int) (packedSize2 & 4294967295L));
                 return Unit.INSTANCE;
             default:
-                long id3 = ((Y0.l_2) value).a;
-                this.selectionHolder.setIntValue((int) (id3 & 4294967295L));
+                long packedSize3 = ((Y0.l_2) value).a;
+                this.heightState.setIntValue((int) (packedSize3 & 4294967295L));
                 return Unit.INSTANCE;
         }
     }

@@ -11,24 +11,24 @@ import androidx.compose.foundation.lazy.LazyListState;
  * 检查列表状态的项中是否包含目标 ID
  */
 public final class SenderIdsContainsCheck implements Function0 {
-    public final LazyListState messageHolder;
-    public final int targetId;
+    public final LazyListState listState;
+    public final int itemIndex;
 
-    public SenderIdsContainsCheck(LazyListState messageHolder, int targetId) {
-        this.messageHolder = messageHolder;
-        this.targetId = targetId;
+    public SenderIdsContainsCheck(LazyListState listState, int itemIndex) {
+        this.listState = listState;
+        this.itemIndex = itemIndex;
     }
 
     @Override
     public Object invoke() {
-        // Gathers field a from every entry in k and checks whether targetId is among them. An
-        // empty k gives false. targetId is boxed, so equal Integer values match.
-        Object senderIds = this.messageHolder.h().k;
-        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) senderIds, 10));
-        Iterator it = ((Iterable) senderIds).iterator();
+        // Gathers the index of every visible item and checks whether itemIndex is among them. No
+        // visible items gives false. itemIndex is boxed, so equal Integer values match.
+        Object visibleItems = this.listState.h().k;
+        ArrayList visibleIndexes = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) visibleItems, 10));
+        Iterator it = ((Iterable) visibleItems).iterator();
         while (it.hasNext()) {
-            result.add(Integer.valueOf(((A.s_2) it.next()).a));
+            visibleIndexes.add(Integer.valueOf(((A.s_2) it.next()).a));
         }
-        return result.contains(this.targetId);
+        return visibleIndexes.contains(this.itemIndex);
     }
 }

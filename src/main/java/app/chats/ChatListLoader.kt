@@ -19,7 +19,7 @@ suspend fun CoroutineScope.loadChatList(
         var chatIsPinned = false
         var chatOrder = 0L
         var chatColorId = 2
-        var privateChat = false
+        var groupChat = false
         var isUserChat = false
         var isBotChat = false
         var channelChat = false
@@ -39,18 +39,18 @@ suspend fun CoroutineScope.loadChatList(
                 unreadMarked = chat.isMarkedAsUnread
                 chatColorId = chat.accentColorId
                 lastMessageTime = lastMessage?.date ?: -1
-                // Basic groups and non-channel supergroups are both flagged as privateChat.
+                // Basic groups and non-channel supergroups are both group chats.
                 when (chat.type) {
                     is TdApi.ChatTypeSupergroup -> {
                         val supergroup = chat.type as TdApi.ChatTypeSupergroup
                         if (supergroup.isChannel) {
                             channelChat = true
                         } else {
-                            privateChat = true
+                            groupChat = true
                         }
                     }
 
-                    is TdApi.ChatTypeBasicGroup -> privateChat = true
+                    is TdApi.ChatTypeBasicGroup -> groupChat = true
                     is TdApi.ChatTypePrivate -> {
                         isUserChat = true
                         // An extra request per private chat; if it fails, the fields set above are
@@ -75,7 +75,7 @@ suspend fun CoroutineScope.loadChatList(
             unreadMarked = unreadMarked,
             isBot = isBotChat,
             isChannel = channelChat,
-            isPrivateChat = privateChat,
+            isPrivateChat = groupChat,
             isUser = isUserChat,
             order = chatOrder,
         )

@@ -26,37 +26,37 @@ public final class ChatListUpdate extends SuspendLambda implements Function2<Obj
         public final String title;
         public final M0.g lastMessage;
         public final int lastMessageDate;
-        public final boolean isActive;
+        public final boolean isShown;
         public final Ref.BooleanRef shouldAdd;
-        public final Ref.BooleanRef isMuted;
-        public final Ref.BooleanRef isMentioned;
-        public final Ref.BooleanRef isArchived;
-        public final Ref.BooleanRef isBlocked;
+        public final Ref.BooleanRef isBot;
+        public final Ref.BooleanRef isChannel;
+        public final Ref.BooleanRef isGroup;
+        public final Ref.BooleanRef isUser;
         public final long chatId;
-        public final int unreadCount;
-        public final boolean isOutgoing;
-        public final boolean isHidden;
+        public final int colorId;
+        public final boolean isPinned;
+        public final boolean isUnread;
         // The chat's place in the main list, set by loadChat; the list is drawn in its order.
         public org.drinkless.tdlib.TdApi.ChatPosition mainPosition;
         // The chat's photo, set by loadChat; the item keeps it and its small file.
         public org.drinkless.tdlib.TdApi.ChatPhotoInfo photo;
 
-        public ChatListUpdate(TdClient client, String title, M0.g lastMessage, int lastMessageDate, boolean isActive, Ref.BooleanRef shouldAdd, Ref.BooleanRef isMuted, Ref.BooleanRef isMentioned, Ref.BooleanRef isArchived, Ref.BooleanRef isBlocked, long chatId, int unreadCount, boolean isOutgoing, boolean isHidden, Continuation continuation) {
+        public ChatListUpdate(TdClient client, String title, M0.g lastMessage, int lastMessageDate, boolean isShown, Ref.BooleanRef shouldAdd, Ref.BooleanRef isBot, Ref.BooleanRef isChannel, Ref.BooleanRef isGroup, Ref.BooleanRef isUser, long chatId, int colorId, boolean isPinned, boolean isUnread, Continuation continuation) {
             super(2, continuation);
             this.session = client;
             this.title = title;
             this.lastMessage = lastMessage;
             this.lastMessageDate = lastMessageDate;
-            this.isActive = isActive;
+            this.isShown = isShown;
             this.shouldAdd = shouldAdd;
-            this.isMuted = isMuted;
-            this.isMentioned = isMentioned;
-            this.isArchived = isArchived;
-            this.isBlocked = isBlocked;
+            this.isBot = isBot;
+            this.isChannel = isChannel;
+            this.isGroup = isGroup;
+            this.isUser = isUser;
             this.chatId = chatId;
-            this.unreadCount = unreadCount;
-            this.isOutgoing = isOutgoing;
-            this.isHidden = isHidden;
+            this.colorId = colorId;
+            this.isPinned = isPinned;
+            this.isUnread = isUnread;
         }
 
         @Override
@@ -70,7 +70,7 @@ public final class ChatListUpdate extends SuspendLambda implements Function2<Obj
 
         @Override
         public final Continuation create(Object object, Continuation continuation) {
-            ChatListUpdate update = new ChatListUpdate(this.session, this.title, this.lastMessage, this.lastMessageDate, this.isActive, this.shouldAdd, this.isMuted, this.isMentioned, this.isArchived, this.isBlocked, this.chatId, this.unreadCount, this.isOutgoing, this.isHidden, continuation);
+            ChatListUpdate update = new ChatListUpdate(this.session, this.title, this.lastMessage, this.lastMessageDate, this.isShown, this.shouldAdd, this.isBot, this.isChannel, this.isGroup, this.isUser, this.chatId, this.colorId, this.isPinned, this.isUnread, continuation);
             update.mainPosition = mainPosition;
             update.photo = photo;
             return update;
@@ -105,16 +105,16 @@ public final class ChatListUpdate extends SuspendLambda implements Function2<Obj
             if (index >= 0) {
                 ChatListItem existing = (ChatListItem) items.get(index);
                 Intrinsics.checkNotNull(this.title);
-                // Only title, lastMessage, lastMessageDate, isActive, the position and the photo come from this
-                // update; unreadCount, isOutgoing, isHidden and the Ref.BooleanRef holders reach only new entries.
-                ChatListItem updated = ChatListItem.copy(existing, 0L, this.title, 0, 0, this.lastMessage, this.lastMessageDate, photo, 0, mainPosition, order, 0L, this.isActive, false, false, false, false, false, false, photoFile, 259213);
+                // Only title, lastMessage, lastMessageDate, isShown, the position and the photo come from this
+                // update; colorId, isPinned, isUnread and the Ref.BooleanRef holders reach only new entries.
+                ChatListItem updated = ChatListItem.copy(existing, 0L, this.title, 0, 0, this.lastMessage, this.lastMessageDate, photo, 0, mainPosition, order, 0L, this.isShown, false, false, false, false, false, false, photoFile, 259213);
                 // Remove before inserting at 0; inserting first would shift the entry and remove
                 // the wrong item.
                 items.remove(index);
                 items.add(0, updated);
             } else if (this.shouldAdd.element) {
                 Intrinsics.checkNotNull(this.title);
-                ChatListItem added = new ChatListItem(this.chatId, this.title, this.unreadCount, 0, this.lastMessage, this.lastMessageDate, null, this.isActive, this.isOutgoing, this.isHidden, this.isMuted.element, this.isMentioned.element, this.isArchived.element, this.isBlocked.element, 264136);
+                ChatListItem added = new ChatListItem(this.chatId, this.title, this.colorId, 0, this.lastMessage, this.lastMessageDate, null, this.isShown, this.isPinned, this.isUnread, this.isBot.element, this.isChannel.element, this.isGroup.element, this.isUser.element, 264136);
                 items.add(ChatListItem.copy(added, 0L, null, 0, 0, null, 0, photo, 0, mainPosition, order, 0L, false, false, false, false, false, false, false, photoFile, 261311));
             }
             chatList.setValue(items);

@@ -34,7 +34,7 @@ suspend fun loadChat(client: TdClient, id: Long) {
                 val messageRaw = MessageFormatter.formatPreview(client, c.lastMessage, null, 6)
 
                 val isUnread = c.isMarkedAsUnread
-                var isContact = false
+                var isBot = false
                 var isChannel = false
                 var isGroup = false
                 var isUser = false
@@ -55,7 +55,7 @@ suspend fun loadChat(client: TdClient, id: Long) {
                         val user = client.send(
                             TdApi.GetUser(c.id)
                         ) as TdApi.User
-                        if (user.type is TdApi.UserTypeBot) isContact = true
+                        if (user.type is TdApi.UserTypeBot) isBot = true
                     }
 
                     else -> {}
@@ -69,7 +69,7 @@ suspend fun loadChat(client: TdClient, id: Long) {
                         lastDate,
                         isShown,
                         ref(isMain),
-                        ref(isContact),
+                        ref(isBot),
                         ref(isChannel),
                         ref(isGroup),
                         ref(isUser),

@@ -35,8 +35,8 @@ public abstract class FileDownloads {
     public static final Object getChat(TdClient client, long chatId, Continuation continuation) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
-        TdApi.GetChat chat = new TdApi.GetChat(chatId);
-        client.api.send(chat, new ChatResultHandler(cancellable));
+        TdApi.GetChat request = new TdApi.GetChat(chatId);
+        client.api.send(request, new ChatResultHandler(cancellable));
         return cancellable.getResult();
     }
 
@@ -80,16 +80,16 @@ public abstract class FileDownloads {
     public static void sendMessage(TdClient client, long chatId, TdApi.InputMessageContent content, TdApi.InputMessageReplyTo replyTo, long threadId) {
         Intrinsics.checkNotNullParameter(client, "<this>");
         
-        TdApi.SendMessage message = new TdApi.SendMessage();
-        message.chatId = chatId;
-        message.replyTo = replyTo;
-        message.inputMessageContent = content;
+        TdApi.SendMessage request = new TdApi.SendMessage();
+        request.chatId = chatId;
+        request.replyTo = replyTo;
+        request.inputMessageContent = content;
         // threadId 0 means no thread, so the field keeps its default.
         if (threadId != 0) {
-            message.messageThreadId = threadId;
+            request.messageThreadId = threadId;
         }
 
-        client.api.send(message, new SendResultHandler(client, 0));
+        client.api.send(request, new SendResultHandler(client, 0));
     }
 
     public static final void registerDevice(TdClient client, String token, Function1 callback) {

@@ -19,7 +19,7 @@ public abstract class MessageFormatter {
     // Bits of flags: 1 ignores message, 2 ignores optionalOverride, 4 selects the shorter preview length.
     public static M0.g formatPreview(TdClient client, TdApi.Message message, TdApi.MessageContent optionalOverride, int flags) {
         TdApi.MessageContent contentOverride;
-        TdApi.MessageContent defaultContent;
+        TdApi.MessageContent content;
 
         // With bit 1 set only optionalOverride can supply content; with bits 1 and 2 both set
         // there is none and the result is the MediaUnsupported text.
@@ -41,36 +41,36 @@ public abstract class MessageFormatter {
 
         // The override wins whenever the flags keep it; message.content is read only when the
         // override is null.
-        defaultContent = (contentOverride == null)
+        content = (contentOverride == null)
                 ? (message == null ? null : message.content)
                 : contentOverride;
 
         // No content at all gets the same MediaUnsupported text as an unhandled type.
-        if (defaultContent == null) {
-            StringBuilder replyText = new StringBuilder(16);
+        if (content == null) {
+            StringBuilder textBuilder = new StringBuilder(16);
             List entityBuilder = new ArrayList();
             String fallback = context.getString(R.string.MediaUnsupported);
             Intrinsics.checkNotNullExpressionValue(fallback, "getString(...)");
-            replyText.append(fallback);
+            textBuilder.append(fallback);
 
-            String raw = replyText.toString();
+            String raw = textBuilder.toString();
             // entityBuilder is never filled, so this plain-text result always has an empty entity
             // list.
             List entities = new ArrayList(entityBuilder.size());
             int size = entityBuilder.size();
             int index = 0;
             while (index < size) {
-                entities.add(((M0.c_2) entityBuilder.get(index)).a(replyText.length()));
+                entities.add(((M0.c_2) entityBuilder.get(index)).a(textBuilder.length()));
                 index++;
             }
             return new M0.g(raw, entities);
         }
 
         // Text message
-        if (defaultContent instanceof TdApi.MessageText) {
-            StringBuilder replyText = new StringBuilder(16);
+        if (content instanceof TdApi.MessageText) {
+            StringBuilder textBuilder = new StringBuilder(16);
             List entityBuilder = new ArrayList();
-            String raw = ((TdApi.MessageText) defaultContent).text.text;
+            String raw = ((TdApi.MessageText) content).text.text;
             Intrinsics.checkNotNullExpressionValue(raw, "text");
             String preview = StringsKt.replace(raw, '\n', ' ', false);
             // Text at or under maxLength is kept as is; only longer text is cut and gets "..."
@@ -78,20 +78,20 @@ public abstract class MessageFormatter {
             if (preview.length() > maxLength) {
                 preview = StringsKt.take(preview, maxLength).concat("...");
             }
-            replyText.append(preview);
+            textBuilder.append(preview);
 
-            String text = replyText.toString();
+            String text = textBuilder.toString();
             List entities = new ArrayList(entityBuilder.size());
             int size = entityBuilder.size();
             int index = 0;
             while (index < size) {
-                entities.add(((M0.c_2) entityBuilder.get(index)).a(replyText.length()));
+                entities.add(((M0.c_2) entityBuilder.get(index)).a(textBuilder.length()));
                 index++;
             }
             return new M0.g(text, entities);
         }
         // Photo message with caption
-        else if (defaultContent instanceof TdApi.MessagePhoto) {
+        else if (content instanceof TdApi.MessagePhoto) {
             M0.d_2 builder = new M0.d_2();
 
             // Every media label uses the link colour; the other arguments and the 65534 value are
@@ -111,7 +111,7 @@ public abstract class MessageFormatter {
             // The space separates label and caption and is added even when the caption is empty.
             builder.c(" ");
 
-            String raw = ((TdApi.MessagePhoto) defaultContent).caption.text;
+            String raw = ((TdApi.MessagePhoto) content).caption.text;
             Intrinsics.checkNotNullExpressionValue(raw, "text");
             String preview = StringsKt.replace(raw, '\n', ' ', false);
             // Only the caption counts toward maxLength; the label and the space are not included.
@@ -123,7 +123,7 @@ public abstract class MessageFormatter {
             return builder.h();
         }
         // Video message with caption
-        else if (defaultContent instanceof TdApi.MessageVideo) {
+        else if (content instanceof TdApi.MessageVideo) {
             M0.d_2 builder = new M0.d_2();
             // Same layout as the photo case: link-coloured Video label, a space, then the
             // shortened caption.
@@ -140,7 +140,7 @@ public abstract class MessageFormatter {
             }
             builder.c(" ");
 
-            String raw = ((TdApi.MessageVideo) defaultContent).caption.text;
+            String raw = ((TdApi.MessageVideo) content).caption.text;
             Intrinsics.checkNotNullExpressionValue(raw, "text");
             String preview = StringsKt.replace(raw, '\n', ' ', false);
             if (preview.length() > maxLength) {
@@ -151,7 +151,7 @@ public abstract class MessageFormatter {
             return builder.h();
         }
         // Voice note (audio message)
-        else if (defaultContent instanceof TdApi.MessageVoiceNote) {
+        else if (content instanceof TdApi.MessageVoiceNote) {
             M0.d_2 builder = new M0.d_2();
 
             // Voice notes follow the same label, space and caption layout, reading the voice
@@ -169,7 +169,7 @@ public abstract class MessageFormatter {
             }
             builder.c(" ");
 
-            String raw = ((TdApi.MessageVoiceNote) defaultContent).caption.text;
+            String raw = ((TdApi.MessageVoiceNote) content).caption.text;
             Intrinsics.checkNotNullExpressionValue(raw, "text");
             String preview = StringsKt.replace(raw, '\n', ' ', false);
             if (preview.length() > maxLength) {
@@ -180,7 +180,7 @@ public abstract class MessageFormatter {
             return builder.h();
         }
         // GIF/Animation
-        else if (defaultContent instanceof TdApi.MessageAnimation) {
+        else if (content instanceof TdApi.MessageAnimation) {
             M0.d_2 builder = new M0.d_2();
 
             // Animations use the AttachGif label with the same layout as the other media.
@@ -197,7 +197,7 @@ public abstract class MessageFormatter {
             }
             builder.c(" ");
 
-            String raw = ((TdApi.MessageAnimation) defaultContent).caption.text;
+            String raw = ((TdApi.MessageAnimation) content).caption.text;
             Intrinsics.checkNotNullExpressionValue(raw, "text");
             String preview = StringsKt.replace(raw, '\n', ' ', false);
             if (preview.length() > maxLength) {
@@ -208,7 +208,7 @@ public abstract class MessageFormatter {
             return builder.h();
         }
         // Document/File
-        else if (defaultContent instanceof TdApi.MessageDocument) {
+        else if (content instanceof TdApi.MessageDocument) {
             M0.d_2 builder = new M0.d_2();
 
             M0.D_2 style = new M0.D_2(
@@ -224,12 +224,12 @@ public abstract class MessageFormatter {
             }
             builder.c(" ");
 
-            String rawName = ((TdApi.MessageDocument) defaultContent).document.fileName;
+            String rawName = ((TdApi.MessageDocument) content).document.fileName;
             Intrinsics.checkNotNullExpressionValue(rawName, "fileName");
             // The file name comes first and the caption follows directly, with no separator added
             // between them.
             String preview = StringsKt.replace(rawName, '\n', ' ', false);
-            String rawText = ((TdApi.MessageDocument) defaultContent).caption.text;
+            String rawText = ((TdApi.MessageDocument) content).caption.text;
             Intrinsics.checkNotNullExpressionValue(rawText, "text");
             preview += StringsKt.replace(rawText, '\n', ' ', false);
             // The limit counts name and caption together: a 70-character name and a 40-character
@@ -242,63 +242,63 @@ public abstract class MessageFormatter {
             return builder.h();
         }
         // Animated emoji
-        else if (defaultContent instanceof TdApi.MessageAnimatedEmoji) {
-            StringBuilder replyText = new StringBuilder(16);
+        else if (content instanceof TdApi.MessageAnimatedEmoji) {
+            StringBuilder textBuilder = new StringBuilder(16);
             List entityBuilder = new ArrayList();
-            String emoji = ((TdApi.MessageAnimatedEmoji) defaultContent).emoji;
+            String emoji = ((TdApi.MessageAnimatedEmoji) content).emoji;
             Intrinsics.checkNotNullExpressionValue(emoji, "emoji");
 
             // An empty emoji shows MediaUnsupported instead of an empty preview.
             if (emoji.length() == 0) {
                 String fallback = context.getString(R.string.MediaUnsupported);
                 Intrinsics.checkNotNullExpressionValue(fallback, "getString(...)");
-                replyText.append(fallback);
+                textBuilder.append(fallback);
             } else {
-                String anim = ((TdApi.MessageAnimatedEmoji) defaultContent).emoji;
+                String anim = ((TdApi.MessageAnimatedEmoji) content).emoji;
                 Intrinsics.checkNotNullExpressionValue(anim, "emoji");
-                replyText.append(anim);
+                textBuilder.append(anim);
             }
 
-            String raw = replyText.toString();
+            String raw = textBuilder.toString();
             List entities = new ArrayList(entityBuilder.size());
             int size = entityBuilder.size();
             int index = 0;
             while (index < size) {
-                entities.add(((M0.c_2) entityBuilder.get(index)).a(replyText.length()));
+                entities.add(((M0.c_2) entityBuilder.get(index)).a(textBuilder.length()));
                 index++;
             }
             return new M0.g(raw, entities);
         }
         // Sticker - just show emoji
-        else if (defaultContent instanceof TdApi.MessageSticker) {
+        else if (content instanceof TdApi.MessageSticker) {
             // Stickers show only their emoji; no type label is added.
-            StringBuilder replyText = new StringBuilder(16);
+            StringBuilder textBuilder = new StringBuilder(16);
             List entityBuilder = new ArrayList();
-            String emoji = ((TdApi.MessageSticker) defaultContent).sticker.emoji;
+            String emoji = ((TdApi.MessageSticker) content).sticker.emoji;
             Intrinsics.checkNotNullExpressionValue(emoji, "emoji");
 
             if (emoji.length() == 0) {
                 String fallback = context.getString(R.string.MediaUnsupported);
                 Intrinsics.checkNotNullExpressionValue(fallback, "getString(...)");
-                replyText.append(fallback);
+                textBuilder.append(fallback);
             } else {
-                String stickerEmoji = ((TdApi.MessageSticker) defaultContent).sticker.emoji;
+                String stickerEmoji = ((TdApi.MessageSticker) content).sticker.emoji;
                 Intrinsics.checkNotNullExpressionValue(stickerEmoji, "emoji");
-                replyText.append(stickerEmoji);
+                textBuilder.append(stickerEmoji);
             }
 
-            String raw = replyText.toString();
+            String raw = textBuilder.toString();
             List entities = new ArrayList(entityBuilder.size());
             int size = entityBuilder.size();
             int index = 0;
             while (index < size) {
-                entities.add(((M0.c_2) entityBuilder.get(index)).a(replyText.length()));
+                entities.add(((M0.c_2) entityBuilder.get(index)).a(textBuilder.length()));
                 index++;
             }
             return new M0.g(raw, entities);
         }
         // New chat member
-        else if (defaultContent instanceof TdApi.MessageChatAddMembers) {
+        else if (content instanceof TdApi.MessageChatAddMembers) {
             M0.d_2 builder = new M0.d_2();
 
             M0.D_2 style = new M0.D_2(
@@ -318,18 +318,18 @@ public abstract class MessageFormatter {
         }
         // Fallback for other types
         else {
-            StringBuilder replyText = new StringBuilder(16);
+            StringBuilder textBuilder = new StringBuilder(16);
             List entityBuilder = new ArrayList();
             String fallback = context.getString(R.string.MediaUnsupported);
             Intrinsics.checkNotNullExpressionValue(fallback, "getString(...)");
-            replyText.append(fallback);
+            textBuilder.append(fallback);
 
-            String raw = replyText.toString();
+            String raw = textBuilder.toString();
             List entities = new ArrayList(entityBuilder.size());
             int size = entityBuilder.size();
             int index = 0;
             while (index < size) {
-                entities.add(((M0.c_2) entityBuilder.get(index)).a(replyText.length()));
+                entities.add(((M0.c_2) entityBuilder.get(index)).a(textBuilder.length()));
                 index++;
             }
             return new M0.g(raw, entities);

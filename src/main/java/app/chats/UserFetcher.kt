@@ -9,7 +9,7 @@ import org.drinkless.tdlib.TdApi
 suspend fun fetchUsers(
     userIds: LongArray,
     client: TdClient,
-    listener: MutableState<*>
+    users: MutableState<*>
 ) {
     // Users are fetched one request at a time. A failing id is logged and skipped, so the
     // remaining ids are still processed.
@@ -20,10 +20,10 @@ suspend fun fetchUsers(
             )
             when (res.constructor) {
                 TdApi.User.CONSTRUCTOR -> {
-                    // Each user is passed to the listener on the main thread as soon as it
+                    // Each user is added to users on the main thread as soon as it
                     // arrives.
                     withContext(Dispatchers.Main) {
-                        UserListUpdate(listener, res as TdApi.User, null).invokeSuspend(Unit)
+                        UserListUpdate(users, res as TdApi.User, null).invokeSuspend(Unit)
                     }
                 }
 

@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 public final class UserListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
-        public final MutableState chats;
+        public final MutableState users;
         public final TdApi.User user;
 
-        public UserListUpdate(MutableState chatList, TdApi.User user, Continuation continuation) {
+        public UserListUpdate(MutableState users, TdApi.User user, Continuation continuation) {
             super(2, continuation);
-            this.chats = chatList;
+            this.users = users;
             this.user = user;
         }
 
@@ -38,14 +38,14 @@ public final class UserListUpdate extends SuspendLambda implements Function2<Obj
 
         @Override
         public final Continuation create(Object object, Continuation continuation) {
-            return new UserListUpdate(this.chats, this.user, continuation);
+            return new UserListUpdate(this.users, this.user, continuation);
         }
 
         // Replaces the user's entry if present, otherwise appends it.
         @Override
         public final Object invokeSuspend(Object object) {
             ResultKt.throwOnFailure(object);
-            List items = CollectionsKt.toMutableList((Collection) this.chats.getValue());
+            List items = CollectionsKt.toMutableList((Collection) this.users.getValue());
             int size = items.size();
             int index = 0;
             int position = 0;
@@ -72,7 +72,7 @@ public final class UserListUpdate extends SuspendLambda implements Function2<Obj
             } else {
                 items.add(new ChatListItem(this.user.id, this.user.firstName + " " + this.user.lastName, 0, 0, null, 0, null, false, false, false, false, false, false, false, 524284));
             }
-            this.chats.setValue(items);
+            this.users.setValue(items);
             return Unit.INSTANCE;
         }
     }

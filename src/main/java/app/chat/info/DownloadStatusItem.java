@@ -28,13 +28,13 @@ import app.ui.UiHelpers;
 public final class DownloadStatusItem implements Function3 {
     public final Ref.ObjectRef text;
     public final MutableState expanded;
-    public final Gson onAction;
+    public final Gson gson;
     public final TdApi.Chat chat;
 
-    public DownloadStatusItem(Ref.ObjectRef text, MutableState expanded, Gson onAction, TdApi.Chat chat) {
+    public DownloadStatusItem(Ref.ObjectRef text, MutableState expanded, Gson gson, TdApi.Chat chat) {
         this.text = text;
         this.expanded = expanded;
-        this.onAction = onAction;
+        this.gson = gson;
         this.chat = chat;
     }
 
@@ -100,7 +100,7 @@ public final class DownloadStatusItem implements Function3 {
                 String label = UiHelpers.stringResource(R.string.download, composer);
                 // DownloadAction is given the same text holder and expanded state this item reads.
                 // Any value it stores there is what the next pass shows.
-                DownloadAction downloadAction = new DownloadAction(this.text, this.onAction, this.chat, expanded, 1);
+                DownloadAction downloadAction = new DownloadAction(this.text, this.gson, this.chat, expanded, 1);
                 ComposeScreens.TextButton(downloadAction, label, 0L, null, null, 0L, false, composer, 0, 124);
                 composer.p(false);
             }
