@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 import app.util.Globals
 import org.drinkless.tdlib.TdApi
 
-internal suspend fun chatTitleJob(sender: TdApi.MessageSender, userId: Long, userName: String, chatIdParam: Long, title: MutableState<String>) {
+internal suspend fun chatTitleJob(sender: TdApi.MessageSender, userId: Long, savedMessagesTitle: String, chatIdParam: Long, title: MutableState<String>) {
     // sender must be a MessageSenderChat, or the cast throws ClassCastException.
     val chatId = (sender as TdApi.MessageSenderChat).chatId
     if (chatId == userId) {
-        title.value = userName
+        title.value = savedMessagesTitle
         return
     }
     // The title comes from chatIdParam, not the sender's chatId.

@@ -7,7 +7,7 @@ import org.drinkless.tdlib.TdApi;
  * 显示消息的表情反应
  */
 public abstract class MessageReactionsView {
-    public static final void showReactions(TdApi.MessageReactions reactions, boolean expanded, Q.o_2 composer, int changedBits) {
+    public static final void showReactions(TdApi.MessageReactions reactions, boolean isOutgoing, Q.o_2 composer, int changedBits) {
         int dirty;
         composer.Y(69837182);
         if ((changedBits & 6) == 0) {
@@ -15,12 +15,12 @@ public abstract class MessageReactionsView {
         } else {
             dirty = changedBits;
         }
-        if ((((changedBits & 48) == 0 ? dirty | (composer.h(expanded) ? 32 : 16) : dirty) & 19) == 18 && composer.B()) {
+        if ((((changedBits & 48) == 0 ? dirty | (composer.h(isOutgoing) ? 32 : 16) : dirty) & 19) == 18 && composer.B()) {
             composer.R();
         } else if (reactions != null) {
             TdApi.MessageReaction[] reactionArray = reactions.reactions;
-            // The expanded flag only changes the alignment between c0.c_2.D and c0.c_2.B.
-            c0.r_2 alignedModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.a, expanded ? c0.c_2.D : c0.c_2.B, 2);
+            // isOutgoing only changes the alignment between c0.c_2.D and c0.c_2.B.
+            c0.r_2 alignedModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.a, isOutgoing ? c0.c_2.D : c0.c_2.B, 2);
             float f = (float) 3.5d;
             c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(alignedModifier, f, 0, f, (float) 2.5d);
             y.b_2.c(paddedModifier, null, null, null, 4, 0, Y.j_2.d(-1947316403, new ReactionChipsContent(reactionArray), composer), composer, 1597440);
@@ -28,7 +28,7 @@ public abstract class MessageReactionsView {
         Q.m0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             // The callback keeps the original changedBits, not the computed dirty value.
-            scopeUpdate.d = new ReactionsComposable(reactions, expanded, changedBits);
+            scopeUpdate.d = new ReactionsComposable(reactions, isOutgoing, changedBits);
         }
     }
 }

@@ -5,37 +5,37 @@ import app.chats.FileDownloads
 import app.util.Globals
 import org.drinkless.tdlib.TdApi
 
-internal suspend fun messageSenderNameJob(chatLastMessage: MutableState<TdApi.Message?>, userNameCache: MutableState<Map<Long, String>>, userId: Long, userName: String, title: MutableState<String>) {
-    // With no last message, title stays unchanged.
-    val sender = chatLastMessage.value?.senderId ?: return
+internal suspend fun messageSenderNameJob(message: MutableState<TdApi.Message?>, userNameCache: MutableState<Map<Long, String>>, openChatId: Long, openChatTitle: String, senderName: MutableState<String>) {
+    // With no message, senderName stays unchanged.
+    val sender = message.value?.senderId ?: return
 
     if (sender is TdApi.MessageSenderUser) {
         val senderUserId = sender.userId
-        // A cached name is used directly; otherwise getUser is called with NameCallback to fill
+        // A cached name is used directly; otherwise getUser is called with ValueCacheUpdater to fill
         // the name.
         if (senderUserId in userNameCache.value) {
-            title.value = userNameCache.value[senderUserId]!!
+            senderName.value = userNameCache.value[senderUserId]!!
         } else {
-            Globals.client?.let { FileDownloads.getUser(it, senderUserId, ValueCacheUpdater(userNameCache, sender.userId, title, 1)) }
+            Globals.client?.let { FileDownloads.getUser(it, senderUserId, ValueCacheUpdater(userNameCache, sender.userId, senderName, 1)) }
         }
-        val chatId = chatLastMessage.value!!.chatId
-        // Adds a suffix only when the chat is neither the user's own nor the sender's, e.g. "Name
+        val chatId = message.value!!.chatId
+        // Adds a suffix only when the chat is neither the open chat nor the sender's, e.g. "Name
         // -> Group".
-        if (chatId == userId || chatId == sender.userId) return
+        if (chatId == openChatId || chatId == sender.userId) return
         val chat = Globals.client?.getChat(chatId)
-        title.value = "${title.value} -> ${chat!!.title}"
+        senderName.value = "${senderName.value} -> ${chat!!.title}"
     } else if (sender is TdApi.MessageSenderChat) {
         val chatId = sender.chatId
-        // A chat sender matching userId shows userName instead of a fetched title.
-        if (chatId == userId) {
-            title.value = userName
+        // A chat sender matching openChatId shows openChatTitle instead of a fetched title.
+        if (chatId == openChatId) {
+            senderName.value = openChatTitle
 
         } else {
-            title.value = Globals.client?.getChat(chatId)!!.title
+            senderName.value = Globals.client?.getChat(chatId)!!.title
         }
-        val id = chatLastMessage.value!!.chatId
-        if (id == userId || id == sender.chatId) return
+        val id = message.value!!.chatId
+        if (id == openChatId || id == sender.chatId) return
         val chat = Globals.client?.getChat(id)
-        title.value = "${title.value} -> ${chat!!.title}"
+        senderName.value = "${senderName.value} -> ${chat!!.title}"
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReactionsComposable implements Function2 {
     public final TdApi.MessageReactions reactions;
-    public final boolean expanded;
+    public final boolean isOutgoing;
     public final int changedBits;
 
-    public ReactionsComposable(TdApi.MessageReactions reactions, boolean expanded, int changedBits) {
+    public ReactionsComposable(TdApi.MessageReactions reactions, boolean isOutgoing, int changedBits) {
         this.reactions = reactions;
-        this.expanded = expanded;
+        this.isOutgoing = isOutgoing;
         this.changedBits = changedBits;
     }
 
@@ -27,7 +27,7 @@ public final class ReactionsComposable implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         int updatedBits = Q.b_2.y(this.changedBits | 1);
-        MessageReactionsView.showReactions(this.reactions, this.expanded, composer, updatedBits);
+        MessageReactionsView.showReactions(this.reactions, this.isOutgoing, composer, updatedBits);
         return Unit.INSTANCE;
     }
 }

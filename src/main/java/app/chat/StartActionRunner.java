@@ -10,23 +10,23 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * Runs one of thirteen start actions picked by caseIndex. All of them use the scope, state and
- * list state fixed at construction.
+ * Runs one of thirteen start actions picked by caseIndex. All of them use the scope, reply index
+ * and list state fixed at construction.
  */
 public final class StartActionRunner implements Function0 {
     public final int caseIndex;
     public final CoroutineScope scope;
-    public final MutableState state;
+    public final MutableState replyIndex;
     public final LazyListState listState;
 
-    public StartActionRunner(CoroutineScope scope, MutableState pendingAction, LazyListState listState, int caseIndex) {
+    public StartActionRunner(CoroutineScope scope, MutableState replyIndex, LazyListState listState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
-        this.state = pendingAction;
+        this.replyIndex = replyIndex;
         this.listState = listState;
     }
 
-    // Each case launches its own action, but only when the state resolves to a known index.
+    // Each case launches its own action, but only when the reply index is a known index.
     @Override
     public final Object invoke() {
         // Every case launches the same StartAction; caseIndex only tells the click sites apart.
@@ -35,70 +35,70 @@ public final class StartActionRunner implements Function0 {
                 // An index of -1 (nothing to jump to) skips the launch entirely. The method still
                 // returns Unit.INSTANCE, so a caller cannot tell from the return value whether anything
                 // started.
-                if (MessageBubble.unboxInt(this.state) != -1) {
-                    // The action receives the same state object that was just checked, plus null
+                if (MessageBubble.unboxInt(this.replyIndex) != -1) {
+                    // The action receives the same index state that was just checked, plus null
                     // as its third argument. The launch is the same in every case.
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(listState, this.state, null));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(listState, this.replyIndex, null));
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (MessageBubble.unboxInt(this.state) != -1) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.state, null));
+                if (MessageBubble.unboxInt(this.replyIndex) != -1) {
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.replyIndex, null));
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (MessageBubble.unboxInt(this.state) != -1) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.state, null));
+                if (MessageBubble.unboxInt(this.replyIndex) != -1) {
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.replyIndex, null));
                 }
                 return Unit.INSTANCE;
             case 3:
-                if (MessageBubble.unboxInt(this.state) != -1) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.state, null));
+                if (MessageBubble.unboxInt(this.replyIndex) != -1) {
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.replyIndex, null));
                 }
                 return Unit.INSTANCE;
             case 4:
-                if (MessageBubble.unboxInt(this.state) != -1) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.state, null));
+                if (MessageBubble.unboxInt(this.replyIndex) != -1) {
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.replyIndex, null));
                 }
                 return Unit.INSTANCE;
             case 5:
-                if (MessageBubble.unboxInt(this.state) != -1) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.state, null));
+                if (MessageBubble.unboxInt(this.replyIndex) != -1) {
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.replyIndex, null));
                 }
                 return Unit.INSTANCE;
             case 6:
-                if (MessageBubble.unboxInt(this.state) != -1) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.state, null));
+                if (MessageBubble.unboxInt(this.replyIndex) != -1) {
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.replyIndex, null));
                 }
                 return Unit.INSTANCE;
             case 7:
-                if (MessageBubble.unboxInt(this.state) != -1) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.state, null));
+                if (MessageBubble.unboxInt(this.replyIndex) != -1) {
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.replyIndex, null));
                 }
                 return Unit.INSTANCE;
             case 8:
-                if (MessageBubble.unboxInt(this.state) != -1) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.state, null));
+                if (MessageBubble.unboxInt(this.replyIndex) != -1) {
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.replyIndex, null));
                 }
                 return Unit.INSTANCE;
             case 9:
-                if (MessageBubble.unboxInt(this.state) != -1) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.state, null));
+                if (MessageBubble.unboxInt(this.replyIndex) != -1) {
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.replyIndex, null));
                 }
                 return Unit.INSTANCE;
             case 10:
-                if (MessageBubble.unboxInt(this.state) != -1) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.state, null));
+                if (MessageBubble.unboxInt(this.replyIndex) != -1) {
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.replyIndex, null));
                 }
                 return Unit.INSTANCE;
             case 11:
-                if (MessageBubble.unboxInt(this.state) != -1) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.state, null));
+                if (MessageBubble.unboxInt(this.replyIndex) != -1) {
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.replyIndex, null));
                 }
                 return Unit.INSTANCE;
             default:
-                if (MessageBubble.unboxInt(this.state) != -1) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.state, null));
+                if (MessageBubble.unboxInt(this.replyIndex) != -1) {
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAction(this.listState, this.replyIndex, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -15,11 +15,11 @@ public final class ValueCacheUpdater implements Function1 {
     public final long key;
     public final MutableState valueState;
 
-    public ValueCacheUpdater(MutableState kmComposeEvent, long key, MutableState kmState, int mode) {
+    public ValueCacheUpdater(MutableState mapState, long key, MutableState valueState, int mode) {
         this.mode = mode;
-        this.mapState = kmComposeEvent;
+        this.mapState = mapState;
         this.key = key;
-        this.valueState = kmState;
+        this.valueState = valueState;
     }
 
     // Sets the value and caches it in the map under the key.
