@@ -16,7 +16,7 @@ import app.ui.UiHelpers;
 
 /**
  * Each constructor fixes kind and fills the fields in a different order per kind. Kind 0 keeps the
- * Integer in fifth and kind 3 keeps the entities in first, so f must read each kind back from the
+ * Integer in fifth and kind 3 keeps the entities in first, so invoke must read each kind back from the
  * same slots.
  */
 public final class ActionLambda implements Function2 {
@@ -27,10 +27,10 @@ public final class ActionLambda implements Function2 {
     public final Object fourth;
     public final Object fifth;
 
-    public ActionLambda(A6.s_2 zoomState, M6.v_2 updateHandler, Ref.BooleanRef booleanRef, Ref.BooleanRef booleanRef2, Ref.ObjectRef fileSource) {
+    public ActionLambda(A6.s_2 canConsumeGesture, M6.v_2 onGesture, Ref.BooleanRef booleanRef, Ref.BooleanRef booleanRef2, Ref.ObjectRef fileSource) {
         this.kind = 1;
-        this.first = zoomState;
-        this.second = updateHandler;
+        this.first = canConsumeGesture;
+        this.second = onGesture;
         this.third = booleanRef;
         this.fourth = booleanRef2;
         this.fifth = fileSource;
@@ -45,13 +45,13 @@ public final class ActionLambda implements Function2 {
         this.fourth = str3;
     }
 
-    public ActionLambda(LinkedHashMap linkedHashMap, Function1 functionOneLambda, MutableState chatList, String str, c0.r_2 spacer, int i) {
+    public ActionLambda(LinkedHashMap linkedHashMap, Function1 functionOneLambda, MutableState selected, String str, c0.r_2 modifier, int i) {
         this.kind = 2;
         this.first = linkedHashMap;
         this.third = functionOneLambda;
-        this.fourth = chatList;
+        this.fourth = selected;
         this.second = str;
-        this.fifth = spacer;
+        this.fifth = modifier;
     }
 
     public ActionLambda(String str, TdApi.TextEntity[] textEntityArr, c0.r_2 modifier, M0.L textStyle, Function2 composableFunction, int i) {

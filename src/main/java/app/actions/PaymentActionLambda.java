@@ -12,7 +12,7 @@ public final class PaymentActionLambda implements Function2 {
     public final Function1 callback;
 
     /**
-     * The index picks which section f() renders. The state and callback are handed unchanged to
+     * The index picks which section invoke() renders. The state and callback are handed unchanged to
      * that section.
      */
     public PaymentActionLambda(MutableState state, Function1 callback, int flags, int index) {

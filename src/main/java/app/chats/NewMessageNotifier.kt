@@ -17,10 +17,10 @@ import org.drinkless.tdlib.TdApi
  * Returns without notifying when the chat is open, the sender is not a user, the message is the
  * user's own, notifications are off (default off), or the chat is unknown locally or muted.
  */
-suspend fun notifyNewMessage(client: TdClient, chatId: Long, partialUpdateMessage: TdApi.Message) {
+suspend fun notifyNewMessage(client: TdClient, chatId: Long, message: TdApi.Message) {
     val context = client.context
     if (chatId == client.currentChatId) return
-    val senderId = partialUpdateMessage.senderId
+    val senderId = message.senderId
     if (senderId !is TdApi.MessageSenderUser) return
     if (senderId.userId == client.currentUserId.toLong()) return
     if (!client.prefs.getBoolean("Use_Notification", false)) return
@@ -48,29 +48,29 @@ suspend fun notifyNewMessage(client: TdClient, chatId: Long, partialUpdateMessag
         icon = AvatarLoader.load(chatLocal.photo, context, title)
     }
 
-    var sender = title
+    var senderName = title
 
-    val senderIsUser = partialUpdateMessage.senderId
+    val messageSender = message.senderId
     // The sender's name is looked up only for unread chats; otherwise the chat title is shown.
     if (chatLocal.isUnread) {
-        if (senderIsUser is TdApi.MessageSenderUser) {
-            val fullUser = client.send(TdApi.GetUser(senderIsUser.userId)) as TdApi.User?
+        if (messageSender is TdApi.MessageSenderUser) {
+            val fullUser = client.send(TdApi.GetUser(messageSender.userId)) as TdApi.User?
             if (fullUser != null) {
-                sender = fullUser.firstName + " " + fullUser.lastName
+                senderName = fullUser.firstName + " " + fullUser.lastName
             }
-        } else if (senderIsUser is TdApi.MessageSenderChat) {
-            val senderChatId = senderIsUser.chatId
+        } else if (messageSender is TdApi.MessageSenderChat) {
+            val senderChatId = messageSender.chatId
             // A chat posting as itself keeps its own title.
             if (senderChatId == chatId) {
-                sender = title
+                senderName = title
             } else {
                 val fullChat = Globals.client?.getChat(senderChatId)
-                sender = fullChat!!.title
+                senderName = fullChat!!.title
             }
         }
     }
 
-    val messageRaw = MessageFormatter.formatPreview(client, null, partialUpdateMessage.content, 5)
+    val messageRaw = MessageFormatter.formatPreview(client, null, message.content, 5)
 
     // The message date is in Unix seconds and is converted to milliseconds, e.g. 1700 becomes
     // 1700000.
@@ -78,9 +78,9 @@ suspend fun notifyNewMessage(client: TdClient, chatId: Long, partialUpdateMessag
         context,
         title,
         messageRaw.text,
-        sender,
+        senderName,
         chatId.toString(),
-        partialUpdateMessage.date * 1000L,
+        message.date * 1000L,
         chatLocal.isUnread,
         icon
     )

@@ -51,7 +51,7 @@ public final class ChatHeader implements Function2 {
             c0.o_2 modifierCompanion = c0.o_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             c0.i alignment = c0.c_2.y;
-            Z_2 columnPolicy = Y_2.a(y.i.a, alignment, composer, 48);
+            Z_2 rowPolicy = Y_2.a(y.i.a, alignment, composer, 48);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
             c0.r_2 fillModifier = c0.a_2.c(composer, fillElement);
@@ -62,8 +62,8 @@ public final class ChatHeader implements Function2 {
             } else {
                 composer.k0();
             }
-            B0.d_2 setColumnPolicy = B0.f_2.f;
-            Q.b_2.v(composer, columnPolicy, setColumnPolicy);
+            B0.d_2 setMeasurePolicy = B0.f_2.f;
+            Q.b_2.v(composer, rowPolicy, setMeasurePolicy);
             B0.d_2 setLocals = B0.f_2.e_2;
             Q.b_2.v(composer, locals, setLocals);
             B0.d_2 setKey = B0.f_2.g;
@@ -108,24 +108,24 @@ public final class ChatHeader implements Function2 {
                 composer.p(false);
             }
             y.b_2.d(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 12));
-            y.t_2 rowPolicy = y.s_2.a(y.i.c, c0.c_2.B, composer, 0);
+            y.t_2 columnPolicy = y.s_2.a(y.i.c, c0.c_2.B, composer, 0);
             int compoundKey2 = composer.P;
             h0_2 locals2 = composer.m();
-            c0.r_2 rowModifier = c0.a_2.c(composer, modifierCompanion);
+            c0.r_2 columnModifier = c0.a_2.c(composer, modifierCompanion);
             composer.a0();
             if (composer.O) {
                 composer.l(applier);
             } else {
                 composer.k0();
             }
-            // The nested node reuses the setters fetched for the outer one. setColumnPolicy
-            // applies whichever policy it is given, here the row policy.
-            Q.b_2.v(composer, rowPolicy, setColumnPolicy);
+            // The nested node reuses the setters fetched for the outer one. setMeasurePolicy
+            // applies whichever policy it is given, here the column policy.
+            Q.b_2.v(composer, columnPolicy, setMeasurePolicy);
             Q.b_2.v(composer, locals2, setLocals);
             if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey2)) {
                 a4.a_2.y(compoundKey2, composer, compoundKey2, setKey);
             }
-            Q.b_2.v(composer, rowModifier, setModifier);
+            Q.b_2.v(composer, columnModifier, setModifier);
             y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, (float) 1.5));
             d0_2.b(null, Y.j_2.d(-1168534777, new ChatTitleContent(chat), composer), composer, 48);
             y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 5));

@@ -62,7 +62,7 @@ public final class ChatTextContent implements Function2 {
             composer.R();
         } else {
             c0.o_2 modifierCompanion = c0.o_2.a;
-            y.t_2 rowPolicy = y.s_2.a(y.i.c, c0.c_2.B, composer, 0);
+            y.t_2 columnPolicy = y.s_2.a(y.i.c, c0.c_2.B, composer, 0);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
             c0.r_2 modifier = c0.a_2.c(composer, modifierCompanion);
@@ -73,7 +73,7 @@ public final class ChatTextContent implements Function2 {
             } else {
                 composer.k0();
             }
-            Q.b_2.v(composer, rowPolicy, B0.f_2.f);
+            Q.b_2.v(composer, columnPolicy, B0.f_2.f);
             Q.b_2.v(composer, locals, B0.f_2.e_2);
             B0.d_2 setKey = B0.f_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {

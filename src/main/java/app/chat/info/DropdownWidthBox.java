@@ -18,30 +18,30 @@ import androidx.compose.foundation.lazy.LazyListState;
  * Draws an indicator that is offset in proportion to the scroll position of the list state.
  */
 public final class DropdownWidthBox implements Function3 {
-    public final float maxHeight;
+    public final float thumbHeight;
     public final float menuPadding;
 
-    public final LazyListState menuState;
+    public final LazyListState listState;
 
-    public DropdownWidthBox(LazyListState menuState, float menuPadding, float maxHeight) {
-        this.menuState = menuState;
+    public DropdownWidthBox(LazyListState listState, float menuPadding, float thumbHeight) {
+        this.listState = listState;
         this.menuPadding = menuPadding;
-        this.maxHeight = maxHeight;
+        this.thumbHeight = thumbHeight;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        y.r_2 BoxWithConstraints = (y.r_2) scopeArg;
+        y.r_2 boxScope = (y.r_2) scopeArg;
         Q.o_2 composer = (Q.o_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
-        int changed = ((flags & 6) == 0 ? flags | (composer.g(BoxWithConstraints) ? 4 : 2) : flags);
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+        int changed = ((flags & 6) == 0 ? flags | (composer.g(boxScope) ? 4 : 2) : flags);
         if ((changed & 19) == 18 && composer.B()) {
             composer.R();
         } else {
-            float availableSize = Y0.a_2.g(BoxWithConstraints.b);
-            A.r_2 references = menuState.h();
-            Object visibleItems = references.k;
+            float availableSize = Y0.a_2.g(boxScope.b);
+            A.r_2 layoutInfo = listState.h();
+            Object visibleItems = layoutInfo.k;
             // An empty visible list draws nothing, which also keeps the average below from
             // dividing by zero.
             if (!((Collection) visibleItems).isEmpty()) {
@@ -53,11 +53,11 @@ public final class DropdownWidthBox implements Function3 {
                 // Mean size of the visible items; sizes 40 and 60 give 50.
                 float averageSize = (float) totalSize / ((List) visibleItems).size();
                 int size = ((List) visibleItems).size();
-                int hiddenCount = references.n - size;
+                int hiddenCount = layoutInfo.n - size;
                 // The hidden count is clamped to at least 1 so scrollRange is never zero. With
-                // references.n = 10 and 2 visible, it is 8 × 50 = 400.
+                // layoutInfo.n = 10 and 2 visible, it is 8 × 50 = 400.
                 float scrollRange = (hiddenCount < 1 ? 1 : hiddenCount) * averageSize;
-                A.t_2 scrollPosition = menuState.d;
+                A.t_2 scrollPosition = listState.d;
                 // Scroll progress from 0 to 1, estimated from the average item size
                 float fraction = RangesKt.coerceIn((scrollPosition.b.getIntValue() * averageSize + scrollPosition.c.getIntValue()) / scrollRange, 0.0F, 1.0F);
                 // menuPadding is taken from the travel. With 300 available, padding 20 and
@@ -75,7 +75,7 @@ public final class DropdownWidthBox implements Function3 {
                 Function1 offset = (Function1) cached;
                 composer.p(false);
                 y.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.f(fill,
-                        offset), maxHeight), j0.p_2.d, F.e.a()), composer, 0);
+                        offset), thumbHeight), j0.p_2.d, F.e.a()), composer, 0);
             }
         }
         return Unit.INSTANCE;

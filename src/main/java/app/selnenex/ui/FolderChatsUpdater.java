@@ -17,21 +17,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body that rebuilds includeState and excludeState from chatsState. With no folder the
+ * Coroutine body that rebuilds pinnedState and othersState from chatsState. With no folder the
  * split is by the pinned flag; with a folder it is by the folder's pinned chat ids.
  */
 public final class FolderChatsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState chatsState;
    public final TdApi.ChatFolder folder;
-   public final MutableState includeState;
-   public final MutableState excludeState;
+   public final MutableState pinnedState;
+   public final MutableState othersState;
 
-   public FolderChatsUpdater(MutableState chatsState, TdApi.ChatFolder folder, MutableState includeState, MutableState excludeState, Continuation continuation) {
+   public FolderChatsUpdater(MutableState chatsState, TdApi.ChatFolder folder, MutableState pinnedState, MutableState othersState, Continuation continuation) {
       super(2, continuation);
       this.chatsState = chatsState;
       this.folder = folder;
-      this.includeState = includeState;
-      this.excludeState = excludeState;
+      this.pinnedState = pinnedState;
+      this.othersState = othersState;
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class FolderChatsUpdater extends SuspendLambda implements Function2
 
    @Override
    public final Continuation create(Object o, Continuation continuation) {
-      return new FolderChatsUpdater(chatsState, folder, includeState, excludeState, continuation);
+      return new FolderChatsUpdater(chatsState, folder, pinnedState, othersState, continuation);
    }
 
    @Override
@@ -88,12 +88,12 @@ public final class FolderChatsUpdater extends SuspendLambda implements Function2
 
          List unpinned = CollectionsKt.sortedWith(others, new ChatOrderComparator(5));
          // Each state is written only when its contents differ.
-         if (!pinned.equals(includeState.getValue())) {
-            includeState.setValue(pinned);
+         if (!pinned.equals(pinnedState.getValue())) {
+            pinnedState.setValue(pinned);
          }
 
-         if (!unpinned.equals(excludeState.getValue())) {
-            excludeState.setValue(unpinned);
+         if (!unpinned.equals(othersState.getValue())) {
+            othersState.setValue(unpinned);
          }
       } else {
          // Chats whose id is among the folder's pinned chat ids.
@@ -138,12 +138,12 @@ public final class FolderChatsUpdater extends SuspendLambda implements Function2
 
          // Unlike the no-folder branch, these lists are not re-sorted and keep the order of
          // sorted.
-         if (!pinnedChats.equals(includeState.getValue())) {
-            includeState.setValue(pinnedChats);
+         if (!pinnedChats.equals(pinnedState.getValue())) {
+            pinnedState.setValue(pinnedChats);
          }
 
-         if (!others.equals(excludeState.getValue())) {
-            excludeState.setValue(others);
+         if (!others.equals(othersState.getValue())) {
+            othersState.setValue(others);
          }
       }
 
