@@ -32,20 +32,20 @@ public abstract class MessageBubble {
     /**
      * Builds one message row, plus a quoted preview when message.replyTo is a
      * TdApi.MessageReplyToMessage. changed packs a group for each of the first ten parameters,
-     * tested with the masks 6, 0x30, 0x180 up to 0x30000000. changed1 holds chatList,
+     * tested with the masks 6, 0x30, 0x180 up to 0x30000000. changed1 holds messages,
      * senderNameMap and onLinkClick the same way. A group the caller left at zero is filled here
      * by comparing the argument: the low code (2, 16, 128, …) means the same value and the high
      * code (4, 32, 256, …) a new one.
      */
     public static final void ChatMessageRow(TdApi.Message message, long chatId, String chatTitle, boolean quoteBarAtEnd,
-            LazyListState listState, y.e horizontalArrangement, long mediaFileId, MutableState stateDownload,
-            MutableState stateDownloadDone, boolean autoDownload, MutableState chatList, MutableState senderNameMap,
+            LazyListState listState, y.e horizontalArrangement, long messageId, MutableState downloading,
+            MutableState playing, boolean autoDownload, MutableState messages, MutableState senderNameMap,
             Function1 onLinkClick, Q.o_2 composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(chatTitle, "chatTitle");
         Intrinsics.checkNotNullParameter(listState, "listState");
-        Intrinsics.checkNotNullParameter(stateDownload, "stateDownload");
-        Intrinsics.checkNotNullParameter(stateDownloadDone, "stateDownloadDone");
-        Intrinsics.checkNotNullParameter(chatList, "chatList");
+        Intrinsics.checkNotNullParameter(downloading, "downloading");
+        Intrinsics.checkNotNullParameter(playing, "playing");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         Intrinsics.checkNotNullParameter(senderNameMap, "senderNameMap");
         Intrinsics.checkNotNullParameter(onLinkClick, "onLinkClick");
         composer.Y(-750953048);
@@ -74,13 +74,13 @@ public abstract class MessageBubble {
             dirtyPartial |= composer.g(horizontalArrangement) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirtyPartial |= composer.f(mediaFileId) ? 1048576 : 524288;
+            dirtyPartial |= composer.f(messageId) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirtyPartial |= composer.g(stateDownload) ? 8388608 : 4194304;
+            dirtyPartial |= composer.g(downloading) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirtyPartial |= composer.g(stateDownloadDone) ? 67108864 : 33554432;
+            dirtyPartial |= composer.g(playing) ? 67108864 : 33554432;
         }
         // autoDownload is the tenth group (268435456 / 536870912). Ten 3-bit groups above bit 0
         // fill 31 bits, so the remaining parameters go in changed1.
@@ -88,7 +88,7 @@ public abstract class MessageBubble {
                 ? dirtyPartial | (composer.h(autoDownload) ? 536870912 : 268435456) : dirtyPartial;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = (composer.g(chatList) ? 4 : 2) | changed1;
+            dirty1 = (composer.g(messages) ? 4 : 2) | changed1;
         } else {
             dirty1 = changed1;
         }
@@ -199,7 +199,7 @@ public abstract class MessageBubble {
                     composer.W(-1224400529);
                     // The preview loader is rebuilt when replyTo, replyContent, context or
                     // senderName differ. It is also rebuilt when the caller's codes report chatId
-                    // ((dirty & 0x70) == 32), chatList ((dirty1 & 0xe) == 4), senderNameMap
+                    // ((dirty & 0x70) == 32), messages ((dirty1 & 0xe) == 4), senderNameMap
                     // ((dirty1 & 0x70) == 32) or chatTitle ((dirty & 0x380) == 256) as new. A
                     // value handed to the loader but missing here would stay frozen in the stored
                     // instance.
@@ -219,7 +219,7 @@ public abstract class MessageBubble {
                     } else {
                         MutableState loadedContent;
                         ReplyPreviewLoader previewLoaderInstance = new ReplyPreviewLoader(replyTo, context, chatId,
-                                chatList, chatTitle, loadedContent = replyContent, indexState = replyIndex,
+                                messages, chatTitle, loadedContent = replyContent, indexState = replyIndex,
                                 senderNameMap, senderNameState = senderName, null);
                         contentState = loadedContent;
                         composer.h0(previewLoaderInstance);
@@ -446,14 +446,14 @@ public abstract class MessageBubble {
                             int dirtyShifted15 = dirty >> 15;
                             // Moves the caller's change codes into render's own parameter slots.
                             // onLinkClick 0x380 in dirty1 >> 6 lands at 0xe (slot 0).
-                            // stateDownload 0x1c00000 >> 15 gives 0x380. stateDownloadDone
-                            // 0xe000000 >> 15 gives 0x1c00. mediaFileId 0x380000 >> 6 gives
+                            // downloading 0x1c00000 >> 15 gives 0x380. playing
+                            // 0xe000000 >> 15 gives 0x1c00. messageId 0x380000 >> 6 gives
                             // 0xe000. autoDownload 0x70000000 >> 12 gives 0x70000. Slot 0x70
                             // (content) stays 0, so render compares content itself. These shifts
                             // must follow render's parameter order, and they repeat at the other
                             // three render calls.
-                            MessageContentRenderer.render(onLinkClick, content, stateDownload, stateDownloadDone,
-                                    mediaFileId, autoDownload, null, composer,
+                            MessageContentRenderer.render(onLinkClick, content, downloading, playing,
+                                    messageId, autoDownload, null, composer,
                                     dirty1 >> 6 & 0xe | dirtyShifted15 & 0x380 | dirtyShifted15 & 0x1c00
                                             | dirty >> 6 & 0xe000 | dirtyShifted & 0x70000);
                             composer.r();
@@ -491,8 +491,8 @@ public abstract class MessageBubble {
                             Q.b_2.v(composer, innerMaterialized, B0.f_2.d());
                             TdApi.MessageContent content = (TdApi.MessageContent) contentState.getValue();
                             int dirtyShifted15 = dirty >> 15;
-                            MessageContentRenderer.render(onLinkClick, content, stateDownload, stateDownloadDone,
-                                    mediaFileId, autoDownload, null, composer,
+                            MessageContentRenderer.render(onLinkClick, content, downloading, playing,
+                                    messageId, autoDownload, null, composer,
                                     dirty1 >> 6 & 0xe | dirtyShifted15 & 0x380 | dirtyShifted15 & 0x1c00
                                             | dirty >> 6 & 0xe000 | dirtyShifted & 0x70000);
                             composer.r();
@@ -735,8 +735,8 @@ public abstract class MessageBubble {
                                     0.0F, composer, 3504, 96);
                             TdApi.MessageContent content = (TdApi.MessageContent) contentState.getValue();
                             int dirtyShifted15 = dirty >> 15;
-                            MessageContentRenderer.render(onLinkClick, content, stateDownload, stateDownloadDone,
-                                    mediaFileId, autoDownload, null, composer,
+                            MessageContentRenderer.render(onLinkClick, content, downloading, playing,
+                                    messageId, autoDownload, null, composer,
                                     dirty1 >> 6 & 0xe | dirtyShifted15 & 0x380 | dirtyShifted15 & 0x1c00
                                             | dirty >> 6 & 0xe000 | dirtyShifted & 0x70000);
                             composer.r();
@@ -775,8 +775,8 @@ public abstract class MessageBubble {
                             Q.b_2.v(composer, innerMaterialized, B0.f_2.d());
                             TdApi.MessageContent content = (TdApi.MessageContent) contentState.getValue();
                             int dirtyShifted15 = dirty >> 15;
-                            MessageContentRenderer.render(onLinkClick, content, stateDownload, stateDownloadDone,
-                                    mediaFileId, autoDownload, null, composer,
+                            MessageContentRenderer.render(onLinkClick, content, downloading, playing,
+                                    messageId, autoDownload, null, composer,
                                     dirty1 >> 6 & 0xe | dirtyShifted15 & 0x380 | dirtyShifted15 & 0x1c00
                                             | dirty >> 6 & 0xe000 | dirtyShifted & 0x70000);
                             composer.r();
@@ -798,7 +798,7 @@ public abstract class MessageBubble {
         Q.m0_2 restartScope = composer.t();
         if (restartScope != null) {
             restartScope.f(new MessageReactionsBinder(message, chatId, chatTitle, quoteBarAtEnd, listState,
-                    horizontalArrangement, mediaFileId, stateDownload, stateDownloadDone, autoDownload, chatList,
+                    horizontalArrangement, messageId, downloading, playing, autoDownload, messages,
                     senderNameMap, onLinkClick, changed, changed1));
         }
     }

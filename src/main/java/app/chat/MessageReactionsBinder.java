@@ -15,51 +15,51 @@ public final class MessageReactionsBinder implements Function2 {
     public final TdApi.Message message;
     public final long chatId;
     public final String title;
-    public final boolean flagEnabled;
-    public final LazyListState sizeSpec;
-    public final y.e layoutModifier;
-    public final long timestamp;
-    public final MutableState hoveredState;
-    public final MutableState pressedState;
-    public final boolean flag;
-    public final MutableState itemsState;
-    public final MutableState footerState;
-    public final Function1 contentLambda;
-    public final int bitsFirst;
-    public final int bitsSecond;
+    public final boolean quoteBarAtEnd;
+    public final LazyListState listState;
+    public final y.e horizontalArrangement;
+    public final long messageId;
+    public final MutableState downloading;
+    public final MutableState playing;
+    public final boolean autoDownload;
+    public final MutableState messages;
+    public final MutableState senderNames;
+    public final Function1 onLinkClick;
+    public final int changed;
+    public final int changed1;
 
     public MessageReactionsBinder(
         TdApi.Message message,
         long chatId,
         String title,
-        boolean flagEnabled,
-        LazyListState sizeSpec,
-        y.e layoutModifier,
-        long timestamp,
-        MutableState hoveredState,
-        MutableState pressedState,
-        boolean flag,
-        MutableState itemsState,
-        MutableState footerState,
-        Function1 contentLambda,
-        int bitsFirst,
-        int bitsSecond
+        boolean quoteBarAtEnd,
+        LazyListState listState,
+        y.e horizontalArrangement,
+        long messageId,
+        MutableState downloading,
+        MutableState playing,
+        boolean autoDownload,
+        MutableState messages,
+        MutableState senderNames,
+        Function1 onLinkClick,
+        int changed,
+        int changed1
     ) {
         this.message = message;
         this.chatId = chatId;
         this.title = title;
-        this.flagEnabled = flagEnabled;
-        this.sizeSpec = sizeSpec;
-        this.layoutModifier = layoutModifier;
-        this.timestamp = timestamp;
-        this.hoveredState = hoveredState;
-        this.pressedState = pressedState;
-        this.flag = flag;
-        this.itemsState = itemsState;
-        this.footerState = footerState;
-        this.contentLambda = contentLambda;
-        this.bitsFirst = bitsFirst;
-        this.bitsSecond = bitsSecond;
+        this.quoteBarAtEnd = quoteBarAtEnd;
+        this.listState = listState;
+        this.horizontalArrangement = horizontalArrangement;
+        this.messageId = messageId;
+        this.downloading = downloading;
+        this.playing = playing;
+        this.autoDownload = autoDownload;
+        this.messages = messages;
+        this.senderNames = senderNames;
+        this.onLinkClick = onLinkClick;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
@@ -67,22 +67,22 @@ public final class MessageReactionsBinder implements Function2 {
         Q.o_2 composer = (Q.o_2) obj;
         // Only the first bit set gets bit 0 forced on. The second set passes through Q.b_2.y
         // unchanged, so the two sets must stay in the same order as ChatMessageRow expects.
-        int updatedFirst = Q.b_2.y(this.bitsFirst | 1);
-        int updatedSecond = Q.b_2.y(this.bitsSecond);
+        int updatedFirst = Q.b_2.y(this.changed | 1);
+        int updatedSecond = Q.b_2.y(this.changed1);
         MessageBubble.ChatMessageRow(
             this.message,
             this.chatId,
             this.title,
-            this.flagEnabled,
-            this.sizeSpec,
-            this.layoutModifier,
-            this.timestamp,
-            this.hoveredState,
-            this.pressedState,
-            this.flag,
-            this.itemsState,
-            this.footerState,
-            this.contentLambda,
+            this.quoteBarAtEnd,
+            this.listState,
+            this.horizontalArrangement,
+            this.messageId,
+            this.downloading,
+            this.playing,
+            this.autoDownload,
+            this.messages,
+            this.senderNames,
+            this.onLinkClick,
             composer,
             updatedFirst,
             updatedSecond
