@@ -24,37 +24,37 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
     public final LazyListState listState;
     public final float horizontalPadding;
     public final long chatId;
-    public final MutableState highlightState;
-    public final String senderName;
-    public final boolean showAvatar;
-    public final MutableState replyState;
-    public final MutableState editState;
-    public final MutableState readState;
-    public final MutableState selectionState;
-    public final MutableState pinState;
-    public final Function1 onClick;
+    public final MutableState messagesState;
+    public final String chatTitle;
+    public final boolean autoDownload;
+    public final MutableState chosen;
+    public final MutableState menu;
+    public final MutableState senderNames;
+    public final MutableState selection;
+    public final MutableState pinned;
+    public final Function1 onLinkClick;
     public final Function1 onLongClick;
     public final Function1 onAction;
     public final LinkedHashMap reactionMap;
 
-    public MessageRowContent(List list, LazyListState chatListState, float horizontalPadding, long chatId, MutableState messageBodyState, String senderName, boolean showAvatar, MutableState composeState, MutableState composeState2, MutableState composeState3, MutableState inlineEditorState, MutableState chatHeaderState, Function1 functionOneLambda, Function1 functionOneLambda2, Function1 functionOneLambda3, LinkedHashMap linkedHashMap) {
+    public MessageRowContent(List messages, LazyListState listState, float horizontalPadding, long chatId, MutableState messagesState, String chatTitle, boolean autoDownload, MutableState chosen, MutableState menu, MutableState senderNames, MutableState selection, MutableState pinned, Function1 onLinkClick, Function1 onLongClick, Function1 onAction, LinkedHashMap reactionMap) {
         super(4);
-        this.messages = list;
-        this.listState = chatListState;
+        this.messages = messages;
+        this.listState = listState;
         this.horizontalPadding = horizontalPadding;
         this.chatId = chatId;
-        this.highlightState = messageBodyState;
-        this.senderName = senderName;
-        this.showAvatar = showAvatar;
-        this.replyState = composeState;
-        this.editState = composeState2;
-        this.readState = composeState3;
-        this.selectionState = inlineEditorState;
-        this.pinState = chatHeaderState;
-        this.onClick = functionOneLambda;
-        this.onLongClick = functionOneLambda2;
-        this.onAction = functionOneLambda3;
-        this.reactionMap = linkedHashMap;
+        this.messagesState = messagesState;
+        this.chatTitle = chatTitle;
+        this.autoDownload = autoDownload;
+        this.chosen = chosen;
+        this.menu = menu;
+        this.senderNames = senderNames;
+        this.selection = selection;
+        this.pinned = pinned;
+        this.onLinkClick = onLinkClick;
+        this.onLongClick = onLongClick;
+        this.onAction = onAction;
+        this.reactionMap = reactionMap;
     }
 
     @Override
@@ -82,8 +82,8 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
             boolean isOutgoing = message.isOutgoing;
             // Outgoing and incoming rows differ only in these two colors, the alignment and the
             // width modifier.
-            long bgColor = j0.C_2.d(isOutgoing ? 4278205544L : 4281086522L);
-            long bodyColor = j0.C_2.d(isOutgoing ? 4284929022L : 4294901502L);
+            long bubbleColor = j0.C_2.d(isOutgoing ? 4278205544L : 4281086522L);
+            long nameColor = j0.C_2.d(isOutgoing ? 4284929022L : 4294901502L);
             y.H_2 alignment = isOutgoing ? y.i.b : y.i.a;
             c0.r_2 width = isOutgoing ? new HorizontalAlignElement() : c0.o_2.a;
             Object[] inputs = new Object[0];
@@ -98,9 +98,9 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
             }
             Function0 functionZeroLambda = (Function0) remembered;
             composer.p(false);
-            // These two flags have empty inputs, so unlike isUnread below they are not tied to the
+            // These two flags have empty inputs, so unlike seen below they are not tied to the
             // message id.
-            MutableState firstSavedFlag = (MutableState) w4.a_2.E(inputs, null, functionZeroLambda, composer, 3072, 6);
+            MutableState playing = (MutableState) w4.a_2.E(inputs, null, functionZeroLambda, composer, 3072, 6);
             Object[] inputs2 = new Object[0];
             composer.W(1849434622);
             Object remembered2 = composer.L();
@@ -110,7 +110,7 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
             }
             Function0 functionZeroLambda2 = (Function0) remembered2;
             composer.p(false);
-            MutableState secondSavedFlag = (MutableState) w4.a_2.E(inputs2, null, functionZeroLambda2, composer, 3072, 6);
+            MutableState downloading = (MutableState) w4.a_2.E(inputs2, null, functionZeroLambda2, composer, 3072, 6);
             // Keyed by the message id, so it is restored per message.
             Object[] idInputs = new Object[]{message.id};
             composer.W(1849434622);
@@ -121,7 +121,7 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
             }
             Function0 functionZeroLambda3 = (Function0) remembered3;
             composer.p(false);
-            MutableState isUnread = (MutableState) w4.a_2.E(idInputs, null, functionZeroLambda3, composer, 3072, 6);
+            MutableState seen = (MutableState) w4.a_2.E(idInputs, null, functionZeroLambda3, composer, 3072, 6);
             composer.W(5004770);
             // The derived check is rebuilt only when listState changes or the slot is empty. It
             // captures the row index current at that moment.
@@ -131,19 +131,19 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
                 remembered4 = Q.b_2.n(new SenderIdsContainsCheck(listState, intValue));
                 composer.h0(remembered4);
             }
-            State derivedIsHighlighted = (State) remembered4;
+            State isVisible = (State) remembered4;
             composer.p(false);
             composer.W(444992444);
-            // The highlight action runs only while the derived check is true and isUnread is
+            // The highlight action runs only while the derived check is true and seen is
             // false.
-            if (((Boolean) derivedIsHighlighted.getValue()).booleanValue() && !((Boolean) isUnread.getValue()).booleanValue()) {
+            if (((Boolean) isVisible.getValue()).booleanValue() && !((Boolean) seen.getValue()).booleanValue()) {
                 composer.W(-1224400529);
                 // Using | instead of || makes every composer check run on each pass. A change in
-                // padding, message, chat id or the isUnread holder rebuilds the action.
-                boolean inputsChanged = composer.d(this.horizontalPadding) | composer.i(message) | composer.f(this.chatId) | composer.g(isUnread);
+                // padding, message, chat id or the seen holder rebuilds the action.
+                boolean inputsChanged = composer.d(this.horizontalPadding) | composer.i(message) | composer.f(this.chatId) | composer.g(seen);
                 Object remembered5 = composer.L();
                 if (inputsChanged || remembered5 == composeEmpty) {
-                    MessageHighlightAction messageHighlightAction = new MessageHighlightAction(this.horizontalPadding, message, this.chatId, isUnread, null);
+                    MessageHighlightAction messageHighlightAction = new MessageHighlightAction(this.horizontalPadding, message, this.chatId, seen, null);
                     composer.h0(messageHighlightAction);
                     remembered5 = messageHighlightAction;
                 }
@@ -156,7 +156,7 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
             composer.p(false);
             // (changed << 3) & 896 keeps bits 16, 32 and 64 of changed, moved up three places. For
             // example, changed = 32 passes 256.
-            MessageRowComposable.MessageRow(message, this.highlightState, intValue, this.chatId, this.senderName, isOutgoing, width, alignment, bodyColor, bgColor, secondSavedFlag, firstSavedFlag, this.showAvatar, this.replyState, this.editState, this.readState, this.listState, this.selectionState, this.pinState, this.onClick, this.onLongClick, this.onAction, this.reactionMap, composer, (changed << 3) & 896);
+            MessageRowComposable.MessageRow(message, this.messagesState, intValue, this.chatId, this.chatTitle, isOutgoing, width, alignment, nameColor, bubbleColor, downloading, playing, this.autoDownload, this.chosen, this.menu, this.senderNames, this.listState, this.selection, this.pinned, this.onLinkClick, this.onLongClick, this.onAction, this.reactionMap, composer, (changed << 3) & 896);
             composer.p(false);
         } else {
             composer.R();

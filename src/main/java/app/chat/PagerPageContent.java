@@ -15,58 +15,58 @@ import androidx.compose.foundation.lazy.LazyListState;
  * Draws one pager page, forwarding its fields unchanged to the page contents.
  */
 public final class PagerPageContent implements Function4 {
-    public final LazyListState pagerState;
-    public final C.e pagerLayout;
-    public final long pageKey;
-    public final MutableState pageTitleState;
-    public final float pageSpacing;
-    public final String pageTitle;
-    public final boolean pageEnabled;
-    public final MutableState pageLeading;
-    public final MutableState pageTrailing;
-    public final Function1 onPageChange;
-    public final Function1 onPageSelect;
+    public final LazyListState listState;
+    public final C.e focusRequester;
+    public final long chatId;
+    public final MutableState messagesState;
+    public final float spacing;
+    public final String chatTitle;
+    public final boolean autoDownload;
+    public final MutableState selection;
+    public final MutableState pinned;
+    public final Function1 onLinkClick;
+    public final Function1 onAction;
     public final Function1 onPageLongClick;
     public final LinkedHashMap pageMap;
-    public final s.I0_2 pagerStateHolder;
-    public final MutableState titleState;
-    public final MutableState subtitleState;
-    public final MutableState iconState;
-    public final MutableState badgeState;
+    public final s.I0_2 scrollState;
+    public final MutableState notJoined;
+    public final MutableState chosen;
+    public final MutableState menu;
+    public final MutableState senderNames;
     public final MutableState badgeCountState;
-    public final MutableState labelState;
+    public final MutableState text;
     public final MutableState labelListState;
-    public final MutableState counterState;
-    public final MutableState hintState;
+    public final MutableState reply;
+    public final MutableState edit;
     public final MutableState hintListState;
-    public final MutableState valueState;
+    public final MutableState titleState;
 
-    public PagerPageContent(LazyListState chatListState, C.e pagerLayout, long pageKey, MutableState pageTitleState, float pageSpacing, String pageTitle, boolean pageEnabled, MutableState pageLeading, MutableState pageTrailing, Function1 onPageChange, Function1 onPageSelect, Function1 onPageLongClick, LinkedHashMap linkedHashMap, s.I0_2 pagerState, MutableState composeState, MutableState composeState2, MutableState composeState3, MutableState composeState4, MutableState badgeCountState, MutableState composeState5, MutableState labelListState, MutableState composeState6, MutableState composeState7, MutableState hintListState, MutableState composeState8) {
-        this.pagerState = chatListState;
-        this.pagerLayout = pagerLayout;
-        this.pageKey = pageKey;
-        this.pageTitleState = pageTitleState;
-        this.pageSpacing = pageSpacing;
-        this.pageTitle = pageTitle;
-        this.pageEnabled = pageEnabled;
-        this.pageLeading = pageLeading;
-        this.pageTrailing = pageTrailing;
-        this.onPageChange = onPageChange;
-        this.onPageSelect = onPageSelect;
+    public PagerPageContent(LazyListState listState, C.e focusRequester, long chatId, MutableState messagesState, float spacing, String chatTitle, boolean autoDownload, MutableState selection, MutableState pinned, Function1 onLinkClick, Function1 onAction, Function1 onPageLongClick, LinkedHashMap pageMap, s.I0_2 scrollState, MutableState notJoined, MutableState chosen, MutableState menu, MutableState senderNames, MutableState badgeCountState, MutableState text, MutableState labelListState, MutableState reply, MutableState edit, MutableState hintListState, MutableState titleState) {
+        this.listState = listState;
+        this.focusRequester = focusRequester;
+        this.chatId = chatId;
+        this.messagesState = messagesState;
+        this.spacing = spacing;
+        this.chatTitle = chatTitle;
+        this.autoDownload = autoDownload;
+        this.selection = selection;
+        this.pinned = pinned;
+        this.onLinkClick = onLinkClick;
+        this.onAction = onAction;
         this.onPageLongClick = onPageLongClick;
-        this.pageMap = linkedHashMap;
-        this.pagerStateHolder = pagerState;
-        this.titleState = composeState;
-        this.subtitleState = composeState2;
-        this.iconState = composeState3;
-        this.badgeState = composeState4;
+        this.pageMap = pageMap;
+        this.scrollState = scrollState;
+        this.notJoined = notJoined;
+        this.chosen = chosen;
+        this.menu = menu;
+        this.senderNames = senderNames;
         this.badgeCountState = badgeCountState;
-        this.labelState = composeState5;
+        this.text = text;
         this.labelListState = labelListState;
-        this.counterState = composeState6;
-        this.hintState = composeState7;
+        this.reply = reply;
+        this.edit = edit;
         this.hintListState = hintListState;
-        this.valueState = composeState8;
+        this.titleState = titleState;
     }
 
     // Page 0 shows the list, page 1 the item column; any other page is empty.
@@ -85,9 +85,9 @@ public final class PagerPageContent implements Function4 {
                 // Padding is 8 at start, top and end and 0 at the bottom, the same values page 0
                 // uses.
                 float padding = 8;
-                // Page 1 passes pagerStateHolder twice and layout index 1. Page 0 uses pagerState
+                // Page 1 passes scrollState twice and layout index 1. Page 0 uses listState
                 // and index 0.
-                c0.r_2 modifierWeighted = w4.a_2.L(UiHelpers.verticalScroll(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, padding, padding, padding, 0), this.pagerStateHolder), this.pagerStateHolder, this.pagerLayout, 1, composer2, 24576, 2);
+                c0.r_2 modifierWeighted = w4.a_2.L(UiHelpers.verticalScroll(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, padding, padding, padding, 0), this.scrollState), this.scrollState, this.focusRequester, 1, composer2, 24576, 2);
                 y.c_2 arrangementVertical = y.i.c;
                 y.t_2 layoutPolicy = y.s_2.a(arrangementVertical, c0.c_2.B, composer2, 6);
                 int compositeKey = composer2.P;
@@ -112,9 +112,9 @@ public final class PagerPageContent implements Function4 {
                 }
                 Q.b_2.v(composer2, materialized, B0.f_2.d);
                 composer = composer2;
-                // valueState is cast to String before it is passed on, and a null value goes
+                // titleState is cast to String before it is passed on, and a null value goes
                 // through as null.
-                PagerItemContent.PagerItem(this.pageKey, this.badgeCountState, labelState, (String) valueState.getValue(), labelListState, counterState, hintState, this.pagerState, this.pagerLayout, this.pageEnabled, pageMap, this.onPageSelect, hintListState, composer2, 1769856);
+                PagerItemContent.PagerItem(this.chatId, this.badgeCountState, text, (String) titleState.getValue(), labelListState, reply, edit, this.listState, this.focusRequester, this.autoDownload, pageMap, this.onAction, hintListState, composer2, 1769856);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -126,7 +126,7 @@ public final class PagerPageContent implements Function4 {
             composer = composer2;
             composer.W(975915633);
             float padding2 = 8;
-            c0.r_2 modifierAlign = w4.a_2.L(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, padding2, padding2, padding2, 0), this.pagerState, this.pagerLayout, 0, composer, 24960, 0);
+            c0.r_2 modifierAlign = w4.a_2.L(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, padding2, padding2, padding2, 0), this.listState, this.focusRequester, 0, composer, 24960, 0);
             y.u_2 cardScope = y.u_2.a;
             if (!(1.0f > 0.0f)) {
                 z.a_2.a("invalid weight; must be greater than zero");
@@ -137,16 +137,16 @@ public final class PagerPageContent implements Function4 {
             composer.W(-1224400529);
             // Using | instead of || makes every composer check run on each pass. Any change in
             // these inputs rebuilds PageContentFactory.
-            boolean changed = composer.f(this.pageKey) | composer.g(this.pageTitleState);
-            boolean changed2 = composer.g(cardScope) | changed | composer.g(this.pagerState) | composer.d(this.pageSpacing) | composer.g(this.pageTitle) | composer.h(this.pageEnabled) | composer.g(this.pageLeading) | composer.g(this.pageTrailing) | composer.g(this.onPageChange) | composer.g(this.onPageSelect) | composer.g(this.onPageLongClick) | composer.i(pageMap);
+            boolean changed = composer.f(this.chatId) | composer.g(this.messagesState);
+            boolean changed2 = composer.g(cardScope) | changed | composer.g(this.listState) | composer.d(this.spacing) | composer.g(this.chatTitle) | composer.h(this.autoDownload) | composer.g(this.selection) | composer.g(this.pinned) | composer.g(this.onLinkClick) | composer.g(this.onAction) | composer.g(this.onPageLongClick) | composer.i(pageMap);
             Object value = composer.L();
             if (changed2 || value == Q.k_2.a) {
-                value = new ReactionListContent(this.pageTitleState, this.titleState, this.pageKey, this.pagerState, this.pageSpacing, this.pageTitle, this.pageEnabled, this.subtitleState, this.iconState, this.badgeState, this.pageLeading, this.pageTrailing, this.onPageChange, this.onPageSelect, this.onPageLongClick, pageMap);
+                value = new ReactionListContent(this.messagesState, this.notJoined, this.chatId, this.listState, this.spacing, this.chatTitle, this.autoDownload, this.chosen, this.menu, this.senderNames, this.selection, this.pinned, this.onLinkClick, this.onAction, this.onPageLongClick, pageMap);
                 composer.h0(value);
             }
             Function1 onSelect = (Function1) value;
             composer.p(false);
-            O1.c_2.e(27648, 484, this.pagerState, composer, null, modifierWeight, onSelect, null, null, verticalAlignment, null, true, false);
+            O1.c_2.e(27648, 484, this.listState, composer, null, modifierWeight, onSelect, null, null, verticalAlignment, null, true, false);
             composer.p(false);
         }
         return Unit.INSTANCE;

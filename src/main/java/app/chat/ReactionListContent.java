@@ -14,56 +14,56 @@ import androidx.compose.foundation.lazy.LazyListState;
  * 用于生成 LazyColumn 中的顶部项和列表项
  */
 public final class ReactionListContent implements Function1 {
-    public final MutableState reactionsState;
-    public final MutableState selectedState;
+    public final MutableState messagesState;
+    public final MutableState notJoined;
     public final long chatId;
-    public final LazyListState sizeSpec;
+    public final LazyListState listState;
     public final float spacing;
     public final String title;
-    public final boolean enabled;
-    public final MutableState hoveredState;
-    public final MutableState pressedState;
-    public final MutableState loadingState;
-    public final MutableState itemsState;
-    public final MutableState footerState;
-    public final Function1 headerContent;
-    public final Function1 footerContent;
-    public final Function1 emptyContent;
+    public final boolean autoDownload;
+    public final MutableState chosen;
+    public final MutableState menu;
+    public final MutableState senderNames;
+    public final MutableState selection;
+    public final MutableState pinned;
+    public final Function1 onLinkClick;
+    public final Function1 onLongClick;
+    public final Function1 onAction;
     public final LinkedHashMap cache;
 
     public ReactionListContent(
-        MutableState reactionsState,
-        MutableState selectedState,
+        MutableState messagesState,
+        MutableState notJoined,
         long chatId,
-        LazyListState sizeSpec,
+        LazyListState listState,
         float spacing,
         String title,
-        boolean enabled,
-        MutableState hoveredState,
-        MutableState pressedState,
-        MutableState loadingState,
-        MutableState itemsState,
-        MutableState footerState,
-        Function1 headerContent,
-        Function1 footerContent,
-        Function1 emptyContent,
+        boolean autoDownload,
+        MutableState chosen,
+        MutableState menu,
+        MutableState senderNames,
+        MutableState selection,
+        MutableState pinned,
+        Function1 onLinkClick,
+        Function1 onLongClick,
+        Function1 onAction,
         LinkedHashMap cache
     ) {
-        this.reactionsState = reactionsState;
-        this.selectedState = selectedState;
+        this.messagesState = messagesState;
+        this.notJoined = notJoined;
         this.chatId = chatId;
-        this.sizeSpec = sizeSpec;
+        this.listState = listState;
         this.spacing = spacing;
         this.title = title;
-        this.enabled = enabled;
-        this.hoveredState = hoveredState;
-        this.pressedState = pressedState;
-        this.loadingState = loadingState;
-        this.itemsState = itemsState;
-        this.footerState = footerState;
-        this.headerContent = headerContent;
-        this.footerContent = footerContent;
-        this.emptyContent = emptyContent;
+        this.autoDownload = autoDownload;
+        this.chosen = chosen;
+        this.menu = menu;
+        this.senderNames = senderNames;
+        this.selection = selection;
+        this.pinned = pinned;
+        this.onLinkClick = onLinkClick;
+        this.onLongClick = onLongClick;
+        this.onAction = onAction;
         this.cache = cache;
     }
 
@@ -76,7 +76,7 @@ public final class ReactionListContent implements Function1 {
         A.h_2.k(
             lazyListScope,
             new Y.d_2(
-                new ReactionItemContent(this.chatId, this.selectedState),
+                new ReactionItemContent(this.chatId, this.notJoined),
                 true,
                 -120553525
             )
@@ -84,7 +84,7 @@ public final class ReactionListContent implements Function1 {
         // The list is read from the state only once. The item count, the key provider, the item
         // getter and every row all use this same list object, so the count and the indices always
         // agree.
-        List list = (List) reactionsState.getValue();
+        List list = (List) messagesState.getValue();
         // An empty list adds no rows and leaves only the top item. Every row gets the same cache
         // map instance, so all rows share what is stored in it.
         lazyListScope.l(
@@ -98,20 +98,20 @@ public final class ReactionListContent implements Function1 {
             new Y.d_2(
                 new MessageRowContent(
                     list,
-                    this.sizeSpec,
+                    this.listState,
                     this.spacing,
                     this.chatId,
-                    reactionsState,
+                    messagesState,
                     this.title,
-                    this.enabled,
-                    this.hoveredState,
-                    this.pressedState,
-                    this.loadingState,
-                    this.itemsState,
-                    this.footerState,
-                    this.headerContent,
-                    this.footerContent,
-                    this.emptyContent,
+                    this.autoDownload,
+                    this.chosen,
+                    this.menu,
+                    this.senderNames,
+                    this.selection,
+                    this.pinned,
+                    this.onLinkClick,
+                    this.onLongClick,
+                    this.onAction,
                     this.cache
                 ),
                 true,
