@@ -14,39 +14,39 @@ import kotlin.coroutines.Continuation;
  * 用于处理消息上的指针输入事件
  */
 public final class MessagePointerHandler implements PointerInputEventHandler {
-    public final MutableState inputState;
+    public final MutableState chosen;
     public final TdApi.Message message;
-    public final MutableState sheetState;
-    public final MutableState pendingState;
+    public final MutableState menu;
+    public final MutableState tapMenu;
     public final Function1 onSelect;
-    public final MutableState scrollState;
+    public final MutableState tapChosen;
 
     public MessagePointerHandler(
-        MutableState state,
+        MutableState chosen,
         TdApi.Message message,
-        MutableState state2,
-        MutableState state3,
+        MutableState menu,
+        MutableState tapMenu,
         Function1 onSelect,
-        MutableState state4
+        MutableState tapChosen
     ) {
-        this.inputState = state;
+        this.chosen = chosen;
         this.message = message;
-        this.sheetState = state2;
-        this.pendingState = state3;
+        this.menu = menu;
+        this.tapMenu = tapMenu;
         this.onSelect = onSelect;
-        this.scrollState = state4;
+        this.tapChosen = tapChosen;
     }
 
     @Override
     public Object invoke(v0.u_2 scope, Continuation continuation) {
-        // Both blocks share the same message. The first also gets the input and sheet states, and
-        // the second gets the pending state, the select callback and the scroll state. A suspended
-        // result is returned as is, and any other result becomes Unit.INSTANCE.
+        // Both blocks share the same message. The first also gets the chosen and menu states, and
+        // the second gets the tap's menu state, the select callback and the tap's chosen state. A
+        // suspended result is returned as is, and any other result becomes Unit.INSTANCE.
         return s1.e(
             scope,
-            new PointerScopeBlock(inputState, this.message, sheetState, 0),
+            new PointerScopeBlock(chosen, this.message, menu, 0),
             null,
-            new PointerScopeBlock(this.pendingState, this.message, this.onSelect, this.scrollState, 1),
+            new PointerScopeBlock(this.tapMenu, this.message, this.onSelect, this.tapChosen, 1),
             continuation,
             5
         ) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;

@@ -18,24 +18,24 @@ public final class ChatFolderEditorContent extends Lambda<Object> implements Fun
    public final int callIndex;
    public final List items;
    public final Function1 onChange;
-   public final MutableState nameState;
-   public final MutableState iconState;
+   public final MutableState searchState;
+   public final MutableState listState;
    public final TdApi.ChatFolder chatFolder;
-   public final State includedIds;
+   public final State inFolderIds;
+   public final MutableState includedIds;
    public final MutableState excludedIds;
-   public final MutableState pinnedIds;
 
-   public ChatFolderEditorContent(List items, Function1 onChange, MutableState nameState, MutableState iconState, TdApi.ChatFolder chatFolder, State includedIds, MutableState excludedIds, MutableState pinnedIds, int callIndex) {
+   public ChatFolderEditorContent(List items, Function1 onChange, MutableState searchState, MutableState listState, TdApi.ChatFolder chatFolder, State inFolderIds, MutableState includedIds, MutableState excludedIds, int callIndex) {
       super(4);
       this.callIndex = callIndex;
       this.items = items;
       this.onChange = onChange;
-      this.nameState = nameState;
-      this.iconState = iconState;
+      this.searchState = searchState;
+      this.listState = listState;
       this.chatFolder = chatFolder;
+      this.inFolderIds = inFolderIds;
       this.includedIds = includedIds;
       this.excludedIds = excludedIds;
-      this.pinnedIds = pinnedIds;
    }
 
    @Override
@@ -71,7 +71,7 @@ public final class ChatFolderEditorContent extends Lambda<Object> implements Fun
          composer.W(921899957);
          // The three sets are read again on every run of this branch. This method and
          // editorItemUnflagged differ only in the fifth argument and the W key.
-         FolderEditorKt.FolderEditor(item, this.onChange, this.nameState, this.iconState, Boolean.TRUE, this.chatFolder, (Set)this.includedIds.getValue(), (Set)this.excludedIds.getValue(), (Set)this.pinnedIds.getValue(), composer, 24576, 0);
+         FolderEditorKt.FolderEditor(item, this.onChange, this.searchState, this.listState, Boolean.TRUE, this.chatFolder, (Set)this.inFolderIds.getValue(), (Set)this.includedIds.getValue(), (Set)this.excludedIds.getValue(), composer, 24576, 0);
          composer.p(false);
       } else {
          composer.R();
@@ -93,7 +93,7 @@ public final class ChatFolderEditorContent extends Lambda<Object> implements Fun
       if(composer.O(changed & 1, (changed & 147) != 146)) {
          ChatListItem item = (ChatListItem)this.items.get(index);
          composer.W(-1863664003);
-         FolderEditorKt.FolderEditor(item, this.onChange, this.nameState, this.iconState, Boolean.FALSE, this.chatFolder, (Set)this.includedIds.getValue(), (Set)this.excludedIds.getValue(), (Set)this.pinnedIds.getValue(), composer, 24576, 0);
+         FolderEditorKt.FolderEditor(item, this.onChange, this.searchState, this.listState, Boolean.FALSE, this.chatFolder, (Set)this.inFolderIds.getValue(), (Set)this.includedIds.getValue(), (Set)this.excludedIds.getValue(), composer, 24576, 0);
          composer.p(false);
       } else {
          composer.R();

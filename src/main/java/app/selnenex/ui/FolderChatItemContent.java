@@ -19,14 +19,14 @@ public final class FolderChatItemContent extends Lambda<Object> implements Funct
    public final int id;
    public final List chats;
    public final Function1 onItemClick;
-   public final MutableState selectedState;
+   public final MutableState searchState;
 
-   public FolderChatItemContent(List chats, Function1 onItemClick, MutableState selectedState, int id) {
+   public FolderChatItemContent(List chats, Function1 onItemClick, MutableState searchState, int id) {
       super(4);
       this.id = id;
       this.chats = chats;
       this.onItemClick = onItemClick;
-      this.selectedState = selectedState;
+      this.searchState = searchState;
    }
 
    @Override
@@ -60,7 +60,7 @@ public final class FolderChatItemContent extends Lambda<Object> implements Funct
                Boolean pinned = Boolean.TRUE;
                // Pinned is passed explicitly here, so the trailing flags differ from the default
                // case, which leaves it null.
-               FolderEditorKt.FolderChatItem(chat, onItemClick, this.selectedState, null, pinned, null, null, null, null, composer, 24576, 488);
+               FolderEditorKt.FolderChatItem(chat, onItemClick, this.searchState, null, pinned, null, null, null, null, composer, 24576, 488);
                composer.endGroup(false);
             } else {
                // Skipping keeps the previous output for this row.
@@ -89,7 +89,7 @@ public final class FolderChatItemContent extends Lambda<Object> implements Funct
                ChatListItem chat = (ChatListItem) chats.get(index);
                composer.startGroup(-1245686177);
                Boolean pinned = Boolean.FALSE;
-               FolderEditorKt.FolderChatItem(chat, onItemClick, this.selectedState, null, pinned, null, null, null, null, composer, 24576, 488);
+               FolderEditorKt.FolderChatItem(chat, onItemClick, this.searchState, null, pinned, null, null, null, null, composer, 24576, 488);
                composer.endGroup(false);
             } else {
                composer.skipCurrentGroup();
@@ -118,7 +118,7 @@ public final class FolderChatItemContent extends Lambda<Object> implements Funct
                composer.startGroup(1929563997);
                // No pinned value is passed, so the flags are 0 and 504 rather than the pinned
                // variants.
-               FolderEditorKt.FolderChatItem(chat, onItemClick, selectedState, null, null, null, null, null, null, composer, 0, 504);
+               FolderEditorKt.FolderChatItem(chat, onItemClick, searchState, null, null, null, null, null, null, composer, 0, 504);
                composer.endGroup(false);
             } else {
                composer.skipCurrentGroup();

@@ -19,15 +19,15 @@ public final class FolderChatItemList extends Lambda<Object> implements Function
    public final int id;
    public final List chats;
    public final Function1 onItemClick;
-   public final MutableState selectedState;
+   public final MutableState searchState;
    public final MutableState listState;
 
-   public FolderChatItemList(List chats, Function1 onItemClick, MutableState selectedState, MutableState listState, int id) {
+   public FolderChatItemList(List chats, Function1 onItemClick, MutableState searchState, MutableState listState, int id) {
       super(4);
       this.id = id;
       this.chats = chats;
       this.onItemClick = onItemClick;
-      this.selectedState = selectedState;
+      this.searchState = searchState;
       this.listState = listState;
    }
 
@@ -62,7 +62,7 @@ public final class FolderChatItemList extends Lambda<Object> implements Function
                Boolean pinned = Boolean.FALSE;
                // Unlike FolderChatItemContent, listState is passed, so the trailing flags are 480
                // rather than 488.
-               FolderEditorKt.FolderChatItem(chat, onItemClick, selectedState, listState, pinned, null, null, null, null, composer, 24576, 480);
+               FolderEditorKt.FolderChatItem(chat, onItemClick, searchState, listState, pinned, null, null, null, null, composer, 24576, 480);
                composer.endGroup(false);
             } else {
                // Skipping keeps this row's previous output.
@@ -91,7 +91,7 @@ public final class FolderChatItemList extends Lambda<Object> implements Function
                ChatListItem chat = (ChatListItem) chats.get(index);
                composer.startGroup(880446036);
                Boolean pinned = Boolean.FALSE;
-               FolderEditorKt.FolderChatItem(chat, onItemClick, selectedState, listState, pinned, null, null, null, null, composer, 24576, 480);
+               FolderEditorKt.FolderChatItem(chat, onItemClick, searchState, listState, pinned, null, null, null, null, composer, 24576, 480);
                composer.endGroup(false);
             } else {
                composer.skipCurrentGroup();
@@ -120,7 +120,7 @@ public final class FolderChatItemList extends Lambda<Object> implements Function
                composer.startGroup(1996449145);
                Boolean pinned = Boolean.TRUE;
                // This is the only variant that marks rows as pinned.
-               FolderEditorKt.FolderChatItem(chat, onItemClick, selectedState, listState, pinned, null, null, null, null, composer, 24576, 480);
+               FolderEditorKt.FolderChatItem(chat, onItemClick, searchState, listState, pinned, null, null, null, null, composer, 24576, 480);
                composer.endGroup(false);
             } else {
                composer.skipCurrentGroup();

@@ -89,9 +89,9 @@ public final class FolderEditorKt {
     // A chat row: title, time and last-message preview; a click gives the chat to onChange. Hidden when its title does not
     // contain the search text. pinned marks a pinned chat; with a folder the row says whether the chat is pinned in it,
     // excluded, or included (listed or in the folder's list).
-    public static void FolderEditor(ChatListItem item, Function1 onChange, MutableState nameState, MutableState listState, Boolean pinned,
+    public static void FolderEditor(ChatListItem item, Function1 onChange, MutableState searchState, MutableState listState, Boolean pinned,
                                     TdApi.ChatFolder folder, Set inFolder, Set included, Set excluded, Q.o_2 composer, int changed, int defaults) {
-        String search = nameState == null ? "" : ((String) nameState.getValue()).toLowerCase();
+        String search = searchState == null ? "" : ((String) searchState.getValue()).toLowerCase();
         if (!item.title.toLowerCase().contains(search)) return;
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         open(composer, y.s_2.a(y.i.c, c0.c_2.B, composer, 0),

@@ -26,22 +26,22 @@ public final class FolderTabsContent implements Function1 {
    public final TdApi.ChatFolder folder;
    public final MutableState mainChatsState;
    public final MutableState secondaryChatsState;
-   public final MutableState selectedFolderState;
+   public final MutableState searchState;
    public final Function1 onItemClick;
    public final MutableState listState;
-   public final State pinnedState;
+   public final State inFolderState;
    public final MutableState includeState;
    public final MutableState excludeState;
 
-   public FolderTabsContent(MutableState chatsState, TdApi.ChatFolder folder, MutableState mainChatsState, MutableState secondaryChatsState, MutableState selectedFolderState, Function1 onItemClick, MutableState listState, State pinnedState, MutableState includeState, MutableState excludeState) {
+   public FolderTabsContent(MutableState chatsState, TdApi.ChatFolder folder, MutableState mainChatsState, MutableState secondaryChatsState, MutableState searchState, Function1 onItemClick, MutableState listState, State inFolderState, MutableState includeState, MutableState excludeState) {
       this.chatsState = chatsState;
       this.folder = folder;
       this.mainChatsState = mainChatsState;
       this.secondaryChatsState = secondaryChatsState;
-      this.selectedFolderState = selectedFolderState;
+      this.searchState = searchState;
       this.onItemClick = onItemClick;
       this.listState = listState;
-      this.pinnedState = pinnedState;
+      this.inFolderState = inFolderState;
       this.includeState = includeState;
       this.excludeState = excludeState;
    }
@@ -52,9 +52,9 @@ public final class FolderTabsContent implements Function1 {
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       // Added before any chat rows, so it always sits at the top.
       LazyListScope.item(scope, ProgressTracker.HEADER);
-      MutableState selectedFolder;
+      MutableState search;
       // The search header and every chat row below share this one state instance.
-      FolderHeaderItem header = new FolderHeaderItem(selectedFolder = this.selectedFolderState);
+      FolderHeaderItem header = new FolderHeaderItem(search = this.searchState);
       LazyListScope.item(scope, new ComposableLambdaImpl(header, true, 986567549));
       TdClient client = Globals.client;
       MutableState folderTabsEnabled;
@@ -69,7 +69,7 @@ public final class FolderTabsContent implements Function1 {
          int size = chats.size();
          ItemKeyLambda key = new ItemKeyLambda(6, keyProvider, chats);
          IndexedItemGetter contentType = new IndexedItemGetter(6, chats);
-         FolderChatItemList content = new FolderChatItemList(chats, onItemClick, selectedFolder, listState, 1);
+         FolderChatItemList content = new FolderChatItemList(chats, onItemClick, search, listState, 1);
          // The size is read once here and the row content reads the same list instance. A later
          // change to the state takes effect on the next composition.
          scope.items(size, key, contentType, new ComposableLambdaImpl(content, true, -632812321));
@@ -82,34 +82,34 @@ public final class FolderTabsContent implements Function1 {
             int size = chats.size();
             ItemKeyLambda key = new ItemKeyLambda(7, keyProvider, chats);
             IndexedItemGetter contentType = new IndexedItemGetter(7, chats);
-            FolderChatItemList content = new FolderChatItemList(chats, onItemClick, selectedFolder, listState, 2);
+            FolderChatItemList content = new FolderChatItemList(chats, onItemClick, search, listState, 2);
             scope.items(size, key, contentType, new ComposableLambdaImpl(content, true, -632812321));
             List secondary = (List) this.secondaryChatsState.getValue();
             ItemKeyProvider secondaryKeyProvider = new ItemKeyProvider(16);
             int secondarySize = secondary.size();
             ItemKeyLambda secondaryKey = new ItemKeyLambda(3, secondaryKeyProvider, secondary);
             IndexedItemGetter secondaryContentType = new IndexedItemGetter(3, secondary);
-            FolderChatItemList secondaryContent = new FolderChatItemList(secondary, onItemClick, selectedFolder, listState, 0);
+            FolderChatItemList secondaryContent = new FolderChatItemList(secondary, onItemClick, search, listState, 0);
             scope.items(secondarySize, secondaryKey, secondaryContentType, new ComposableLambdaImpl(secondaryContent, true, -632812321));
          } else {
-            // Editing a folder: both sections share the folder, pinned, include and exclude
+            // Editing a folder: both sections share the folder, in-folder, include and exclude
             // states. The trailing 0 or 1 selects the section variant.
             List chats = (List) this.mainChatsState.getValue();
             FolderItemKey folderKey = new FolderItemKey(0, folder);
             int size = chats.size();
             ItemKeyLambda key = new ItemKeyLambda(4, folderKey, chats);
             IndexedItemGetter contentType = new IndexedItemGetter(4, chats);
-            State pinned;
+            State inFolder;
             MutableState include;
             MutableState exclude;
-            ChatFolderEditorContent content = new ChatFolderEditorContent(chats, onItemClick, selectedFolder, listState, folder, pinned = this.pinnedState, include = this.includeState, exclude = this.excludeState, 0);
+            ChatFolderEditorContent content = new ChatFolderEditorContent(chats, onItemClick, search, listState, folder, inFolder = this.inFolderState, include = this.includeState, exclude = this.excludeState, 0);
             scope.items(size, key, contentType, new ComposableLambdaImpl(content, true, -632812321));
             List secondary = (List) this.secondaryChatsState.getValue();
             FolderItemKey secondaryFolderKey = new FolderItemKey(1, folder);
             int secondarySize = secondary.size();
             ItemKeyLambda secondaryKey = new ItemKeyLambda(5, secondaryFolderKey, secondary);
             IndexedItemGetter secondaryContentType = new IndexedItemGetter(5, secondary);
-            ChatFolderEditorContent secondaryContent = new ChatFolderEditorContent(secondary, onItemClick, selectedFolder, listState, folder, pinned, include, exclude, 1);
+            ChatFolderEditorContent secondaryContent = new ChatFolderEditorContent(secondary, onItemClick, search, listState, folder, inFolder, include, exclude, 1);
             scope.items(secondarySize, secondaryKey, secondaryContentType, new ComposableLambdaImpl(secondaryContent, true, -632812321));
          }
       }

@@ -21,26 +21,26 @@ public final class FolderTabsHost implements Function2 {
    public final TdApi.ChatFolder folder;
    public final List chats;
    public final MutableState listState;
-   public final int startIndex;
-   public final int endIndex;
+   public final int changed;
+   public final int defaults;
 
-   public FolderTabsHost(MutableState chatsState, Function1 onItemClick, TdApi.ChatFolder folder, List chats, MutableState listState, int startIndex, int endIndex) {
+   public FolderTabsHost(MutableState chatsState, Function1 onItemClick, TdApi.ChatFolder folder, List chats, MutableState listState, int changed, int defaults) {
       this.chatsState = chatsState;
       this.onItemClick = onItemClick;
       this.folder = folder;
       this.chats = chats;
       this.listState = listState;
-      this.startIndex = startIndex;
-      this.endIndex = endIndex;
+      this.changed = changed;
+      this.defaults = defaults;
    }
 
    @Override
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
-      // Sets bit 0 of startIndex before updateChangedFlags. The result is passed as the changed
-      // mask, and endIndex follows it.
-      int changed = ComposeRuntime.updateChangedFlags(startIndex | 1);
-      FolderEditorKt.FolderTabs(chatsState, onItemClick, folder, chats, listState, composer, changed, endIndex);
+      // Sets bit 0 of changed before updateChangedFlags. The result is passed as the changed
+      // mask, and defaults follows it.
+      int flags = ComposeRuntime.updateChangedFlags(changed | 1);
+      FolderEditorKt.FolderTabs(chatsState, onItemClick, folder, chats, listState, composer, flags, defaults);
       return Unit.INSTANCE;
    }
 }
