@@ -36,10 +36,10 @@ public final class DropdownItems implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        y.u_2 ExposedDropdownMenu = (y.u_2) scopeArg;
+        y.u_2 menuScope = (y.u_2) scopeArg;
         Q.o_2 composer = (Q.o_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(ExposedDropdownMenu, "$this$ExposedDropdownMenu");
+        Intrinsics.checkNotNullParameter(menuScope, "$this$ExposedDropdownMenu");
         // Skip when nothing changed and the composer allows skipping
         if ((flags & 17) == 16 && composer.B()) {
             composer.R();

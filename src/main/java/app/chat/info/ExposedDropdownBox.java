@@ -58,13 +58,13 @@ public final class ExposedDropdownBox implements Function3 {
          */
         @Override
         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-            N.E_2 ExposedDropdownMenuBox = (N.E_2) scopeArg;
+            N.E_2 boxScope = (N.E_2) scopeArg;
             Q.o_2 composer = (Q.o_2) composerArg;
             int flags = ((Number) changedArg).intValue();
-            Intrinsics.checkNotNullParameter(ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
+            Intrinsics.checkNotNullParameter(boxScope, "$this$ExposedDropdownMenuBox");
             // Mark whether the scope changed since the last composition
             int changed = (flags & 6) == 0
-                    ? flags | (((flags & 8) == 0 ? composer.g(ExposedDropdownMenuBox) : composer.i(ExposedDropdownMenuBox)) ? 4 : 2)
+                    ? flags | (((flags & 8) == 0 ? composer.g(boxScope) : composer.i(boxScope)) ? 4 : 2)
                     : flags;
             // Skipping needs bit 2 set, which means the scope was found unchanged above, and bits
             // 1 and 16 clear. Changed = 18 can skip. Changed = 20, a changed scope, gives 20 & 19
@@ -78,24 +78,24 @@ public final class ExposedDropdownBox implements Function3 {
                 if (textValue == null) {
                     textValue = "";
                 }
-                F.d_2 Shapes = F.e.b(12);
-                c0.r_2 focusModifier = androidx.compose.ui.focus.a_2.a(c0.o_2.a, ExposedDropdownMenuBox.a);
-                MutableState composeState = ExposedDropdownMenuBox.g;
-                Function1 functionOneLambda = ExposedDropdownMenuBox.h;
-                boolean scopeFlag = ExposedDropdownMenuBox.b;
+                F.d_2 shape = F.e.b(12);
+                c0.r_2 focusModifier = androidx.compose.ui.focus.a_2.a(c0.o_2.a, boxScope.a);
+                MutableState expanded = boxScope.g;
+                Function1 onExpandedChange = boxScope.h;
+                boolean expandable = boxScope.b;
                 // The same menuAnchor keys the pointer-input element and feeds the c0_2 modifier,
                 // so both react to the same anchor state.
-                J0_2 menuAnchor = new J0_2(composeState, functionOneLambda, scopeFlag);
+                J0_2 menuAnchor = new J0_2(expanded, onExpandedChange, expandable);
                 N.H_2 pointerHandler = new N.H_2(menuAnchor, null);
                 v0.j_2 pointerDefault = v0.B_2.a;
                 SuspendPointerInputElement pointerElement = new SuspendPointerInputElement(menuAnchor, null, new v0.A_2(pointerHandler), 6);
-                String RowStart = ExposedDropdownMenuBox.e;
-                m1_2 RowEnd = ExposedDropdownMenuBox.f;
-                String TextEnd = ExposedDropdownMenuBox.c;
-                String TextStart = ExposedDropdownMenuBox.d;
+                String role = boxScope.e;
+                m1_2 anchorType = boxScope.f;
+                String expandedDescription = boxScope.c;
+                String collapsedDescription = boxScope.d;
                 // The focus modifier comes first and the pointer and anchor chain is appended
                 // after it. Reordering changes which modifier wraps the other.
-                c0.r_2 anchoredModifier = focusModifier.d(J0.j_2.a(pointerElement, false, new c0_2(scopeFlag, TextEnd, TextStart, RowStart, menuAnchor, RowEnd)));
+                c0.r_2 anchoredModifier = focusModifier.d(J0.j_2.a(pointerElement, false, new c0_2(expandable, expandedDescription, collapsedDescription, role, menuAnchor, anchorType)));
                 V0 defaults = V0.a;
                 long FocusedLabelColor = j0.p_2.f;
                 long FocusedPlaceholderColor = j0.p_2.d;
@@ -105,53 +105,53 @@ public final class ExposedDropdownBox implements Function3 {
                 long UnfocusedLeadingIconColor = j0.p_2.e;
                 long DisabledTextColor = j0.p_2.j;
                 // These are the defaults for the current composer value. Any color passed as 16
-                // takes the matching default slot. RowEnd2.k is always taken from the defaults.
-                R0_2 RowEnd2 = V0.c((N.n_2) composer.k(N.p_2.a), composer);
+                // takes the matching default slot. defaultColors.k is always taken from the defaults.
+                R0_2 defaultColors = V0.c((N.n_2) composer.k(N.p_2.a), composer);
                 // A color value of 16 is unspecified and falls back to the default colors
-                R0_2 color = new R0_2(
-                        FocusedLabelColor == 16 ? RowEnd2.a : FocusedLabelColor,
-                        FocusedLabelColor == 16 ? RowEnd2.b : FocusedLabelColor,
-                        FocusedPlaceholderColor != 16 ? FocusedPlaceholderColor : RowEnd2.c,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.d,
-                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : RowEnd2.e,
-                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : RowEnd2.f,
-                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : RowEnd2.g,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.h,
-                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : RowEnd2.i,
-                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : RowEnd2.j,
-                        RowEnd2.k,
-                        FocusedPlaceholderColor != 16 ? FocusedPlaceholderColor : RowEnd2.l,
-                        FocusedPlaceholderColor != 16 ? FocusedPlaceholderColor : RowEnd2.m,
-                        FocusedPlaceholderColor != 16 ? FocusedPlaceholderColor : RowEnd2.n,
-                        FocusedTrailingIconColor != 16 ? FocusedTrailingIconColor : RowEnd2.o,
-                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : RowEnd2.p,
-                        UnfocusedLabelColor != 16 ? UnfocusedLabelColor : RowEnd2.q,
-                        UnfocusedLabelColor != 16 ? UnfocusedLabelColor : RowEnd2.r,
-                        FocusedTrailingIconColor != 16 ? FocusedTrailingIconColor : RowEnd2.s,
-                        UnfocusedLabelColor != 16 ? UnfocusedLabelColor : RowEnd2.t,
-                        UnfocusedLabelColor != 16 ? UnfocusedLabelColor : RowEnd2.u,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.v,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.w,
-                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : RowEnd2.x,
-                        FocusedPlaceholderColor != 16 ? FocusedPlaceholderColor : RowEnd2.y,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.z,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.A,
-                        UnfocusedLeadingIconColor != 16 ? UnfocusedLeadingIconColor : RowEnd2.B,
-                        UnfocusedLeadingIconColor != 16 ? UnfocusedLeadingIconColor : RowEnd2.C,
-                        UnfocusedLeadingIconColor != 16 ? UnfocusedLeadingIconColor : RowEnd2.D,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.E,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.F,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.G,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.H,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.I,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.J,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.K,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.L,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.M,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.N,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.O,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.P,
-                        DisabledTextColor != 16 ? DisabledTextColor : RowEnd2.Q
+                R0_2 colors = new R0_2(
+                        FocusedLabelColor == 16 ? defaultColors.a : FocusedLabelColor,
+                        FocusedLabelColor == 16 ? defaultColors.b : FocusedLabelColor,
+                        FocusedPlaceholderColor != 16 ? FocusedPlaceholderColor : defaultColors.c,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.d,
+                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : defaultColors.e,
+                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : defaultColors.f,
+                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : defaultColors.g,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.h,
+                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : defaultColors.i,
+                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : defaultColors.j,
+                        defaultColors.k,
+                        FocusedPlaceholderColor != 16 ? FocusedPlaceholderColor : defaultColors.l,
+                        FocusedPlaceholderColor != 16 ? FocusedPlaceholderColor : defaultColors.m,
+                        FocusedPlaceholderColor != 16 ? FocusedPlaceholderColor : defaultColors.n,
+                        FocusedTrailingIconColor != 16 ? FocusedTrailingIconColor : defaultColors.o,
+                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : defaultColors.p,
+                        UnfocusedLabelColor != 16 ? UnfocusedLabelColor : defaultColors.q,
+                        UnfocusedLabelColor != 16 ? UnfocusedLabelColor : defaultColors.r,
+                        FocusedTrailingIconColor != 16 ? FocusedTrailingIconColor : defaultColors.s,
+                        UnfocusedLabelColor != 16 ? UnfocusedLabelColor : defaultColors.t,
+                        UnfocusedLabelColor != 16 ? UnfocusedLabelColor : defaultColors.u,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.v,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.w,
+                        UnfocusedContainerColor != 16 ? UnfocusedContainerColor : defaultColors.x,
+                        FocusedPlaceholderColor != 16 ? FocusedPlaceholderColor : defaultColors.y,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.z,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.A,
+                        UnfocusedLeadingIconColor != 16 ? UnfocusedLeadingIconColor : defaultColors.B,
+                        UnfocusedLeadingIconColor != 16 ? UnfocusedLeadingIconColor : defaultColors.C,
+                        UnfocusedLeadingIconColor != 16 ? UnfocusedLeadingIconColor : defaultColors.D,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.E,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.F,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.G,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.H,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.I,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.J,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.K,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.L,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.M,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.N,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.O,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.P,
+                        DisabledTextColor != 16 ? DisabledTextColor : defaultColors.Q
                 );
                 composer.W(1849434622);
                 Object cachedChange = composer.L();
@@ -187,8 +187,8 @@ public final class ExposedDropdownBox implements Function3 {
                         true,
                         0,
                         0,
-                        Shapes,
-                        color,
+                        shape,
+                        colors,
                         composer,
                         806903856, 1965480
                 );
@@ -205,7 +205,7 @@ public final class ExposedDropdownBox implements Function3 {
                 }
                 Function0 expandToggle = (Function0) cachedToggle;
                 composer.p(false);
-                ExposedDropdownMenuBox.a(boolValue, expandToggle, null, null, false, null, 0L, 0.0F, 0.0F,
+                boxScope.a(boolValue, expandToggle, null, null, false, null, 0L, 0.0F, 0.0F,
                         Y.j_2.d(-2079321569,
                                 new DropdownItems(options, onOptionSelected, textState, expandedState), composer),
                         composer, 48, 6 | changed << 3 & 0x70);
