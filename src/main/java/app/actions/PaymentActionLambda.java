@@ -7,16 +7,16 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 public final class PaymentActionLambda implements Function2 {
-    public final int index;
+    public final int kind;
     public final MutableState state;
     public final Function1 callback;
 
     /**
-     * The index picks which section invoke() renders. The state and callback are handed unchanged to
+     * The kind picks which section invoke() renders. The state and callback are handed unchanged to
      * that section.
      */
-    public PaymentActionLambda(MutableState state, Function1 callback, int flags, int index) {
-        this.index = index;
+    public PaymentActionLambda(MutableState state, Function1 callback, int flags, int kind) {
+        this.kind = kind;
         this.state = state;
         this.callback = callback;
     }
@@ -24,9 +24,9 @@ public final class PaymentActionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Q.o_2 composer = (Q.o_2) composerObject;
-        // Index 0 and 1 select the two payment sections. Any other index goes to
+        // Kinds 0 and 1 select the two payment sections. Any other kind goes to
         // ChatFolderActions.select, not to a payment section.
-        switch (index) {
+        switch (kind) {
             case 0:
                 {
                     // The flags come from Q.b_2.y(1) and not from the incoming argument.

@@ -9,17 +9,17 @@ public final class FalseProvider implements Function0 {
     public static final FalseProvider first = new FalseProvider(0);
     public static final FalseProvider second = new FalseProvider(1);
     public static final FalseProvider third = new FalseProvider(2);
-    public final int value;
+    public final int kind;
 
-    public FalseProvider(int value) {
-        this.value = value;
+    public FalseProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        // All three cases return the same thing, a state that starts at false. The value only
+        // All three cases return the same thing, a state that starts at false. The kind only
         // tells the three shared instances apart.
-        switch (this.value) {
+        switch (this.kind) {
             case 0:
                 return Q.b_2.r(Boolean.FALSE);
             case 1:
