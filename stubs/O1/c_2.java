@@ -3,6 +3,7 @@ package O1;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class c_2 {
     public static void e(int changed, int mask, LazyListState state, Q.o_2 c, Object contentPadding, c0.r_2 modifier, Function1 content,
@@ -19,7 +20,7 @@ public final class c_2 {
         B0.g n = c.add(new B0.g(type));
         n.listState = state;
         if (modifier != null) modifier.applyTo(n);
-        lazy.LazyListScope scope = new lazy.LazyListScope();
+        LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         c.open(n);
         scope.compose(c);

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.drinkless.tdlib.TdApi
 import theme.AppTheme
+import androidx.compose.foundation.lazy.LazyListScope
 
 /** Loads the info screen's chat and its full info and shows them; a failure shows the error with a retry. */
 class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
@@ -65,11 +66,11 @@ class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: Cont
         d.c_2.a(activity) { composer, _ ->
             AppTheme.appTheme({ c, _ ->
                 O1.c_2.e(0, 0, null, c as Q.o_2, null, a_2.j(c_2.c(c0.o_2.a), 36f, 36f), { scope: Any? ->
-                    A.h_2.k(scope as A.h_2, ChatDetailsItem(chat, activity, subtitle))
-                    A.h_2.k(scope, ChatSectionItem(activity, description))
-                    A.h_2.k(scope, ChatSectionItem(activity, link))
-                    if (chat.photo != null) A.h_2.k(scope, DownloadStatusItem(status, expanded, Gson(), chat))
-                    A.h_2.k(scope, ActionButtonItem(back))
+                    LazyListScope.item(scope as LazyListScope, ChatDetailsItem(chat, activity, subtitle))
+                    LazyListScope.item(scope, ChatSectionItem(activity, description))
+                    LazyListScope.item(scope, ChatSectionItem(activity, link))
+                    if (chat.photo != null) LazyListScope.item(scope, DownloadStatusItem(status, expanded, Gson(), chat))
+                    LazyListScope.item(scope, ActionButtonItem(back))
                     Unit
                 }, null, null, null, null, true, true)
                 Unit

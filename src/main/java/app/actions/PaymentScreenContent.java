@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import com.gohj99.tgwear.R;
 import app.ui.UiHelpers;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
 public final class PaymentScreenContent implements Function3 {
@@ -62,7 +63,7 @@ public final class PaymentScreenContent implements Function3 {
         switch (index) {
             case 0:
                 {
-                    A.c_2 itemScope = (A.c_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -78,7 +79,7 @@ public final class PaymentScreenContent implements Function3 {
                 }
             case 1:
                 {
-                    A.c_2 itemScope = (A.c_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -92,7 +93,7 @@ public final class PaymentScreenContent implements Function3 {
                 }
             case 2:
                 {
-                    A.c_2 itemScope = (A.c_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -165,7 +166,7 @@ public final class PaymentScreenContent implements Function3 {
                 }
             case 7:
                 {
-                    A.c_2 itemScope = (A.c_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -201,7 +202,7 @@ public final class PaymentScreenContent implements Function3 {
                 }
             case 8:
                 {
-                    A.c_2 itemScope = (A.c_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -214,7 +215,7 @@ public final class PaymentScreenContent implements Function3 {
                 }
             case 9:
                 {
-                    A.c_2 itemScope = (A.c_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -241,7 +242,7 @@ public final class PaymentScreenContent implements Function3 {
                 }
             case 10:
                 {
-                    A.c_2 itemScope = (A.c_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -399,7 +400,7 @@ public final class PaymentScreenContent implements Function3 {
                 }
             case 16:
                 {
-                    A.c_2 itemScope = (A.c_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -414,7 +415,7 @@ public final class PaymentScreenContent implements Function3 {
                 }
             case 17:
                 {
-                    A.c_2 itemScope = (A.c_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -427,7 +428,7 @@ public final class PaymentScreenContent implements Function3 {
                 }
             case 18:
                 {
-                    A.c_2 itemScope = (A.c_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");

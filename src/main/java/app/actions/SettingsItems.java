@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import com.gohj99.tgwear.R;
 import app.ui.UiHelpers;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Builds settings rows. Kinds 0 to 4, 6 and the default each render one row from the shared state,
@@ -26,7 +27,7 @@ public final class SettingsItems implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                A.c_2 lazyItemScope = (A.c_2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Q.o_2 composer = (Q.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -52,7 +53,7 @@ public final class SettingsItems implements Function3 {
                     break;
                 }
             case 1:
-                A.c_2 lazyItemScope2 = (A.c_2) obj;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Q.o_2 composer2 = (Q.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
@@ -72,7 +73,7 @@ public final class SettingsItems implements Function3 {
                     break;
                 }
             case 2:
-                A.c_2 lazyItemScope3 = (A.c_2) obj;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 Q.o_2 composer3 = (Q.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
@@ -96,7 +97,7 @@ public final class SettingsItems implements Function3 {
                     break;
                 }
             case 3:
-                A.c_2 lazyItemScope4 = (A.c_2) obj;
+                LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
                 Q.o_2 composer4 = (Q.o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
@@ -118,7 +119,7 @@ public final class SettingsItems implements Function3 {
                     break;
                 }
             case 4:
-                A.c_2 lazyItemScope5 = (A.c_2) obj;
+                LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
                 Q.o_2 composer5 = (Q.o_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
@@ -178,7 +179,7 @@ public final class SettingsItems implements Function3 {
                     break;
                 }
             case 6:
-                A.c_2 lazyItemScope6 = (A.c_2) obj;
+                LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
                 Q.o_2 composer7 = (Q.o_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
@@ -207,7 +208,7 @@ public final class SettingsItems implements Function3 {
                     break;
                 }
             default:
-                A.c_2 lazyItemScope7 = (A.c_2) obj;
+                LazyItemScope lazyItemScope7 = (LazyItemScope) obj;
                 Q.o_2 composer8 = (Q.o_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");

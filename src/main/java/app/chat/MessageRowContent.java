@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws the row for messages.get(index). Every other input is shared by all rows.
@@ -59,7 +60,7 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        A.c_2 items = (A.c_2) scopeArg;
+        LazyItemScope items = (LazyItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         Q.o_2 composer = (Q.o_2) composerArg;
         int intValue2 = ((Number) changedArg).intValue();

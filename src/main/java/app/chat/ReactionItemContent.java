@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import com.gohj99.tgwear.R;
 import app.ui.UiHelpers;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * 列表顶部项内容
@@ -23,7 +24,7 @@ public final class ReactionItemContent implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        A.c_2 lazyItemScope = (A.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * 列表内容生成器
@@ -69,11 +70,11 @@ public final class ReactionListContent implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        A.h_2 lazyListScope = (A.h_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The top item is added before the rows, so it always stays above them, even when the list
         // is empty.
-        A.h_2.k(
+        LazyListScope.item(
             lazyListScope,
             new Y.d_2(
                 new ReactionItemContent(this.chatId, this.notJoined),
@@ -87,7 +88,7 @@ public final class ReactionListContent implements Function1 {
         List list = (List) messagesState.getValue();
         // An empty list adds no rows and leaves only the top item. Every row gets the same cache
         // map instance, so all rows share what is stored in it.
-        lazyListScope.l(
+        lazyListScope.items(
             list.size(),
             new B.c0_2(
                 26,

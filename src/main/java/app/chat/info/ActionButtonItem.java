@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import com.gohj99.tgwear.R;
 import app.ui.UiHelpers;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List item with a single text button on the rounded 0.8 alpha background, corners of 8, padding
@@ -23,7 +24,7 @@ public final class ActionButtonItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        A.c_2 scope = (A.c_2) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List item that wraps ChatHeader in a ChatWidgets section keyed "chat".
@@ -31,7 +32,7 @@ public final class ChatDetailsItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        A.c_2 scope = (A.c_2) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int flags = ((Number) obj3).intValue();
         // The item scope must be non-null. It is checked under the name "$this$item".

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List item that shows text as a "chat" section with a label row. Empty text emits nothing.
@@ -27,7 +28,7 @@ public final class ChatSectionItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        A.c_2 scope = (A.c_2) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");

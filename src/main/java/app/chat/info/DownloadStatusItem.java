@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import com.gohj99.tgwear.R;
 import com.google.gson.Gson;
 import app.ui.UiHelpers;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
@@ -40,7 +41,7 @@ public final class DownloadStatusItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        A.c_2 scope = (A.c_2) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");

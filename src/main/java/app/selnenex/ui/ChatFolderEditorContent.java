@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ChatFolderEditorContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
    public final int callIndex;
@@ -44,13 +45,13 @@ public final class ChatFolderEditorContent extends Lambda<Object> implements Fun
       // FALSE variant.
       switch(this.callIndex) {
          case 0:
-            return this.editorItemFlagged((A.c_2)scope, ((Number)index).intValue(), (o_2)composer, ((Number)changed).intValue());
+            return this.editorItemFlagged((LazyItemScope)scope, ((Number)index).intValue(), (o_2)composer, ((Number)changed).intValue());
          default:
-            return this.editorItemUnflagged((A.c_2)scope, ((Number)index).intValue(), (o_2)composer, ((Number)changed).intValue());
+            return this.editorItemUnflagged((LazyItemScope)scope, ((Number)index).intValue(), (o_2)composer, ((Number)changed).intValue());
       }
    }
 
-   private Object editorItemFlagged(A.c_2 that, int index, o_2 composer, int changed) {
+   private Object editorItemFlagged(LazyItemScope that, int index, o_2 composer, int changed) {
       // Record which parameters changed since the last composition.
       if((changed & 6) == 0) {
          // Bits 2 and 4 record the scope. The lookup is skipped when the caller already set either
@@ -80,7 +81,7 @@ public final class ChatFolderEditorContent extends Lambda<Object> implements Fun
       return Unit.INSTANCE;
    }
 
-   private Object editorItemUnflagged(A.c_2 that, int index, o_2 composer, int changed) {
+   private Object editorItemUnflagged(LazyItemScope that, int index, o_2 composer, int changed) {
       // Record which parameters changed since the last composition.
       if((changed & 6) == 0) {
          changed |= composer.g(that) ? 4 : 2;

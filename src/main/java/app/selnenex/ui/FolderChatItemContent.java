@@ -2,7 +2,7 @@ package app.selnenex.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.model.ChatListItem;
 import runtime.Composer;
 

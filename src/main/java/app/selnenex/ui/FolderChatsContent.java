@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class FolderChatsContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
    public final int callIndex;
@@ -28,13 +29,13 @@ public final class FolderChatsContent extends Lambda<Object> implements Function
       // String titles, so items must match callIndex or the casts fail.
       switch(this.callIndex) {
          case 0:
-            return this.folderEditorItem((A.c_2)scope, ((Number)index).intValue(), (o_2)composer, ((Number)changed).intValue());
+            return this.folderEditorItem((LazyItemScope)scope, ((Number)index).intValue(), (o_2)composer, ((Number)changed).intValue());
          default:
-            return this.pageChipItem((A.c_2)scope, ((Number)index).intValue(), (o_2)composer, ((Number)changed).intValue());
+            return this.pageChipItem((LazyItemScope)scope, ((Number)index).intValue(), (o_2)composer, ((Number)changed).intValue());
       }
    }
 
-   private Object folderEditorItem(A.c_2 that, int index, o_2 composer, int changed) {
+   private Object folderEditorItem(LazyItemScope that, int index, o_2 composer, int changed) {
       // Record which parameters changed since the last composition.
       if((changed & 6) == 0) {
          changed |= composer.g(that) ? 4 : 2;
@@ -58,7 +59,7 @@ public final class FolderChatsContent extends Lambda<Object> implements Function
       return Unit.INSTANCE;
    }
 
-   private Object pageChipItem(A.c_2 that, int index, o_2 composer, int changed) {
+   private Object pageChipItem(LazyItemScope that, int index, o_2 composer, int changed) {
       // Record which parameters changed since the last composition.
       if((changed & 6) == 0) {
          changed |= composer.g(that) ? 4 : 2;

@@ -33,6 +33,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * The chat lists: all chats or a folder's editor (FolderTabs), a folder's chats (FolderChats) and a chat row (FolderEditor).
@@ -70,11 +71,11 @@ public final class FolderEditorKt {
         Q.b_2.f(composer, chatsState.getValue(), new FolderChatsUpdater(chatsState, folder, pinned, other, null));
         List first = (List) pinned.getValue(), rest = (List) other.getValue();
         list(composer, (LazyListState) remember(composer, null, LazyListState::new), scope -> {
-            lazy.LazyListScope list = (lazy.LazyListScope) scope;
-            lazy.LazyListScope.item(list, ProgressTracker.HEADER);
+            LazyListScope list = (LazyListScope) scope;
+            LazyListScope.item(list, ProgressTracker.HEADER);
             list.items(first.size(), null, null, new FolderChatItemContent(first, onItemClick, null, 0));
             list.items(rest.size(), null, null, new FolderChatItemContent(rest, onItemClick, null, 1));
-            lazy.LazyListScope.item(list, ProgressTracker.FOOTER);
+            LazyListScope.item(list, ProgressTracker.FOOTER);
             return Unit.INSTANCE;
         });
         composer.s();

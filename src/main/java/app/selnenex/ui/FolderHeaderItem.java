@@ -5,7 +5,7 @@ import app.actions.StateSetter;
 import app.ui.screens.ComposeScreens;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import modifier.ModifierCompanion;
 import runtime.ComposeEmpty;
 import runtime.Composer;

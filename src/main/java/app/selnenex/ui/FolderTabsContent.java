@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.util.Globals;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import runtime.ItemKeyLambda;
 
 import java.util.List;

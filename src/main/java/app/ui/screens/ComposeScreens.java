@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
@@ -76,7 +77,7 @@ public final class ComposeScreens {
 
     private static void screen(Q.o_2 composer, java.util.function.Consumer<Q.o_2> content) {
         O1.c_2.e(0, 0, null, composer, null, a_2.j(c_2.c(c0.o_2.a), 36, 36), scope -> {
-            A.h_2.k((A.h_2) scope, (Function3) (item, composerArg, changedArg) -> {
+            LazyListScope.item((LazyListScope) scope, (Function3) (item, composerArg, changedArg) -> {
                 Q.o_2 c = (Q.o_2) composerArg;
                 c.a0();
                 c.l(B0.f_2.b);

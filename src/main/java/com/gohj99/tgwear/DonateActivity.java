@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Donate: the WeChat Pay and Alipay cards, each with a button that shows its image large (closed again with
@@ -39,10 +40,10 @@ public class DonateActivity extends ComponentHost {
         d.c_2.a(this, (composer, changed) -> {
             Integer image = (Integer) opened.getValue();
             O1.c_2.e(0, 0, null, (Q.o_2) composer, null, a_2.j(c_2.c(c0.o_2.a), 12, 0), scope -> {
-                A.h_2 s = (A.h_2) scope;
-                A.h_2.k(s, PaymentScreenContent.SPACER_50_TOP);
+                LazyListScope s = (LazyListScope) scope;
+                LazyListScope.item(s, PaymentScreenContent.SPACER_50_TOP);
                 if (image != null) {
-                    A.h_2.k(s, (Function3) (item, c, flags) -> {
+                    LazyListScope.item(s, (Function3) (item, c, flags) -> {
                         t0.c_2.b(t0.c_2.O(image, (Q.o_2) c), null, c_2.h(c0.o_2.a, 160), null, null, 0f, (Q.o_2) c, 0, 16);
                         N.ButtonKt.a(() -> {
                             opened.setValue(null);
@@ -51,21 +52,21 @@ public class DonateActivity extends ComponentHost {
                         return Unit.INSTANCE;
                     });
                 } else {
-                    A.h_2.k(s, PaymentScreenContent.ITEM_ICON);
-                    A.h_2.k(s, PaymentScreenContent.SPACER_8_TOP);
-                    A.h_2.k(s, PaymentScreenContent.CLICKABLE_TEXT);
-                    A.h_2.k(s, (Function3) (item, c, flags) -> {
+                    LazyListScope.item(s, PaymentScreenContent.ITEM_ICON);
+                    LazyListScope.item(s, PaymentScreenContent.SPACER_8_TOP);
+                    LazyListScope.item(s, PaymentScreenContent.CLICKABLE_TEXT);
+                    LazyListScope.item(s, (Function3) (item, c, flags) -> {
                         PaymentSections.wechatSection(opened, save, (Q.o_2) c, 0);
                         return Unit.INSTANCE;
                     });
-                    A.h_2.k(s, PaymentScreenContent.SPACER_8_BOTTOM);
-                    A.h_2.k(s, PaymentScreenContent.CLICKABLE_TEXT_ALT);
-                    A.h_2.k(s, (Function3) (item, c, flags) -> {
+                    LazyListScope.item(s, PaymentScreenContent.SPACER_8_BOTTOM);
+                    LazyListScope.item(s, PaymentScreenContent.CLICKABLE_TEXT_ALT);
+                    LazyListScope.item(s, (Function3) (item, c, flags) -> {
                         PaymentSections.alipaySection(opened, save, (Q.o_2) c, 0);
                         return Unit.INSTANCE;
                     });
                 }
-                A.h_2.k(s, PaymentScreenContent.SPACER_50_BOTTOM);
+                LazyListScope.item(s, PaymentScreenContent.SPACER_50_BOTTOM);
                 return Unit.INSTANCE;
             }, null, null, null, null, true, true);
             return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Proxy: the type (SOCKS5, HTTP or MTProto), server, port and the type's fields; saving adds the proxy
@@ -28,27 +29,27 @@ public class SetProxyActivity extends ComponentHost {
         super.onCreate(savedInstanceState);
         d.c_2.a(this, (composer, changed) -> {
             O1.c_2.e(0, 0, null, (Q.o_2) composer, null, a_2.j(c_2.c(c0.o_2.a), 36, 36), scope -> {
-                items((A.h_2) scope);
+                items((LazyListScope) scope);
                 return Unit.INSTANCE;
             }, null, null, null, null, true, true);
             return Unit.INSTANCE;
         });
     }
 
-    private void items(A.h_2 scope) {
-        for (int kind = 2; kind <= 4; kind++) A.h_2.k(scope, new SettingsItems(type, kind));
-        A.h_2.k(scope, new SettingsItems(server, 0));
-        A.h_2.k(scope, new SettingsItems(port, 1));
+    private void items(LazyListScope scope) {
+        for (int kind = 2; kind <= 4; kind++) LazyListScope.item(scope, new SettingsItems(type, kind));
+        LazyListScope.item(scope, new SettingsItems(server, 0));
+        LazyListScope.item(scope, new SettingsItems(port, 1));
         if ("MTPROTO".equals(type.getValue())) {
-            A.h_2.k(scope, caption(R.string.proxy_secret));
-            A.h_2.k(scope, new SettingsItems(secret, 6));
+            LazyListScope.item(scope, caption(R.string.proxy_secret));
+            LazyListScope.item(scope, new SettingsItems(secret, 6));
         } else {
-            A.h_2.k(scope, caption(R.string.proxy_username));
-            A.h_2.k(scope, new SettingsItems(user, 6));
-            A.h_2.k(scope, caption(R.string.proxy_password));
-            A.h_2.k(scope, new SettingsItems(password, 7));
+            LazyListScope.item(scope, caption(R.string.proxy_username));
+            LazyListScope.item(scope, new SettingsItems(user, 6));
+            LazyListScope.item(scope, caption(R.string.proxy_password));
+            LazyListScope.item(scope, new SettingsItems(password, 7));
         }
-        A.h_2.k(scope, (Function3) (item, c, flags) -> {
+        LazyListScope.item(scope, (Function3) (item, c, flags) -> {
             N.ButtonKt.a(() -> {
                 save();
                 return Unit.INSTANCE;
@@ -58,7 +59,7 @@ public class SetProxyActivity extends ComponentHost {
             }, (Q.o_2) c, 0);
             return Unit.INSTANCE;
         });
-        if (!"".equals(status.getValue())) A.h_2.k(scope, (Function3) (item, c, flags) -> {
+        if (!"".equals(status.getValue())) LazyListScope.item(scope, (Function3) (item, c, flags) -> {
             N.j0_2.b(a_2.k(c_2.c(c0.o_2.a), 0, 6, 1), null, null, N.j0_2.e(0, 0), new SettingsItems(status, 5), (Q.o_2) c, 0);
             return Unit.INSTANCE;
         });

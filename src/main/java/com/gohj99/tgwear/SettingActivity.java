@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import app.ui.UiHelpers;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Settings: each row shows its value from the "app_settings" preferences and keeps a change there.
@@ -34,11 +35,11 @@ public class SettingActivity extends ComponentHost {
         String title = getString(R.string.settings), label = getString(R.string.settings_notifications);
         d.c_2.a(this, (composer, changed) -> {
             O1.c_2.e(0, 0, null, (Q.o_2) composer, null, a_2.j(c_2.c(c0.o_2.a), 36, 36), scope -> {
-                A.h_2.k((A.h_2) scope, (Function3) (item, c, flags) -> {
+                LazyListScope.item((LazyListScope) scope, (Function3) (item, c, flags) -> {
                     N.e1_2.b(title, null, 0L, 0L, Q0.k_2.r, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131038);
                     return Unit.INSTANCE;
                 });
-                A.h_2.k((A.h_2) scope, (Function3) (item, c, flags) -> {
+                LazyListScope.item((LazyListScope) scope, (Function3) (item, c, flags) -> {
                     N.e1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
                     UiHelpers.dropdownField(onOff, saveNotification, notification, label, c_2.c(c0.o_2.a), (Q.o_2) c, 24576);
                     return Unit.INSTANCE;
