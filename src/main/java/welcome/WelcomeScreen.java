@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.gohj99.tgwear.R;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.TextKt;
 
 /**
  * The welcome screen: the app's name and a button each for sign-in and settings, centred.
@@ -19,7 +20,7 @@ public final class WelcomeScreen {
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.s_2.a(y.i.e, c0.c_2.C, composer, 54), B0.f_2.f);
         Q.b_2.v(composer, a_2.i((modifier == null ? c0.o_2.a : modifier).d(c_2.c), 16), B0.f_2.d);
-        N.e1_2.b(context.getString(R.string.welcome_title), null, 0L, 0L, Q0.k_2.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131038);
+        TextKt.Text(context.getString(R.string.welcome_title), null, 0L, 0L, Q0.k_2.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131038);
         button(context.getString(R.string.login), onLogin, composer);
         button(context.getString(R.string.settings), onSettings, composer);
         composer.p(true);
@@ -28,7 +29,7 @@ public final class WelcomeScreen {
     private static void button(String text, Function0 onClick, Q.o_2 composer) {
         y.b_2.d(composer, c_2.d(c0.o_2.a, 8));
         c0.r_2 shape = androidx.compose.foundation.a_2.a(c_2.c(c0.o_2.a), j0.C_2.d(0xFF2481CCL), F.e.b(20));
-        N.e1_2.b(text, a_2.i(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), j0.p_2.f, 0L, null, 0L,
+        TextKt.Text(text, a_2.i(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), j0.p_2.f, 0L, null, 0L,
                 new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130552);
     }
 }

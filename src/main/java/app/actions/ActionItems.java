@@ -3,6 +3,7 @@ package app.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextKt;
 
 /**
  * A main-menu item: a menu row of the full width showing the title, which on a click hands the title and the two
@@ -12,7 +13,7 @@ public final class ActionItems {
     public static void actionItem(Function3 sender, String title, Integer icon, String first, String second, Q.o_2 composer, int changed) {
         composer.Y(-1839626208);
         Function2 text = (c, ch) -> {
-            N.e1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
         N.b_2.a(text, () -> sender.invoke(title, first, second), androidx.compose.foundation.layout.c_2.c(c0.o_2.a), true, null, null, composer, 0);

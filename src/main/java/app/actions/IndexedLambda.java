@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextKt;
 
 /**
  * Kind 2 is a dropdown's trailing arrow, pointing up while the menu (the state) is open; kind 3 is a
@@ -21,7 +22,7 @@ public final class IndexedLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         String text = kind == 2 ? (Boolean) ((MutableState) value).getValue() ? "▲" : "▼" : (String) ((Map.Entry) value).getKey();
-        N.e1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) composer, 0, 0, 131070);
+        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import com.gohj99.tgwear.R;
 import app.ui.UiHelpers;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
 
 // Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
 public final class PaymentScreenContent implements Function3 {
@@ -117,7 +118,7 @@ public final class PaymentScreenContent implements Function3 {
                     } else {
                         // Cases 3, 5, 13 and the default show the same string resource. Cases 4, 6
                         // and 19 show another. Cases 14 and 15 each show their own.
-                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(UiHelpers.stringResource(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -131,7 +132,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(UiHelpers.stringResource(R.string.donate_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -145,7 +146,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(UiHelpers.stringResource(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -159,7 +160,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(UiHelpers.stringResource(R.string.donate_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -300,7 +301,7 @@ public final class PaymentScreenContent implements Function3 {
                         Q.b_2.v(composer, materializedModifier, B0.f_2.d);
                         // The label is a literal and does not come from a string resource. The
                         // same literal is reused as the image description below.
-                        N.e1_2.b("WeChat pay", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text("WeChat pay", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((N.j1) composer.k(N.k1.a)).h, composer, 390, 0, 65530);
                         y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 4));
                         // The image is sized to height 120 and then to fill. The baseModifier
@@ -346,7 +347,7 @@ public final class PaymentScreenContent implements Function3 {
                             a4.a_2.y(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         Q.b_2.v(composer, materializedModifier, B0.f_2.d);
-                        N.e1_2.b("Alipay", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text("Alipay", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((N.j1) composer.k(N.k1.a)).h, composer, 390, 0, 65530);
                         y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 4));
                         t0.c_2.b(t0.c_2.O(R.drawable.alipay, composer), "Alipay",
@@ -365,7 +366,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(UiHelpers.stringResource(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -379,7 +380,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_thanks, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(UiHelpers.stringResource(R.string.donate_thanks, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -393,7 +394,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(UiHelpers.stringResource(R.string.donate_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -448,7 +449,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(UiHelpers.stringResource(R.string.donate_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -463,7 +464,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        N.e1_2.b(UiHelpers.stringResource(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(UiHelpers.stringResource(R.string.donate_open, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import app.ui.UiHelpers;
+import androidx.compose.material3.TextKt;
 
 /**
  * Parts of the donate screen: its title row, and each payment's buttons. "Donate" puts the payment's image
@@ -15,7 +16,7 @@ import app.ui.UiHelpers;
  */
 public final class PaymentSections {
     public static void paymentItemRow(int changed, Q.o_2 composer) {
-        N.e1_2.b(UiHelpers.stringResource(R.string.donate_open, composer), c_2.c(c0.o_2.a), 0L, 0L, Q0.k_2.r, 0L, new X0.k_2(3), 0L, 0, false, 0, 0,
+        TextKt.Text(UiHelpers.stringResource(R.string.donate_open, composer), c_2.c(c0.o_2.a), 0L, 0L, Q0.k_2.r, 0L, new X0.k_2(3), 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 130524);
     }
 

@@ -2,6 +2,7 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextKt;
 
 /**
  * Kind 4 is a label: the text it holds.
@@ -17,7 +18,7 @@ public final class ResultChecks implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        N.e1_2.b((String) value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) composer, 0, 0, 131070);
+        TextKt.Text((String) value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

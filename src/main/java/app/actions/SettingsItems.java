@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import com.gohj99.tgwear.R;
 import app.ui.UiHelpers;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
 
 /**
  * Builds settings rows. Kinds 0 to 4, 6 and the default each render one row from the shared state,
@@ -171,7 +172,7 @@ public final class SettingsItems implements Function3 {
                     Q.b_2.v(composer6, materializedModifier, B0.f_2.d);
                     // The card shows the state's text with color j0.p_2.f and the h style read
                     // through N.k1.a.
-                    N.e1_2.b((String) this.state.getValue(), null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.j1) composer6.k(N.k1.a)).h, composer6, 384, 0, 65530);
+                    TextKt.Text((String) this.state.getValue(), null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.j1) composer6.k(N.k1.a)).h, composer6, 384, 0, 65530);
                     composer6.p(true);
                     break;
                 } else {

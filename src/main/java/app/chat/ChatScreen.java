@@ -27,6 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.TextKt;
 
 /**
  * The chat screen: its title, the chosen message's menu, a two-page pager (the messages, then the
@@ -115,7 +116,7 @@ public final class ChatScreen {
 
     private static void text(String text, Function0 onClick, Q.o_2 composer) {
         c0.r_2 modifier = androidx.compose.foundation.layout.a_2.j(c0.o_2.a, 8, 4);
-        N.e1_2.b(text, onClick == null ? modifier : androidx.compose.foundation.a_2.f(modifier, null, onClick, 7), j0.p_2.f, 0L, null, 0L,
+        TextKt.Text(text, onClick == null ? modifier : androidx.compose.foundation.a_2.f(modifier, null, onClick, 7), j0.p_2.f, 0L, null, 0L,
                 new X0.k_2(3), 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
     }
 }

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextKt;
 
 /**
  * Draws a message's content: formatted text; a photo that downloads with its progress and then
@@ -57,15 +58,15 @@ public final class MessageContentRenderer {
             composer.a0();
             composer.l(B0.f_2.b);
             Q.b_2.v(composer, y.Y_2.a(y.i.a, c0.c_2.z, composer, 0), B0.f_2.f);
-            N.e1_2.b("▶", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(c0.o_2.a, null, () -> {
+            TextKt.Text("▶", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(c0.o_2.a, null, () -> {
                 player.play();
                 playing.setValue(true);
                 return Unit.INSTANCE;
             }, 7), 8, 0), j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
-            N.e1_2.b(position.getValue() + " / " + voice.duration + " s", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+            TextKt.Text(position.getValue() + " / " + voice.duration + " s", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
             composer.p(true);
         } else {
-            N.e1_2.b(MessageFormatter.formatPreview(Globals.client, null, content, 1), m, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+            TextKt.Text(MessageFormatter.formatPreview(Globals.client, null, content, 1), m, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         }
         composer.s();
     }
@@ -87,9 +88,9 @@ public final class MessageContentRenderer {
                 FileDownloads.downloadFileTracked(Globals.client, file, new StateSetter(downloaded, 10), new UpdateHandler(5, path), 0);
                 return Unit.INSTANCE;
             });
-            N.e1_2.b((Long) downloaded.getValue() * 100 / Math.max(1, file.size) + "%", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+            TextKt.Text((Long) downloaded.getValue() * 100 / Math.max(1, file.size) + "%", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         } else if (shown.isEmpty()) {
-            N.e1_2.b(composer.context.getString(com.gohj99.tgwear.R.string.download), androidx.compose.foundation.a_2.f(c0.o_2.a, null, () -> {
+            TextKt.Text(composer.context.getString(com.gohj99.tgwear.R.string.download), androidx.compose.foundation.a_2.f(c0.o_2.a, null, () -> {
                 downloading.setValue(true);
                 return Unit.INSTANCE;
             }, 7), j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);

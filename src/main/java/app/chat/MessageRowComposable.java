@@ -12,6 +12,7 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.TextKt;
 
 /**
  * One message as a bubble on its side: the sender's name for incoming ones, the reply preview,
@@ -38,7 +39,7 @@ public final class MessageRowComposable {
             MutableState name = (MutableState) w4.a_2.E(new Object[] {message.id}, null, () -> Q.b_2.r(""), composer, 0, 0);
             Q.b_2.f(composer, message.id, (scope, c) -> MessageSenderNameJobKt.messageSenderNameJob(new Q.StateImpl<>(message),
                     names, chatId, chatTitle, name, (Continuation) c));
-            N.e1_2.b((String) name.getValue(), null, nameColor, 0L, Q0.k_2.r, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+            TextKt.Text((String) name.getValue(), null, nameColor, 0L, Q0.k_2.r, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         }
         if (message.replyTo != null) {
             MessageBubble.ChatMessageRow(message, chatId, chatTitle, isOutgoing, listState, (y.e) alignment, message.id, downloading, playing,

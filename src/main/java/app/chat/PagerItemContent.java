@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.TextKt;
 
 /**
  * The chat's input page: the message being replied to or edited (with a button to drop it), the
@@ -28,7 +29,7 @@ public final class PagerItemContent {
         if (target != null) {
             row(y.i.a, composer);
             IconLambdaHolder.iconLambda1.invoke(composer, 0);
-            N.e1_2.b(MessageFormatter.formatPreview(Globals.client, target, null, 4), androidx.compose.foundation.layout.a_2.j(c0.o_2.a, 4, 0)
+            TextKt.Text(MessageFormatter.formatPreview(Globals.client, target, null, 4), androidx.compose.foundation.layout.a_2.j(c0.o_2.a, 4, 0)
                     .d(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true)), j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             button(IconLambdaHolder.iconLambda3, () -> {
                 if (edit.getValue() != null) text.setValue("");
@@ -44,7 +45,7 @@ public final class PagerItemContent {
             text.setValue(value);
             return Unit.INSTANCE;
         }, androidx.compose.ui.focus.a_2.a(c_2.c(c0.o_2.a), focus), true, false, null, (c, k) -> {
-            N.e1_2.b(hint, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, (Q.o_2) c, 0, 0, 0);
+            TextKt.Text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, (Q.o_2) c, 0, 0, 0);
             return Unit.INSTANCE;
         }, null, null, null, null, false, 5, 1, null, null, composer, 0, 0);
         row(y.i.b, composer);

@@ -3,6 +3,7 @@ package app.chat;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextKt;
 
 /**
  * 反应表情标签
@@ -29,7 +30,7 @@ public final class ReactionEmojiLabel implements Function2 {
             String text = this.emojiType.emoji + " " + this.reaction.totalCount;
             long color = j0.p_2.f;
             c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(c0.o_2.a, 5, 2);
-            N.e1_2.b(
+            TextKt.Text(
                 text,
                 paddedModifier,
                 color,

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.TextKt;
 
 /**
  * Compose's stringResource, verticalScroll, a text of a given size, a text button and scrolling a
@@ -91,13 +92,13 @@ public class UiHelpers {
 
     // Mask bits 5 and 6 leave the two trailing floats at their defaults.
     public static void text(String text, c0.r_2 modifier, long color, long fontSize, M0.L style, float f1, float f2, Q.o_2 composer, int changed, int mask) {
-        N.e1_2.b(text, modifier, color, fontSize, null, 0L, null, 0L, 0, true, 0, 0, style, composer, 0, 0, 0);
+        TextKt.Text(text, modifier, color, fontSize, null, 0L, null, 0L, 0, true, 0, 0, style, composer, 0, 0, 0);
     }
 
     // Mask 124 leaves everything after the text at its default.
     public static void textButton(Function0 onClick, String text, long color, Object a, Object b, long d, boolean g, Q.o_2 composer, int changed, int mask) {
         c0.r_2 shape = androidx.compose.foundation.a_2.a(c0.o_2.a, j0.C_2.d(0xFF2481CCL), F.e.b(20));
-        N.e1_2.b(text, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 16, 8),
+        TextKt.Text(text, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 16, 8),
                 j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
     }
 

@@ -5,6 +5,7 @@ import android.util.Patterns;
 import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextKt;
 
 /**
  * The chat screens' shared pieces: a section card, a text whose link opens, and the accent colours.
@@ -30,7 +31,7 @@ public final class ChatWidgets {
 
     // The text in color and style; when it holds a web address, a click hands the address to onClick.
     public static void linkText(String text, c0.r_2 modifier, long color, M0.L style, Function1 onClick, Q.o_2 c, int changed, int mask) {
-        N.e1_2.b(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131064);
+        TextKt.Text(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131064);
         Matcher url = Patterns.WEB_URL.matcher(text);
         if (url.find()) {
             String address = url.group();

@@ -3,7 +3,6 @@ package app.chat.info;
 import K.d0_2;
 
 import N.N0_2;
-import N.e1_2;
 import N.j1;
 import N.k1;
 
@@ -24,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextKt;
 
 /**
  * Header content for a chat: the avatar, then a nested node holding the title content and the
@@ -131,7 +131,7 @@ public final class ChatHeader implements Function2 {
             y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 5));
             long subtitleColor = j0.C_2.d(4284050303L);
             M0.L textStyle = ((j1) composer.k(k1.a)).h;
-            e1_2.b(this.subtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
+            TextKt.Text(this.subtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
             // Two closes, matching the two a0() openings in reverse order: first the inner node,
             // then the outer.
             composer.p(true);

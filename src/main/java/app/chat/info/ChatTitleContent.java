@@ -3,6 +3,7 @@ package app.chat.info;
 import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextKt;
 
 /**
  * The chat's title, bold.
@@ -17,7 +18,7 @@ public final class ChatTitleContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         M0.L style = ((N.j1) ((Q.o_2) composer).k(N.k1.a)).j;
-        N.e1_2.b(chat.title, null, j0.p_2.f, 0L, Q0.k_2.r, 0L, null, 0L, 0, false, 0, 0, style, (Q.o_2) composer, 0, 0, 131034);
+        TextKt.Text(chat.title, null, j0.p_2.f, 0L, Q0.k_2.r, 0L, null, 0L, 0, false, 0, 0, style, (Q.o_2) composer, 0, 0, 131034);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.chat.info;
 
-import N.e1_2;
 
 import Q.h0_2;
 
@@ -10,6 +9,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextKt;
 
 /**
  * Draws the first character of text, upper-cased, at font size 18.
@@ -52,7 +52,7 @@ public final class InitialLetterHeader implements Function2 {
             // the case mapping independent of the device locale. For example, "alice" gives "A".
             String initial = String.valueOf(this.text.charAt(0)).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
-            e1_2.b(initial, null, j0.p_2.f, Globals.sp(18), null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
+            TextKt.Text(initial, null, j0.p_2.f, Globals.sp(18), null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
             composer.p(true);
         }
         return Unit.INSTANCE;

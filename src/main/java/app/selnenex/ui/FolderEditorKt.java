@@ -34,6 +34,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.TextKt;
 
 /**
  * The chat lists: all chats or a folder's editor (FolderTabs), a folder's chats (FolderChats) and a chat row (FolderEditor).
@@ -151,6 +152,6 @@ public final class FolderEditorKt {
     }
 
     private static void text(Q.o_2 composer, CharSequence text, c0.r_2 modifier, long color, int maxLines) {
-        N.e1_2.b(text, modifier, color, 0L, null, 0L, null, 0L, 0, true, maxLines, 0, null, composer, 0, 0, modifier == null ? 122874 : 122872);
+        TextKt.Text(text, modifier, color, 0L, null, 0L, null, 0L, 0, true, maxLines, 0, null, composer, 0, 0, modifier == null ? 122874 : 122872);
     }
 }

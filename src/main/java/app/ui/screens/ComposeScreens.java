@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.TextKt;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
@@ -92,7 +93,7 @@ public final class ComposeScreens {
     }
 
     private static void text(String text, long color, Q.o_2 c) {
-        if (!text.isEmpty()) N.e1_2.b(text, null, color, 0L, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130554);
+        if (!text.isEmpty()) TextKt.Text(text, null, color, 0L, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130554);
     }
 
     private static void field(String label, MutableState value, Q.o_2 c) {
@@ -100,7 +101,7 @@ public final class ComposeScreens {
             value.setValue(text);
             return Unit.INSTANCE;
         }, c_2.c(c0.o_2.a), true, false, null, (Function2) (labelComposer, changed) -> {
-            N.e1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) labelComposer, 0, 0, 131070);
+            TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) labelComposer, 0, 0, 131070);
             return Unit.INSTANCE;
         }, null, null, null, null, true, 1, 1, null, null, c, 0, 0);
     }
@@ -108,7 +109,7 @@ public final class ComposeScreens {
     private static void button(String text, Function0 onClick, Q.o_2 c) {
         y.b_2.d(c, c_2.d(c0.o_2.a, 8));
         c0.r_2 shape = androidx.compose.foundation.a_2.a(c_2.c(c0.o_2.a), j0.C_2.d(0xFF2481CCL), F.e.b(20));
-        N.e1_2.b(text, a_2.i(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), j0.p_2.f, 0L, null, 0L,
+        TextKt.Text(text, a_2.i(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), j0.p_2.f, 0L, null, 0L,
                 new X0.k_2(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130552);
     }
 
@@ -127,14 +128,14 @@ public final class ComposeScreens {
     public static void TextButton(Function0 onClick, String text, long fontSize, c0.r_2 modifier, Object shape, long color, boolean bold,
                                   Q.o_2 composer, int changed, int mask) {
         c0.r_2 clickable = androidx.compose.foundation.a_2.f(modifier == null ? c0.o_2.a : modifier, null, onClick, 7);
-        N.e1_2.b(text, androidx.compose.foundation.layout.a_2.j(clickable, 12, 8), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+        TextKt.Text(text, androidx.compose.foundation.layout.a_2.j(clickable, 12, 8), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, (mask & 32) != 0 ? 131068 : 131064);
     }
 
     // A one-line text field showing value, with hint while empty; edits go to onChange.
     public static void SearchInput(String value, Function1 onChange, String hint, Q.o_2 composer, int changed) {
         Function2 label = (c, ch) -> {
-            N.e1_2.b(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
+            TextKt.Text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
         N.Y0_2.a(value, onChange, c_2.c(c0.o_2.a), true, false, null, label, null, null, null, null, true, 1, 1, null, null, composer, 0, 0);
@@ -144,7 +145,7 @@ public final class ComposeScreens {
     public static void PageChip(String title, Function1 onChange, int index, Q.o_2 composer, int changed) {
         c0.r_2 chip = androidx.compose.foundation.a_2.a(c0.o_2.a, j0.C_2.d(0xFF2481CCL), F.e.b(12));
         c0.r_2 modifier = a_2.j(androidx.compose.foundation.a_2.f(chip, null, () -> onChange.invoke(index), 7), 10, 4);
-        N.e1_2.b(title, modifier, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+        TextKt.Text(title, modifier, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
         y.b_2.d(composer, c_2.h(c0.o_2.a, 4));
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import activity.ComponentHost;
 import app.actions.BackgroundAction;
 import kotlin.Unit;
+import androidx.compose.material3.TextKt;
 
 /**
  * Chat info for the chat whose id is the "chatId" extra: loading, then its header, sections, download status and action.
@@ -17,7 +18,7 @@ public class ChatInfoActivity extends ComponentHost {
         super.onCreate(savedInstanceState);
         chatId = getIntent().getLongExtra("chatId", 0L);
         d.c_2.a(this, (composer, changed) -> {
-            N.e1_2.b(getString(R.string.loading), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) composer, 0, 0, 131070);
+            TextKt.Text(getString(R.string.loading), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) composer, 0, 0, 131070);
             return Unit.INSTANCE;
         });
         new BackgroundAction(0, this).invoke();

@@ -24,6 +24,7 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.TextKt;
 
 /**
  * The launcher: starts the app's TDLib client; without a signed-in account it leads to the
@@ -60,7 +61,7 @@ public class MainActivity extends ComponentHost {
             // A newer main screen (after a sign-in from the menu) closed this one's client: this one ends.
             finish();
         } else if (!(state instanceof TdApi.AuthorizationStateReady)) {
-            N.e1_2.b(getString(R.string.loading), a_2.j(c0.o_2.a, 36, 36), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+            TextKt.Text(getString(R.string.loading), a_2.j(c0.o_2.a, 36, 36), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
         } else {
             chatList(composer);
             Q.b_2.f(composer, state, (scope, continuation) -> betaNotice());

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.TextKt;
 
 /**
  * Proxy: the type (SOCKS5, HTTP or MTProto), server, port and the type's fields; saving adds the proxy
@@ -54,7 +55,7 @@ public class SetProxyActivity extends ComponentHost {
                 save();
                 return Unit.INSTANCE;
             }, c_2.c(c0.o_2.a), (Function3) (row, cc, f) -> {
-                N.e1_2.b(getString(R.string.proxy_save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) cc, 0, 0, 131070);
+                TextKt.Text(getString(R.string.proxy_save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) cc, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, (Q.o_2) c, 0);
             return Unit.INSTANCE;
@@ -67,7 +68,7 @@ public class SetProxyActivity extends ComponentHost {
 
     private Function3 caption(int text) {
         return (item, c, flags) -> {
-            N.e1_2.b(getString(text), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
+            TextKt.Text(getString(text), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
     }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import app.ui.UiHelpers;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.TextKt;
 
 /**
  * Settings: each row shows its value from the "app_settings" preferences and keeps a change there.
@@ -36,11 +37,11 @@ public class SettingActivity extends ComponentHost {
         d.c_2.a(this, (composer, changed) -> {
             O1.c_2.e(0, 0, null, (Q.o_2) composer, null, a_2.j(c_2.c(c0.o_2.a), 36, 36), scope -> {
                 LazyListScope.item((LazyListScope) scope, (Function3) (item, c, flags) -> {
-                    N.e1_2.b(title, null, 0L, 0L, Q0.k_2.r, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131038);
+                    TextKt.Text(title, null, 0L, 0L, Q0.k_2.r, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131038);
                     return Unit.INSTANCE;
                 });
                 LazyListScope.item((LazyListScope) scope, (Function3) (item, c, flags) -> {
-                    N.e1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
                     UiHelpers.dropdownField(onOff, saveNotification, notification, label, c_2.c(c0.o_2.a), (Q.o_2) c, 24576);
                     return Unit.INSTANCE;
                 });

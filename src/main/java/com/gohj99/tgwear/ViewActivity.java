@@ -12,6 +12,7 @@ import app.ui.ErrorViews;
 import net.engawapg.lib.zoomable.ZoomState;
 import net.engawapg.lib.zoomable.ZoomableKt;
 import kotlin.Unit;
+import androidx.compose.material3.TextKt;
 
 /**
  * The image viewer: the photo at the "path" extra, zoomed by a pinch and moved by a drag; a photo that cannot be read offers a reload.
@@ -42,7 +43,7 @@ public class ViewActivity extends ComponentHost {
         } else if (content instanceof Exception) {
             ErrorViews.ErrorView(new BackgroundAction(2, this), null, ((Exception) content).getMessage(), composer, 0, 2);
         } else {
-            N.e1_2.b(getString(R.string.loading), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(getString(R.string.loading), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
     }
 }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import kotlin.Unit;
+import androidx.compose.material3.TextKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -83,7 +84,7 @@ public class StartTest {
             }
             composer.p(false);
             remembered.add(value);
-            N.e1_2.b(text.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(text.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         });
         await(() -> findText(activity, "first") != null);
