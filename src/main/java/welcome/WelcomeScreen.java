@@ -2,13 +2,13 @@ package welcome;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.gohj99.tgwear.R;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * The welcome screen: the app's name and a button each for sign-in and settings, centred.
@@ -19,7 +19,7 @@ public final class WelcomeScreen {
         composer.a0();
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.s_2.a(y.i.e, c0.c_2.C, composer, 54), B0.f_2.f);
-        Q.b_2.v(composer, a_2.i((modifier == null ? c0.o_2.a : modifier).d(c_2.c), 16), B0.f_2.d);
+        Q.b_2.v(composer, PaddingKt.padding((modifier == null ? c0.o_2.a : modifier).d(SizeKt.FillWholeMaxSize), 16), B0.f_2.d);
         TextKt.Text(context.getString(R.string.welcome_title), null, 0L, 0L, Q0.k_2.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131038);
         button(context.getString(R.string.login), onLogin, composer);
         button(context.getString(R.string.settings), onSettings, composer);
@@ -27,9 +27,9 @@ public final class WelcomeScreen {
     }
 
     private static void button(String text, Function0 onClick, Q.o_2 composer) {
-        y.b_2.d(composer, c_2.d(c0.o_2.a, 8));
-        c0.r_2 shape = androidx.compose.foundation.a_2.a(c_2.c(c0.o_2.a), j0.C_2.d(0xFF2481CCL), F.e.b(20));
-        TextKt.Text(text, a_2.i(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), j0.p_2.f, 0L, null, 0L,
+        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 8));
+        c0.r_2 shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(c0.o_2.a), j0.C_2.d(0xFF2481CCL), F.e.b(20));
+        TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), j0.p_2.f, 0L, null, 0L,
                 new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130552);
     }
 }

@@ -1,7 +1,8 @@
 package app.actions
 
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.K_2
 import app.chat.info.ActionButtonItem
 import app.chat.info.ChatDetailsItem
@@ -19,7 +20,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.drinkless.tdlib.TdApi
 import theme.AppTheme
-import androidx.compose.foundation.lazy.LazyListScope
 
 /** Loads the info screen's chat and its full info and shows them; a failure shows the error with a retry. */
 class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
@@ -65,7 +65,7 @@ class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: Cont
         val back = { activity.finish() }
         d.c_2.a(activity) { composer, _ ->
             AppTheme.appTheme({ c, _ ->
-                O1.c_2.e(0, 0, null, c as Q.o_2, null, a_2.j(c_2.c(c0.o_2.a), 36f, 36f), { scope: Any? ->
+                O1.c_2.e(0, 0, null, c as Q.o_2, null, PaddingKt.padding(SizeKt.fillMaxWidth(c0.o_2.a), 36f, 36f), { scope: Any? ->
                     LazyListScope.item(scope as LazyListScope, ChatDetailsItem(chat, activity, subtitle))
                     LazyListScope.item(scope, ChatSectionItem(activity, description))
                     LazyListScope.item(scope, ChatSectionItem(activity, link))

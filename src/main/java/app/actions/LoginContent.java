@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableState;
 import com.gohj99.tgwear.R;
 import kotlin.jvm.functions.Function2;
 import app.ui.UiHelpers;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Login screen content: a progress view while loading, the password screen when a password is
@@ -56,7 +57,7 @@ public final class LoginContent implements Function2 {
             // Each branch opens a replace group with its own key, so switching branches replaces
             // slots instead of mismatching them. Every start needs a matching end.
             composer.startReplaceGroup(-1487835545);
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            FillElement fill = SizeKt.FillWholeMaxSize;
             ColumnMeasurePolicy policy = Columns.measurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             ComposeCompositionLocals locals = composer.currentCompositionLocalMap();

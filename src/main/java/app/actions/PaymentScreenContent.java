@@ -10,6 +10,8 @@ import com.gohj99.tgwear.R;
 import app.ui.UiHelpers;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 // Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
 public final class PaymentScreenContent implements Function3 {
@@ -74,7 +76,7 @@ public final class PaymentScreenContent implements Function3 {
                         composer.R();
                     } else {
                         // An 8 spacer, repeated identically in cases 8 and 17.
-                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 8));
+                        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 8));
                     }
                     return Unit.INSTANCE;
                 }
@@ -88,7 +90,7 @@ public final class PaymentScreenContent implements Function3 {
                         composer.R();
                     } else {
                         // The only difference from cases 0 and 2 is the 24 size.
-                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 24));
+                        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 24));
                     }
                     return Unit.INSTANCE;
                 }
@@ -101,7 +103,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 50));
+                        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 50));
                     }
                     return Unit.INSTANCE;
                 }
@@ -176,8 +178,8 @@ public final class PaymentScreenContent implements Function3 {
                     } else {
                         // Case 9 repeats this body exactly, apart from the content singleton
                         // passed at the end.
-                        c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(
-                                androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 1);
+                        c0.r_2 paddedModifier = PaddingKt.padding(
+                                SizeKt.FillWholeMaxWidth, 0.0F, 6, 1);
                         // The W call with key 1849434622, the lookup and p(false) must stay
                         // together and in this order. Case 9 uses the same key.
                         composer.W(1849434622);
@@ -210,7 +212,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 8));
+                        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 8));
                     }
                     return Unit.INSTANCE;
                 }
@@ -224,8 +226,8 @@ public final class PaymentScreenContent implements Function3 {
                         composer.R();
                     } else {
                         // Same as case 7; only secondCardContent differs.
-                        c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(
-                                androidx.compose.foundation.layout.c_2.a, 0.0F, 6, 1);
+                        c0.r_2 paddedModifier = PaddingKt.padding(
+                                SizeKt.FillWholeMaxWidth, 0.0F, 6, 1);
                         composer.W(1849434622);
                         Object remembered = composer.L();
                         if (remembered == Q.k_2.a) {
@@ -250,7 +252,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 50));
+                        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 50));
                     }
                     return Unit.INSTANCE;
                 }
@@ -268,8 +270,8 @@ public final class PaymentScreenContent implements Function3 {
                         c0.o_2 baseModifier = c0.o_2.a;
                         // Padding is applied before fill, so the fill sizes the area inside the
                         // padding.
-                        c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, 12, 6, 14, 9);
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                        c0.r_2 paddedModifier = PaddingKt.padding(baseModifier, 12, 6, 14, 9);
+                        FillElement fillElement = SizeKt.FillWholeMaxSize;
                         c0.r_2 rowModifier = paddedModifier.d(fillElement);
                         c0.h_2 alignment = c0.c_2.C;
                         y.t_2 measurePolicy = y.s_2.a(y.i.c, alignment, composer, 48);
@@ -303,11 +305,11 @@ public final class PaymentScreenContent implements Function3 {
                         // same literal is reused as the image description below.
                         TextKt.Text("WeChat pay", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((N.j1) composer.k(N.k1.a)).h, composer, 390, 0, 65530);
-                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 4));
+                        y.b_2.d(composer, SizeKt.height(baseModifier, 4));
                         // The image is sized to height 120 and then to fill. The baseModifier
                         // chain is separate from rowModifier, so the padding does not apply to it.
                         t0.c_2.b(t0.c_2.O(R.drawable.wechat_pay, composer), "WeChat pay",
-                                androidx.compose.foundation.layout.c_2.h(baseModifier, 120).d(fillElement), null,
+                                SizeKt.size(baseModifier, 120).d(fillElement), null,
                                 z0.h_2.a, 0.0F, composer, 25008, 104);
                         // Closes the block opened by a0(). Text, spacer and image must stay before
                         // this call.
@@ -325,8 +327,8 @@ public final class PaymentScreenContent implements Function3 {
                         composer.R();
                     } else {
                         c0.o_2 baseModifier = c0.o_2.a;
-                        c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, 12, 6, 14, 9);
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                        c0.r_2 paddedModifier = PaddingKt.padding(baseModifier, 12, 6, 14, 9);
+                        FillElement fillElement = SizeKt.FillWholeMaxSize;
                         c0.r_2 rowModifier = paddedModifier.d(fillElement);
                         c0.h_2 alignment = c0.c_2.C;
                         y.t_2 measurePolicy = y.s_2.a(y.i.c, alignment, composer, 48);
@@ -349,9 +351,9 @@ public final class PaymentScreenContent implements Function3 {
                         Q.b_2.v(composer, materializedModifier, B0.f_2.d);
                         TextKt.Text("Alipay", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((N.j1) composer.k(N.k1.a)).h, composer, 390, 0, 65530);
-                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 4));
+                        y.b_2.d(composer, SizeKt.height(baseModifier, 4));
                         t0.c_2.b(t0.c_2.O(R.drawable.alipay, composer), "Alipay",
-                                androidx.compose.foundation.layout.c_2.h(baseModifier, 120).d(fillElement), null,
+                                SizeKt.size(baseModifier, 120).d(fillElement), null,
                                 z0.h_2.a, 0.0F, composer, 25008, 104);
                         composer.p(true);
                     }
@@ -423,7 +425,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 8));
+                        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 8));
                     }
                     return Unit.INSTANCE;
                 }
@@ -436,7 +438,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 50));
+                        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 50));
                     }
                     return Unit.INSTANCE;
                 }

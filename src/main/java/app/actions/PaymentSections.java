@@ -1,6 +1,5 @@
 package app.actions;
 
-import androidx.compose.foundation.layout.c_2;
 
 import com.gohj99.tgwear.R;
 import kotlin.Unit;
@@ -9,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import app.ui.UiHelpers;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Parts of the donate screen: its title row, and each payment's buttons. "Donate" puts the payment's image
@@ -16,7 +16,7 @@ import androidx.compose.material3.TextKt;
  */
 public final class PaymentSections {
     public static void paymentItemRow(int changed, Q.o_2 composer) {
-        TextKt.Text(UiHelpers.stringResource(R.string.donate_open, composer), c_2.c(c0.o_2.a), 0L, 0L, Q0.k_2.r, 0L, new X0.k_2(3), 0L, 0, false, 0, 0,
+        TextKt.Text(UiHelpers.stringResource(R.string.donate_open, composer), SizeKt.fillMaxWidth(c0.o_2.a), 0L, 0L, Q0.k_2.r, 0L, new X0.k_2(3), 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 130524);
     }
 
@@ -35,12 +35,12 @@ public final class PaymentSections {
     }
 
     private static void buttons(MutableState state, Function1 callback, int image, Function3 open, Function3 save, Q.o_2 composer) {
-        y.b_2.d(composer, c_2.d(c0.o_2.a, 4));
+        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 4));
         N.ButtonKt.a(() -> {
             state.setValue(image);
             return Unit.INSTANCE;
-        }, c_2.c(c0.o_2.a), open, composer, 0);
-        y.b_2.d(composer, c_2.d(c0.o_2.a, 4));
-        N.ButtonKt.a(() -> callback.invoke(image), c_2.c(c0.o_2.a), save, composer, 0);
+        }, SizeKt.fillMaxWidth(c0.o_2.a), open, composer, 0);
+        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 4));
+        N.ButtonKt.a(() -> callback.invoke(image), SizeKt.fillMaxWidth(c0.o_2.a), save, composer, 0);
     }
 }

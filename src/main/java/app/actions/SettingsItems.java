@@ -9,6 +9,8 @@ import com.gohj99.tgwear.R;
 import app.ui.UiHelpers;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Builds settings rows. Kinds 0 to 4, 6 and the default each render one row from the shared state,
@@ -147,7 +149,7 @@ public final class SettingsItems implements Function3 {
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue6 & 17) != 16 || !composer6.B()) {
-                    c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(c0.o_2.a, 12, 6, 14, 9);
+                    c0.r_2 paddedModifier = PaddingKt.padding(c0.o_2.a, 12, 6, 14, 9);
                     y.t_2 measurePolicy = y.s_2.a(y.i.c, c0.c_2.B, composer6, 0);
                     int keyHash = composer6.P;
                     Q.h0_2 localMap = composer6.m();
@@ -202,7 +204,7 @@ public final class SettingsItems implements Function3 {
                     composer7.p(false);
                     UiHelpers.textField(str2, (Function1) cached6, label, composer7, 384);
                     // Each text field is followed by y.b_2.d with a modifier built from 8.
-                    y.b_2.d(composer7, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8));
+                    y.b_2.d(composer7, SizeKt.height(modifierCompanion, 8));
                     break;
                 } else {
                     composer7.R();
@@ -226,7 +228,7 @@ public final class SettingsItems implements Function3 {
                     }
                     composer8.p(false);
                     UiHelpers.textField(str3, (Function1) cached7, label2, composer8, 384);
-                    y.b_2.d(composer8, androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 8));
+                    y.b_2.d(composer8, SizeKt.height(modifierCompanion2, 8));
                     break;
                 } else {
                     composer8.R();

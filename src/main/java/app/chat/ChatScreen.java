@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.c_2;
 
 import app.chats.TdClient;
 import androidx.compose.foundation.pager.PagerKt;
@@ -28,6 +27,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * The chat screen: its title, the chosen message's menu, a two-page pager (the messages, then the
@@ -56,7 +57,7 @@ public final class ChatScreen {
         Q.b_2.f(composer, list, (s, c) -> FlowCollectJobKt.flowCollectJob(list, away, 0, 0L, (Continuation) c));
         Function1 onLinkClick = new app.actions.ContextCallback(context, 4);
         Function1 onAction = action -> launch(scope, (s, c) -> ChatActionsKt.sendInput(chatId, text, reply, edit, pager, list, (Continuation) c));
-        c0.r_2 fill = c_2.c(c0.o_2.a).d(c_2.b);
+        c0.r_2 fill = SizeKt.fillMaxWidth(c0.o_2.a).d(SizeKt.FillWholeMaxHeight);
         composer.a0();
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.n_2.d(c0.c_2.p, false), B0.f_2.f);
@@ -66,12 +67,12 @@ public final class ChatScreen {
             context.startActivity(new Intent(context, com.gohj99.tgwear.ChatInfoActivity.class).putExtra("chatId", chatId));
             return Unit.INSTANCE;
         }, composer);
-        PagerKt.HorizontalPager(pager, c_2.c(c0.o_2.a).d(new LayoutWeightElement(1f, true)), 2, new PagerPageContent(list, focus, chatId,
+        PagerKt.HorizontalPager(pager, SizeKt.fillMaxWidth(c0.o_2.a).d(new LayoutWeightElement(1f, true)), 2, new PagerPageContent(list, focus, chatId,
                 client.messages, 0f, (String) title.getValue(), true, null, null, onLinkClick, onAction,
                 null, null, scroll, notJoined, chosen, menu, names, null, text, null, reply, edit, null, title), composer);
         composer.p(true);
         // Over the pager, at the bottom: the chosen message's menu, the saved file's path, the way back to the newest message.
-        column(c0.c_2.C, androidx.compose.foundation.a_2.b(c_2.o(c0.o_2.a, c0.c_2.w, 2), j0.p_2.e), composer);
+        column(c0.c_2.C, androidx.compose.foundation.a_2.b(SizeKt.wrapContentWidth(c0.o_2.a, c0.c_2.w, 2), j0.p_2.e), composer);
         if ((Boolean) menu.getValue()) {
             for (String action : MENU) {
                 text(action, () -> {
@@ -115,7 +116,7 @@ public final class ChatScreen {
     }
 
     private static void text(String text, Function0 onClick, Q.o_2 composer) {
-        c0.r_2 modifier = androidx.compose.foundation.layout.a_2.j(c0.o_2.a, 8, 4);
+        c0.r_2 modifier = PaddingKt.padding(c0.o_2.a, 8, 4);
         TextKt.Text(text, onClick == null ? modifier : androidx.compose.foundation.a_2.f(modifier, null, onClick, 7), j0.p_2.f, 0L, null, 0L,
                 new X0.k_2(3), 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
     }

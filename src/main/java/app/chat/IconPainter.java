@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.gohj99.tgwear.R;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws one icon per index. Indexes above 5 fall to the default case and draw the same resource as
@@ -37,7 +38,7 @@ public final class IconPainter implements Function2 {
                     c0.o_2 modifierCompanion = c0.o_2.a;
                     // The box is 60 and the icon inside it is 45, so only index 0 leaves a margin
                     // around its icon.
-                    c0.r_2 size = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 60);
+                    c0.r_2 size = SizeKt.size(modifierCompanion, 60);
                     z0.E_2 boxMeasurePolicy = y.n_2.d(c0.c_2.p, false);
                     int compositeKey = composer2.P;
                     Q.h0_2 localMap = composer2.m();
@@ -56,7 +57,7 @@ public final class IconPainter implements Function2 {
                         a4.a_2.y(compositeKey, composer2, compositeKey, compositeKeyAction);
                     }
                     Q.b_2.v(composer2, materialized, B0.f_2.d);
-                    t0.c_2.b(t0.c_2.O(R.drawable.ic_mic, composer2), null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 45), null, null, 0.0f, composer2, 432, 120);
+                    t0.c_2.b(t0.c_2.O(R.drawable.ic_mic, composer2), null, SizeKt.size(modifierCompanion, 45), null, null, 0.0f, composer2, 432, 120);
                     // This closes the node opened by composer2.a0() above, so the two calls must
                     // be added or removed together.
                     composer2.p(true);
@@ -67,7 +68,7 @@ public final class IconPainter implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    t0.c_2.b(t0.c_2.O(R.drawable.ic_send, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
+                    t0.c_2.b(t0.c_2.O(R.drawable.ic_send, composer), null, SizeKt.size(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -76,7 +77,7 @@ public final class IconPainter implements Function2 {
                     composer.R();
                 } else {
                     // Indexes 2 and 3 draw the same resource, as do index 4 and the default case.
-                    t0.c_2.b(t0.c_2.O(R.drawable.ic_input_extra, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
+                    t0.c_2.b(t0.c_2.O(R.drawable.ic_input_extra, composer), null, SizeKt.size(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -84,7 +85,7 @@ public final class IconPainter implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.B()) {
                     composer3.R();
                 } else {
-                    t0.c_2.b(t0.c_2.O(R.drawable.ic_input_extra, composer3), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer3, 432, 120);
+                    t0.c_2.b(t0.c_2.O(R.drawable.ic_input_extra, composer3), null, SizeKt.size(c0.o_2.a, 45), null, null, 0.0f, composer3, 432, 120);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -92,7 +93,7 @@ public final class IconPainter implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    t0.c_2.b(t0.c_2.O(R.drawable.ic_message_action, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
+                    t0.c_2.b(t0.c_2.O(R.drawable.ic_message_action, composer), null, SizeKt.size(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
             default:
@@ -100,7 +101,7 @@ public final class IconPainter implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    t0.c_2.b(t0.c_2.O(R.drawable.ic_message_action, composer), null, androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
+                    t0.c_2.b(t0.c_2.O(R.drawable.ic_message_action, composer), null, SizeKt.size(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
         }

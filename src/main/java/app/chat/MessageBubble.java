@@ -24,6 +24,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import app.ui.UiHelpers;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -295,8 +297,8 @@ public abstract class MessageBubble {
                         composer.s();
                         c0.r_2 outerClickable = androidx.compose.foundation.a_2.f(modifier, null, outerClick, 7);
                         float padding = 5;
-                        c0.r_2 outerModifier = androidx.compose.foundation.layout.c_2.c(
-                                androidx.compose.foundation.layout.a_2.m(outerClickable, padding, padding, padding, 0.0F, 8));
+                        c0.r_2 outerModifier = SizeKt.fillMaxWidth(
+                                PaddingKt.padding(outerClickable, padding, padding, padding, 0.0F, 8));
                         int dirtyShifted = dirty >> 12;
                         State senderNameValue = senderNameState;
                         // horizontalArrangement's group sits at 0x70000. dirty >> 12 moves it to
@@ -370,7 +372,7 @@ public abstract class MessageBubble {
                         // Weight 1 gives the text box the width left in the bubble row after the
                         // bar, so the bar stays at the end. The text box in the other branch has
                         // no weight.
-                        c0.r_2 textWeighted = androidx.compose.foundation.layout.c_2.b(textClickable.d(
+                        c0.r_2 textWeighted = SizeKt.fillMaxHeight(textClickable.d(
                                 new LayoutWeightElement(1.0F, false)));
                         composer.W(5004770);
                         Object sizeSlot = composer.L();
@@ -416,7 +418,7 @@ public abstract class MessageBubble {
                             }
                             Function0 innerClick = (Function0) innerClickSlot;
                             composer.s();
-                            c0.r_2 innerModifier = androidx.compose.foundation.layout.a_2.m(
+                            c0.r_2 innerModifier = PaddingKt.padding(
                                     androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7),
                                     padding, 0.0F, padding, padding, 2);
                             y.t_2 innerColumnPolicy = y.s_2.a(y.i.c, columnAlignment, composer, 48);
@@ -469,7 +471,7 @@ public abstract class MessageBubble {
                             }
                             Function0 innerClick = (Function0) innerClickSlot;
                             composer.s();
-                            c0.r_2 innerModifier = androidx.compose.foundation.layout.a_2.i(
+                            c0.r_2 innerModifier = PaddingKt.padding(
                                     androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7), padding);
                             y.t_2 innerColumnPolicy = y.s_2.a(y.i.c, columnAlignment, composer, 48);
                             int innerKeyHash = Q.b_2.o(composer);
@@ -509,8 +511,8 @@ public abstract class MessageBubble {
                         }
                         Function0 barClick = (Function0) barClickSlot;
                         composer.s();
-                        c0.r_2 barModifier = androidx.compose.foundation.layout.c_2.b(
-                                androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.a_2.b(
+                        c0.r_2 barModifier = SizeKt.fillMaxHeight(
+                                SizeKt.width(androidx.compose.foundation.a_2.b(
                                         androidx.compose.foundation.a_2.f(modifier, null, barClick, 7),
                                         j0.C_2.d(4281957820L)), cornerRadius));
                         z0.E_2 barPolicy = y.n_2.d(boxAlignment, false);
@@ -534,7 +536,7 @@ public abstract class MessageBubble {
                         // Uses half of contentHeight, for example 40 gives 20. The holder starts
                         // at 0 when created, so any pass before the size handler updates it uses
                         // 0.
-                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifier, contentHeight.getIntValue() / 2));
+                        y.b_2.d(composer, SizeKt.height(modifier, contentHeight.getIntValue() / 2));
                         // These three close the bar box, the bubble row and the outer row, in that
                         // order.
                         composer.r();
@@ -556,8 +558,8 @@ public abstract class MessageBubble {
                         composer.s();
                         c0.r_2 outerClickable = androidx.compose.foundation.a_2.f(modifier, null, outerClick, 7);
                         float padding = 5;
-                        c0.r_2 outerModifier = androidx.compose.foundation.layout.c_2.c(
-                                androidx.compose.foundation.layout.a_2.m(outerClickable, padding, padding, padding, 0.0F, 8));
+                        c0.r_2 outerModifier = SizeKt.fillMaxWidth(
+                                PaddingKt.padding(outerClickable, padding, padding, padding, 0.0F, 8));
                         int dirtyShifted = dirty >> 12;
                         // Same forwarding of horizontalArrangement's code as in the other branch.
                         y.Z_2 outerRowPolicy = y.Y_2.a(horizontalArrangement, rowAlignment, composer,
@@ -620,7 +622,7 @@ public abstract class MessageBubble {
                         }
                         Function0 barClick = (Function0) barClickSlot;
                         composer.s();
-                        c0.r_2 barModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.a_2.b(
+                        c0.r_2 barModifier = SizeKt.width(androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.a_2.f(modifier, null, barClick, 7),
                                 j0.C_2.d(4281957820L)), cornerRadius);
                         z0.E_2 barPolicy = y.n_2.d(boxAlignment, false);
@@ -641,7 +643,7 @@ public abstract class MessageBubble {
                             a4.a_2.y(barKeyHash, composer, barKeyHash, barSetKeyHash);
                         }
                         Q.b_2.v(composer, barMaterialized, B0.f_2.d());
-                        y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifier, contentHeight.getIntValue() / 2));
+                        y.b_2.d(composer, SizeKt.height(modifier, contentHeight.getIntValue() / 2));
                         // Closes only the bar box; the text box follows it inside the same bubble
                         // row.
                         composer.r();
@@ -658,7 +660,7 @@ public abstract class MessageBubble {
                         }
                         Function0 textClick = (Function0) textClickSlot;
                         composer.s();
-                        c0.r_2 textClickable = androidx.compose.foundation.layout.c_2.b(
+                        c0.r_2 textClickable = SizeKt.fillMaxHeight(
                                 androidx.compose.foundation.a_2.f(modifier, null, textClick, 7));
                         composer.W(5004770);
                         Object sizeSlot = composer.L();
@@ -707,7 +709,7 @@ public abstract class MessageBubble {
                             }
                             Function0 innerClick = (Function0) innerClickSlot;
                             composer.s();
-                            c0.r_2 innerModifier = androidx.compose.foundation.layout.a_2.m(
+                            c0.r_2 innerModifier = PaddingKt.padding(
                                     androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7),
                                     padding, 0.0F, padding, padding, 2);
                             y.t_2 innerColumnPolicy = y.s_2.a(y.i.c, c0.c_2.B, composer, 0);
@@ -753,7 +755,7 @@ public abstract class MessageBubble {
                             }
                             Function0 innerClick = (Function0) innerClickSlot;
                             composer.s();
-                            c0.r_2 innerModifier = androidx.compose.foundation.layout.a_2.i(
+                            c0.r_2 innerModifier = PaddingKt.padding(
                                     androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7), padding);
                             z0.E_2 innerBoxPolicy = y.n_2.d(boxAlignment, false);
                             int innerKeyHash = Q.b_2.o(composer);

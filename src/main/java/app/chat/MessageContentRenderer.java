@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Draws a message's content: formatted text; a photo that downloads with its progress and then
@@ -38,7 +40,7 @@ public final class MessageContentRenderer {
             TdApi.MessagePhoto photo = (TdApi.MessagePhoto) content;
             String path = download(photo.photo.sizes[photo.photo.sizes.length - 1].photo, downloading, autoDownload, composer);
             if (!path.isEmpty()) {
-                t0.c_2.b(image.ImageComponent.remember(path, composer), null, androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.c(m), null, () -> {
+                t0.c_2.b(image.ImageComponent.remember(path, composer), null, androidx.compose.foundation.a_2.f(SizeKt.fillMaxWidth(m), null, () -> {
                     composer.context.startActivity(new android.content.Intent(composer.context, com.gohj99.tgwear.ViewActivity.class).putExtra("path", path));
                     return Unit.INSTANCE;
                 }, 7), null, null, 0f, composer, 0, 120);
@@ -58,7 +60,7 @@ public final class MessageContentRenderer {
             composer.a0();
             composer.l(B0.f_2.b);
             Q.b_2.v(composer, y.Y_2.a(y.i.a, c0.c_2.z, composer, 0), B0.f_2.f);
-            TextKt.Text("▶", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(c0.o_2.a, null, () -> {
+            TextKt.Text("▶", PaddingKt.padding(androidx.compose.foundation.a_2.f(c0.o_2.a, null, () -> {
                 player.play();
                 playing.setValue(true);
                 return Unit.INSTANCE;

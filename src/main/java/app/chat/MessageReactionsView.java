@@ -1,6 +1,8 @@
 package app.chat;
 
 import org.drinkless.tdlib.TdApi;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * 消息反应视图
@@ -20,9 +22,9 @@ public abstract class MessageReactionsView {
         } else if (reactions != null) {
             TdApi.MessageReaction[] reactionArray = reactions.reactions;
             // isOutgoing only changes the alignment between c0.c_2.D and c0.c_2.B.
-            c0.r_2 alignedModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.a, isOutgoing ? c0.c_2.D : c0.c_2.B, 2);
+            c0.r_2 alignedModifier = SizeKt.wrapContentWidth(SizeKt.FillWholeMaxWidth, isOutgoing ? c0.c_2.D : c0.c_2.B, 2);
             float f = (float) 3.5d;
-            c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(alignedModifier, f, 0, f, (float) 2.5d);
+            c0.r_2 paddedModifier = PaddingKt.padding(alignedModifier, f, 0, f, (float) 2.5d);
             y.b_2.c(paddedModifier, null, null, null, 4, 0, Y.j_2.d(-1947316403, new ReactionChipsContent(reactionArray), composer), composer, 1597440);
         }
         Q.m0_2 scopeUpdate = composer.t();

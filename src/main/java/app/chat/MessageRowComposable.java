@@ -1,7 +1,5 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.util.LinkedHashMap;
@@ -13,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * One message as a bubble on its side: the sender's name for incoming ones, the reply preview,
@@ -28,13 +28,13 @@ public final class MessageRowComposable {
         composer.a0();
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.Y_2.a(alignment, c0.c_2.y, composer, 0), B0.f_2.f);
-        Q.b_2.v(composer, a_2.j(c_2.c(c0.o_2.a), 6, 3), B0.f_2.d);
+        Q.b_2.v(composer, PaddingKt.padding(SizeKt.fillMaxWidth(c0.o_2.a), 6, 3), B0.f_2.d);
         composer.a0();
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.s_2.a(y.i.c, isOutgoing ? c0.c_2.D : c0.c_2.B, composer, 0), B0.f_2.f);
         c0.r_2 bubble = androidx.compose.foundation.a_2.a(width, bubbleColor, F.e.b(10))
                 .d(new SuspendPointerInputElement(message, null, new MessagePointerHandler(chosen, message, menu, menu, onLongClick, chosen), 4));
-        Q.b_2.v(composer, a_2.i(bubble, 6), B0.f_2.d);
+        Q.b_2.v(composer, PaddingKt.padding(bubble, 6), B0.f_2.d);
         if (!isOutgoing) {
             MutableState name = (MutableState) w4.a_2.E(new Object[] {message.id}, null, () -> Q.b_2.r(""), composer, 0, 0);
             Q.b_2.f(composer, message.id, (scope, c) -> MessageSenderNameJobKt.messageSenderNameJob(new Q.StateImpl<>(message),

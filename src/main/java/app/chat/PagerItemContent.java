@@ -1,6 +1,5 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.c_2;
 
 import app.chats.MessageFormatter;
 
@@ -15,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * The chat's input page: the message being replied to or edited (with a button to drop it), the
@@ -29,7 +30,7 @@ public final class PagerItemContent {
         if (target != null) {
             row(y.i.a, composer);
             IconLambdaHolder.iconLambda1.invoke(composer, 0);
-            TextKt.Text(MessageFormatter.formatPreview(Globals.client, target, null, 4), androidx.compose.foundation.layout.a_2.j(c0.o_2.a, 4, 0)
+            TextKt.Text(MessageFormatter.formatPreview(Globals.client, target, null, 4), PaddingKt.padding(c0.o_2.a, 4, 0)
                     .d(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true)), j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             button(IconLambdaHolder.iconLambda3, () -> {
                 if (edit.getValue() != null) text.setValue("");
@@ -44,7 +45,7 @@ public final class PagerItemContent {
         N.Y0_2.a((String) text.getValue(), value -> {
             text.setValue(value);
             return Unit.INSTANCE;
-        }, androidx.compose.ui.focus.a_2.a(c_2.c(c0.o_2.a), focus), true, false, null, (c, k) -> {
+        }, androidx.compose.ui.focus.a_2.a(SizeKt.fillMaxWidth(c0.o_2.a), focus), true, false, null, (c, k) -> {
             TextKt.Text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, (Q.o_2) c, 0, 0, 0);
             return Unit.INSTANCE;
         }, null, null, null, null, false, 5, 1, null, null, composer, 0, 0);
@@ -59,7 +60,7 @@ public final class PagerItemContent {
         composer.a0();
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.Y_2.a(arrangement, c0.c_2.z, composer, 0), B0.f_2.f);
-        Q.b_2.v(composer, c_2.c(c0.o_2.a), B0.f_2.d);
+        Q.b_2.v(composer, SizeKt.fillMaxWidth(c0.o_2.a), B0.f_2.d);
     }
 
     private static void button(Y.d_2 icon, Function0 onClick, Q.o_2 composer) {

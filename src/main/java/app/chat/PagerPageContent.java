@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import app.ui.UiHelpers;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Draws one pager page, forwarding its fields unchanged to the page contents.
@@ -87,7 +89,7 @@ public final class PagerPageContent implements Function4 {
                 float padding = 8;
                 // Page 1 passes scrollState twice and layout index 1. Page 0 uses listState
                 // and index 0.
-                c0.r_2 modifierWeighted = w4.a_2.L(UiHelpers.verticalScroll(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, padding, padding, padding, 0), this.scrollState), this.scrollState, this.focusRequester, 1, composer2, 24576, 2);
+                c0.r_2 modifierWeighted = w4.a_2.L(UiHelpers.verticalScroll(PaddingKt.padding(SizeKt.FillWholeMaxWidth, padding, padding, padding, 0), this.scrollState), this.scrollState, this.focusRequester, 1, composer2, 24576, 2);
                 y.c_2 arrangementVertical = y.i.c;
                 y.t_2 layoutPolicy = y.s_2.a(arrangementVertical, c0.c_2.B, composer2, 6);
                 int compositeKey = composer2.P;
@@ -126,7 +128,7 @@ public final class PagerPageContent implements Function4 {
             composer = composer2;
             composer.W(975915633);
             float padding2 = 8;
-            c0.r_2 modifierAlign = w4.a_2.L(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, padding2, padding2, padding2, 0), this.listState, this.focusRequester, 0, composer, 24960, 0);
+            c0.r_2 modifierAlign = w4.a_2.L(PaddingKt.padding(SizeKt.FillWholeMaxWidth, padding2, padding2, padding2, 0), this.listState, this.focusRequester, 0, composer, 24960, 0);
             y.u_2 cardScope = y.u_2.a;
             if (!(1.0f > 0.0f)) {
                 z.a_2.a("invalid weight; must be greater than zero");

@@ -4,6 +4,8 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * 反应芯片内容
@@ -35,7 +37,7 @@ public final class ReactionChipsContent implements Function3 {
                 // Only emoji reactions get a chip. Paid, custom emoji and any other types draw
                 // nothing, but they still pass through the W and p(false) pair.
                 if (reactionType instanceof TdApi.ReactionTypeEmoji) {
-                    c0.r_2 chipModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.n(c0.o_2.a, 3), 1);
+                    c0.r_2 chipModifier = PaddingKt.padding(SizeKt.defaultMinSize(c0.o_2.a, 3), 1);
                     boolean chosen = messageReaction.isChosen;
                     // Whether the reaction is chosen only changes the chip background colour. The
                     // layout and the label stay the same.

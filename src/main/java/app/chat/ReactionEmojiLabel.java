@@ -4,6 +4,7 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * 反应表情标签
@@ -29,7 +30,7 @@ public final class ReactionEmojiLabel implements Function2 {
             // then "12". The count is shown exactly as stored, with no formatting.
             String text = this.emojiType.emoji + " " + this.reaction.totalCount;
             long color = j0.p_2.f;
-            c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(c0.o_2.a, 5, 2);
+            c0.r_2 paddedModifier = PaddingKt.padding(c0.o_2.a, 5, 2);
             TextKt.Text(
                 text,
                 paddedModifier,

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState;
 import com.gohj99.tgwear.R;
 import app.ui.UiHelpers;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * 列表顶部项内容
@@ -38,8 +40,8 @@ public final class ReactionItemContent implements Function3 {
             // button, and an 8 spacer. When false, it draws a single 55 spacer instead.
             if (value.booleanValue()) {
                 composer.W(-817274981);
-                y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16));
-                c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.a, 0.0f, 0.0f, 0.0f, 28, 7);
+                y.b_2.d(composer, SizeKt.height(modifierCompanion, 16));
+                c0.r_2 paddedModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0f, 0.0f, 0.0f, 28, 7);
                 y.Z_2 measurePolicy = y.Y_2.a(y.i.f, c0.c_2.z, composer, 54);
                 int keyHash = composer.P;
                 Q.h0_2 localMap = composer.m();
@@ -75,11 +77,11 @@ public final class ReactionItemContent implements Function3 {
                 composer.p(false);
                 UiHelpers.textButton(onClick, UiHelpers.stringResource(R.string.join, composer), 0L, null, null, 0L, false, composer, 0, 124);
                 composer.p(true);
-                y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8));
+                y.b_2.d(composer, SizeKt.height(modifierCompanion, 8));
                 composer.p(false);
             } else {
                 composer.W(-815977786);
-                y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 55));
+                y.b_2.d(composer, SizeKt.height(modifierCompanion, 55));
                 composer.p(false);
             }
         }

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.ActionLambda;
@@ -22,6 +21,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Compose's stringResource, verticalScroll, a text of a given size, a text button and scrolling a
@@ -35,7 +36,7 @@ public class UiHelpers {
 
     // A text field with its label as hint; modifier null means full width.
     public static void textField(String value, Function1 onValueChange, c0.r_2 modifier, String label, Q.o_2 composer, int changed, int mask) {
-        N.Y0_2.a(value, onValueChange, modifier == null ? c_2.c(c0.o_2.a) : modifier, true, false, null, new ResultChecks(label, 4),
+        N.Y0_2.a(value, onValueChange, modifier == null ? SizeKt.fillMaxWidth(c0.o_2.a) : modifier, true, false, null, new ResultChecks(label, 4),
                 null, null, null, null, true, 1, 1, null, null, composer, 0, 0);
     }
 
@@ -98,7 +99,7 @@ public class UiHelpers {
     // Mask 124 leaves everything after the text at its default.
     public static void textButton(Function0 onClick, String text, long color, Object a, Object b, long d, boolean g, Q.o_2 composer, int changed, int mask) {
         c0.r_2 shape = androidx.compose.foundation.a_2.a(c0.o_2.a, j0.C_2.d(0xFF2481CCL), F.e.b(20));
-        TextKt.Text(text, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 16, 8),
+        TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 16, 8),
                 j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
     }
 

@@ -6,6 +6,8 @@ import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * The chat screens' shared pieces: a section card, a text whose link opens, and the accent colours.
@@ -22,7 +24,7 @@ public final class ChatWidgets {
     public static void section(Function2 content, String key, Function1 onClick, c0.r_2 modifier, long color, Object shape, Q.o_2 c,
                                int changed, int mask) {
         B0.g n = c.add(new B0.g(B0.g.BOX));
-        androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
+        PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxWidth,
                 j0.p_2.b(j0.p_2.e, 0.5F), F.e.b(8)), 7).applyTo(n);
         c.open(n);
         content.invoke(c, 0);

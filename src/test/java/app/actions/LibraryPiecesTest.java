@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,7 +98,7 @@ public class LibraryPiecesTest {
         Activity activity = show((c, changed) -> {
             Q.o_2 composer = (Q.o_2) c;
             t0.c_2.b(image.ImageComponent.remember(path, composer), "small",
-                    androidx.compose.foundation.layout.c_2.h(c0.o_2.a, 16f), null, null, 1f, composer, 0, 0);
+                    SizeKt.size(c0.o_2.a, 16f), null, null, 1f, composer, 0, 0);
             return Unit.INSTANCE;
         });
         List<ImageView> views = images(activity.getWindow().getDecorView(), new ArrayList<>());

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function3;
 import com.gohj99.tgwear.R;
 import app.ui.UiHelpers;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * List item with a single text button on the rounded 0.8 alpha background, corners of 8, padding
@@ -31,7 +33,7 @@ public final class ActionButtonItem implements Function3 {
         if ((flags & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {
-            c0.r_2 padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a.d(androidx.compose.foundation.layout.c_2.b), j0.p_2.b(j0.p_2.b, 0.8F), F.e.b(8)), 7);
+            c0.r_2 padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxWidth.d(SizeKt.FillWholeMaxHeight), j0.p_2.b(j0.p_2.b, 0.8F), F.e.b(8)), 7);
             z0.E_2 measurePolicy = y.n_2.d(c0.c_2.t, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();

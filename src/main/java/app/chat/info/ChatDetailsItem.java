@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * List item that wraps ChatHeader in a ChatWidgets section keyed "chat".
@@ -42,7 +43,7 @@ public final class ChatDetailsItem implements Function3 {
         if ((flags & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillElement = SizeKt.FillWholeMaxWidth;
             z0.E_2 measurePolicy = y.n_2.d(c0.c_2.p, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();

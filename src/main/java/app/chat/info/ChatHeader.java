@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Header content for a chat: the avatar, then a nested node holding the title content and the
@@ -49,7 +50,7 @@ public final class ChatHeader implements Function2 {
             composer.R();
         } else {
             c0.o_2 modifierCompanion = c0.o_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillElement = SizeKt.FillWholeMaxWidth;
             c0.i alignment = c0.c_2.y;
             Z_2 rowPolicy = Y_2.a(y.i.a, alignment, composer, 48);
             int compoundKey = composer.P;
@@ -101,13 +102,13 @@ public final class ChatHeader implements Function2 {
                 composer.p(false);
             } else {
                 composer.W(1817313359);
-                c0.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 45);
+                c0.r_2 sizedModifier = SizeKt.size(modifierCompanion, 45);
                 long accentColor = ChatWidgets.accentColor(chat.accentColorId);
                 N0_2.a(sizedModifier, F.e.a, accentColor, 0L, 0.0F, 0.0F,
                         Y.j_2.d(180461729, new ChatAvatarPlaceholder(chat), composer), composer, 12582918, 120);
                 composer.p(false);
             }
-            y.b_2.d(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 12));
+            y.b_2.d(composer, SizeKt.width(modifierCompanion, 12));
             y.t_2 columnPolicy = y.s_2.a(y.i.c, c0.c_2.B, composer, 0);
             int compoundKey2 = composer.P;
             h0_2 locals2 = composer.m();
@@ -126,9 +127,9 @@ public final class ChatHeader implements Function2 {
                 a4.a_2.y(compoundKey2, composer, compoundKey2, setKey);
             }
             Q.b_2.v(composer, columnModifier, setModifier);
-            y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, (float) 1.5));
+            y.b_2.d(composer, SizeKt.height(modifierCompanion, (float) 1.5));
             d0_2.b(null, Y.j_2.d(-1168534777, new ChatTitleContent(chat), composer), composer, 48);
-            y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 5));
+            y.b_2.d(composer, SizeKt.height(modifierCompanion, 5));
             long subtitleColor = j0.C_2.d(4284050303L);
             M0.L textStyle = ((j1) composer.k(k1.a)).h;
             TextKt.Text(this.subtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * List item that shows text as a "chat" section with a label row. Empty text emits nothing.
@@ -38,7 +39,7 @@ public final class ChatSectionItem implements Function3 {
             // For empty text no node is opened at all, neither the box nor the section. The item
             // then takes no space in the list.
             if (!Intrinsics.areEqual(text, "")) {
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                FillElement fillElement = SizeKt.FillWholeMaxWidth;
                 z0.E_2 measurePolicy = y.n_2.d(c0.c_2.p, false);
                 int compoundKey = composer.P;
                 h0_2 locals = composer.m();

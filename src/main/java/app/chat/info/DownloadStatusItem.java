@@ -21,6 +21,8 @@ import com.gohj99.tgwear.R;
 import com.google.gson.Gson;
 import app.ui.UiHelpers;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
@@ -48,15 +50,15 @@ public final class DownloadStatusItem implements Function3 {
         if ((flags & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {
-            y.b_2.d(composer, androidx.compose.foundation.layout.c_2.d(c0.o_2.a, 35));
-            c0.r_2 clipped = androidx.compose.foundation.layout.c_2.a.d(androidx.compose.foundation.layout.c_2.b);
+            y.b_2.d(composer, SizeKt.height(c0.o_2.a, 35));
+            c0.r_2 clipped = SizeKt.FillWholeMaxWidth.d(SizeKt.FillWholeMaxHeight);
             long backgroundColor = j0.p_2.b(j0.p_2.b, 0.8F);
             // The value 8 serves both as the corner radius of the backgrounds and as the inner
             // padding of the expanded text field.
             float cornerRadius = 8;
             // The same outer box as ActionButtonItem: 0.8 alpha background, corners of 8, padding
             // of 7.
-            c0.r_2 padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(clipped, backgroundColor, F.e.b(cornerRadius)), 7);
+            c0.r_2 padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(clipped, backgroundColor, F.e.b(cornerRadius)), 7);
             z0.E_2 measurePolicy = y.n_2.d(c0.c_2.t, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
@@ -83,7 +85,7 @@ public final class DownloadStatusItem implements Function3 {
                 // The text is read from the p field of the holder and cast to String. A value of
                 // any other type throws ClassCastException.
                 String fileText = (String) this.text.element;
-                c0.r_2 textModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, j0.p_2.b(j0.C_2.d(4281086522L), 0.3F), F.e.b(cornerRadius)), cornerRadius);
+                c0.r_2 textModifier = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxSize, j0.p_2.b(j0.C_2.d(4281086522L), 0.3F), F.e.b(cornerRadius)), cornerRadius);
                 M0.L textStyle = new M0.L(j0.p_2.f, Globals.sp(10), null, 0L, 0, 0L, 16777212);
                 composer.W(1849434622);
                 Object value = composer.L();

@@ -13,6 +13,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Draws an indicator that is offset in proportion to the scroll position of the list state.
@@ -63,7 +65,7 @@ public final class DropdownWidthBox implements Function3 {
                 // menuPadding is taken from the travel. With 300 available, padding 20 and
                 // fraction 0.5, the offset is 140.
                 float offsetY = (availableSize - menuPadding) * fraction;
-                FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                FillElement fill = SizeKt.FillWholeMaxWidth;
                 composer.W(5004770);
                 // The offset lambda is rebuilt only when offsetY changes.
                 boolean offsetChanged = composer.d(offsetY);
@@ -74,7 +76,7 @@ public final class DropdownWidthBox implements Function3 {
                 }
                 Function1 offset = (Function1) cached;
                 composer.p(false);
-                y.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.f(fill,
+                y.n_2.a(androidx.compose.foundation.a_2.a(SizeKt.height(PaddingKt.offset(fill,
                         offset), thumbHeight), j0.p_2.d, F.e.a()), composer, 0);
             }
         }

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.info.DropdownWidthBox;
@@ -35,6 +33,8 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * The chat lists: all chats or a folder's editor (FolderTabs), a folder's chats (FolderChats) and a chat row (FolderEditor).
@@ -97,8 +97,8 @@ public final class FolderEditorKt {
         if (!item.title.toLowerCase().contains(search)) return;
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         open(composer, y.s_2.a(y.i.c, c0.c_2.B, composer, 0),
-                a_2.j(androidx.compose.foundation.a_2.f(c_2.c(c0.o_2.a), null, () -> onChange.invoke(item), 7), 12, 6));
-        open(composer, y.Y_2.a(y.i.a, c0.c_2.z, composer, 0), c_2.c(c0.o_2.a));
+                PaddingKt.padding(androidx.compose.foundation.a_2.f(SizeKt.fillMaxWidth(c0.o_2.a), null, () -> onChange.invoke(item), 7), 12, 6));
+        open(composer, y.Y_2.a(y.i.a, c0.c_2.z, composer, 0), SizeKt.fillMaxWidth(c0.o_2.a));
         if (folder == null && Boolean.TRUE.equals(pinned)) text(composer, "📌", null, j0.p_2.f, 1);
         text(composer, item.title, new LayoutWeightElement(1, true), j0.p_2.f, 1);
         if (item.lastMessageDate > 0) {
@@ -120,9 +120,9 @@ public final class FolderEditorKt {
         if (context instanceof MainActivity) Q.b_2.f(composer, lazy, (scope, k) -> FlowKt.filter(SnapshotStateKt.snapshotFlow(
                 () -> ((MainActivity) context).pendingState.getValue() != null), new ShowMenuCollector(2, null))
                 .collect((shown, k2) -> lazy.scrollToItem(0, k2), (Continuation) k));
-        open(composer, y.n_2.d(c0.c_2.p, false), a_2.l(c_2.c, 26, 0, 26, 36));
-        O1.c_2.e(0, 0, lazy, composer, null, c_2.c, content, null, null, y.i.c, null, true, true);
-        layout.BoxWithConstraints.box(c_2.b(c_2.k(new HorizontalAlignElement(), 4)), new DropdownWidthBox(lazy, 24, 24), composer);
+        open(composer, y.n_2.d(c0.c_2.p, false), PaddingKt.padding(SizeKt.FillWholeMaxSize, 26, 0, 26, 36));
+        O1.c_2.e(0, 0, lazy, composer, null, SizeKt.FillWholeMaxSize, content, null, null, y.i.c, null, true, true);
+        layout.BoxWithConstraints.box(SizeKt.fillMaxHeight(SizeKt.width(new HorizontalAlignElement(), 4)), new DropdownWidthBox(lazy, 24, 24), composer);
         composer.p(true);
     }
 

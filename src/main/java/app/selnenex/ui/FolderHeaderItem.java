@@ -1,6 +1,5 @@
 package app.selnenex.ui;
 
-import androidx.compose.foundation.layout.c_2;
 import app.actions.StateSetter;
 import app.ui.screens.ComposeScreens;
 import kotlin.Unit;
@@ -15,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import com.gohj99.tgwear.R;
 import app.ui.UiHelpers;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Header row: a search field bound to nameState, followed by an 8-unit spacer.
@@ -55,7 +55,7 @@ public final class FolderHeaderItem implements Function3 {
          composer.endGroup(false);
          ComposeScreens.SearchInput(value, onChange, hint, composer, 384);
          // Leaves an 8-unit gap below the field.
-         Spacer.SpacerBox(composer, c_2.d(modifier, 8));
+         Spacer.SpacerBox(composer, SizeKt.height(modifier, 8));
       }
 
       return Unit.INSTANCE;

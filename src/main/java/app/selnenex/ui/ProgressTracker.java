@@ -2,7 +2,6 @@ package app.selnenex.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.ActionItems;
@@ -12,6 +11,7 @@ import com.gohj99.tgwear.MainActivity;
 import com.gohj99.tgwear.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * The first and last items of the chat lists: the main menu at the top while it is open, room at the bottom.
@@ -34,7 +34,7 @@ public final class ProgressTracker {
     };
 
     public static final Function3 FOOTER = (scope, c, changed) -> {
-        y.b_2.d((Q.o_2) c, c_2.d(c0.o_2.a, 40));
+        y.b_2.d((Q.o_2) c, SizeKt.height(c0.o_2.a, 40));
         return Unit.INSTANCE;
     };
 }

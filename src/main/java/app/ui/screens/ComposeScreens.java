@@ -3,8 +3,6 @@ package app.ui.screens;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
 
 import com.gohj99.tgwear.R;
 import com.google.zxing.BarcodeFormat;
@@ -19,6 +17,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
@@ -62,7 +62,7 @@ public final class ComposeScreens {
                 text(context.getString(R.string.loading), j0.p_2.f, c);
                 return;
             }
-            t0.c_2.b(qrImage(link), link, c_2.h(c0.o_2.a, 150), null, null, 1f, c, 0, 0);
+            t0.c_2.b(qrImage(link), link, SizeKt.size(c0.o_2.a, 150), null, null, 1f, c, 0, 0);
             text(context.getString(R.string.qr_scan), j0.p_2.f, c);
         });
     }
@@ -77,13 +77,13 @@ public final class ComposeScreens {
     }
 
     private static void screen(Q.o_2 composer, java.util.function.Consumer<Q.o_2> content) {
-        O1.c_2.e(0, 0, null, composer, null, a_2.j(c_2.c(c0.o_2.a), 36, 36), scope -> {
+        O1.c_2.e(0, 0, null, composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(c0.o_2.a), 36, 36), scope -> {
             LazyListScope.item((LazyListScope) scope, (Function3) (item, composerArg, changedArg) -> {
                 Q.o_2 c = (Q.o_2) composerArg;
                 c.a0();
                 c.l(B0.f_2.b);
                 Q.b_2.v(c, y.s_2.a(y.i.e, c0.c_2.C, c, 54), B0.f_2.f);
-                Q.b_2.v(c, c_2.c(c0.o_2.a), B0.f_2.d);
+                Q.b_2.v(c, SizeKt.fillMaxWidth(c0.o_2.a), B0.f_2.d);
                 content.accept(c);
                 c.p(true);
                 return Unit.INSTANCE;
@@ -100,16 +100,16 @@ public final class ComposeScreens {
         N.Y0_2.a((String) value.getValue(), text -> {
             value.setValue(text);
             return Unit.INSTANCE;
-        }, c_2.c(c0.o_2.a), true, false, null, (Function2) (labelComposer, changed) -> {
+        }, SizeKt.fillMaxWidth(c0.o_2.a), true, false, null, (Function2) (labelComposer, changed) -> {
             TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) labelComposer, 0, 0, 131070);
             return Unit.INSTANCE;
         }, null, null, null, null, true, 1, 1, null, null, c, 0, 0);
     }
 
     private static void button(String text, Function0 onClick, Q.o_2 c) {
-        y.b_2.d(c, c_2.d(c0.o_2.a, 8));
-        c0.r_2 shape = androidx.compose.foundation.a_2.a(c_2.c(c0.o_2.a), j0.C_2.d(0xFF2481CCL), F.e.b(20));
-        TextKt.Text(text, a_2.i(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), j0.p_2.f, 0L, null, 0L,
+        y.b_2.d(c, SizeKt.height(c0.o_2.a, 8));
+        c0.r_2 shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(c0.o_2.a), j0.C_2.d(0xFF2481CCL), F.e.b(20));
+        TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), j0.p_2.f, 0L, null, 0L,
                 new X0.k_2(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130552);
     }
 
@@ -128,7 +128,7 @@ public final class ComposeScreens {
     public static void TextButton(Function0 onClick, String text, long fontSize, c0.r_2 modifier, Object shape, long color, boolean bold,
                                   Q.o_2 composer, int changed, int mask) {
         c0.r_2 clickable = androidx.compose.foundation.a_2.f(modifier == null ? c0.o_2.a : modifier, null, onClick, 7);
-        TextKt.Text(text, androidx.compose.foundation.layout.a_2.j(clickable, 12, 8), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+        TextKt.Text(text, PaddingKt.padding(clickable, 12, 8), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, (mask & 32) != 0 ? 131068 : 131064);
     }
 
@@ -138,14 +138,14 @@ public final class ComposeScreens {
             TextKt.Text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
-        N.Y0_2.a(value, onChange, c_2.c(c0.o_2.a), true, false, null, label, null, null, null, null, true, 1, 1, null, null, composer, 0, 0);
+        N.Y0_2.a(value, onChange, SizeKt.fillMaxWidth(c0.o_2.a), true, false, null, label, null, null, null, null, true, 1, 1, null, null, composer, 0, 0);
     }
 
     // A rounded chip with title; a click gives index to onChange.
     public static void PageChip(String title, Function1 onChange, int index, Q.o_2 composer, int changed) {
         c0.r_2 chip = androidx.compose.foundation.a_2.a(c0.o_2.a, j0.C_2.d(0xFF2481CCL), F.e.b(12));
-        c0.r_2 modifier = a_2.j(androidx.compose.foundation.a_2.f(chip, null, () -> onChange.invoke(index), 7), 10, 4);
+        c0.r_2 modifier = PaddingKt.padding(androidx.compose.foundation.a_2.f(chip, null, () -> onChange.invoke(index), 7), 10, 4);
         TextKt.Text(title, modifier, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
-        y.b_2.d(composer, c_2.h(c0.o_2.a, 4));
+        y.b_2.d(composer, SizeKt.size(c0.o_2.a, 4));
     }
 }

@@ -8,8 +8,6 @@ import activity.ComponentHost;
 import app.actions.PaymentScreenContent;
 import app.actions.PaymentSections;
 
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Donate: the WeChat Pay and Alipay cards, each with a button that shows its image large (closed again with
@@ -39,16 +39,16 @@ public class DonateActivity extends ComponentHost {
         };
         d.c_2.a(this, (composer, changed) -> {
             Integer image = (Integer) opened.getValue();
-            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, a_2.j(c_2.c(c0.o_2.a), 12, 0), scope -> {
+            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(c0.o_2.a), 12, 0), scope -> {
                 LazyListScope s = (LazyListScope) scope;
                 LazyListScope.item(s, PaymentScreenContent.SPACER_50_TOP);
                 if (image != null) {
                     LazyListScope.item(s, (Function3) (item, c, flags) -> {
-                        t0.c_2.b(t0.c_2.O(image, (Q.o_2) c), null, c_2.h(c0.o_2.a, 160), null, null, 0f, (Q.o_2) c, 0, 16);
+                        t0.c_2.b(t0.c_2.O(image, (Q.o_2) c), null, SizeKt.size(c0.o_2.a, 160), null, null, 0f, (Q.o_2) c, 0, 16);
                         N.ButtonKt.a(() -> {
                             opened.setValue(null);
                             return Unit.INSTANCE;
-                        }, c_2.c(c0.o_2.a), PaymentScreenContent.BUTTON_G, (Q.o_2) c, 0);
+                        }, SizeKt.fillMaxWidth(c0.o_2.a), PaymentScreenContent.BUTTON_G, (Q.o_2) c, 0);
                         return Unit.INSTANCE;
                     });
                 } else {

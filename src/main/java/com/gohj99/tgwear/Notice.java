@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * The small screens' content: texts and buttons, centred.
@@ -21,14 +21,14 @@ final class Notice {
             composer.a0();
             composer.l(B0.f_2.b);
             Q.b_2.v(composer, y.s_2.a(y.i.e, c0.c_2.C, composer, 54), B0.f_2.f);
-            Q.b_2.v(composer, a_2.i(c_2.c, 16), B0.f_2.d);
+            Q.b_2.v(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, 16), B0.f_2.d);
             for (String text : texts) {
                 TextKt.Text(text, null, 0L, 0L, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
             }
             for (int i = 0; i < labels.length; i++) {
-                y.b_2.d(composer, c_2.d(c0.o_2.a, 8));
-                c0.r_2 shape = androidx.compose.foundation.a_2.a(c_2.c(c0.o_2.a), j0.C_2.d(0xFF2481CCL), F.e.b(20));
-                TextKt.Text(labels[i], a_2.i(androidx.compose.foundation.a_2.f(shape, null, actions[i], 7), 10), j0.p_2.f, 0L, null, 0L,
+                y.b_2.d(composer, SizeKt.height(c0.o_2.a, 8));
+                c0.r_2 shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(c0.o_2.a), j0.C_2.d(0xFF2481CCL), F.e.b(20));
+                TextKt.Text(labels[i], PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, actions[i], 7), 10), j0.p_2.f, 0L, null, 0L,
                         new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130552);
             }
             composer.p(true);

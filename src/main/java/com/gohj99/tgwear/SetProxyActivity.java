@@ -5,8 +5,6 @@ import android.os.Bundle;
 import activity.ComponentHost;
 import app.actions.SettingsItems;
 
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
 
 import app.util.Globals;
 
@@ -16,6 +14,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Proxy: the type (SOCKS5, HTTP or MTProto), server, port and the type's fields; saving adds the proxy
@@ -29,7 +29,7 @@ public class SetProxyActivity extends ComponentHost {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         d.c_2.a(this, (composer, changed) -> {
-            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, a_2.j(c_2.c(c0.o_2.a), 36, 36), scope -> {
+            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(c0.o_2.a), 36, 36), scope -> {
                 items((LazyListScope) scope);
                 return Unit.INSTANCE;
             }, null, null, null, null, true, true);
@@ -54,14 +54,14 @@ public class SetProxyActivity extends ComponentHost {
             N.ButtonKt.a(() -> {
                 save();
                 return Unit.INSTANCE;
-            }, c_2.c(c0.o_2.a), (Function3) (row, cc, f) -> {
+            }, SizeKt.fillMaxWidth(c0.o_2.a), (Function3) (row, cc, f) -> {
                 TextKt.Text(getString(R.string.proxy_save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) cc, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, (Q.o_2) c, 0);
             return Unit.INSTANCE;
         });
         if (!"".equals(status.getValue())) LazyListScope.item(scope, (Function3) (item, c, flags) -> {
-            N.j0_2.b(a_2.k(c_2.c(c0.o_2.a), 0, 6, 1), null, null, N.j0_2.e(0, 0), new SettingsItems(status, 5), (Q.o_2) c, 0);
+            N.j0_2.b(PaddingKt.padding(SizeKt.fillMaxWidth(c0.o_2.a), 0, 6, 1), null, null, N.j0_2.e(0, 0), new SettingsItems(status, 5), (Q.o_2) c, 0);
             return Unit.INSTANCE;
         });
     }
