@@ -3,13 +3,14 @@ package N;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ButtonKt {
     // Button(onClick, modifier, content) with the other parameters at their defaults
     public static void a(Function0 onClick, c0.r_2 modifier, Function3 content, Q.o_2 c, int changed) {
         B0.g n = c.add(new B0.g(B0.g.ROW));
         n.onClick = onClick;
-        n.background = j0.C_2.d(0xFF2481CCL);
+        n.background = ColorKt.Color(0xFF2481CCL);
         n.corner = 20;
         n.gravity = android.view.Gravity.CENTER;
         n.pad[0] = n.pad[2] = 16;

@@ -4,6 +4,7 @@ package N;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class E_2 {
     public final Object a = null;
@@ -34,7 +35,7 @@ public final class E_2 {
         if (!expanded) return;
         B0.g n = c.add(new B0.g(B0.g.COLUMN));
         n.fillW = true;
-        n.background = j0.C_2.d(0xFF202020L);
+        n.background = ColorKt.Color(0xFF202020L);
         c.open(n);
         content.invoke(y.u_2.a, c, 0);
         c.close();

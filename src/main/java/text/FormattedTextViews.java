@@ -12,6 +12,7 @@ import java.util.Arrays;
 import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A message text drawn with its entities in offset order: bold, italic, underline, strikethrough
@@ -37,7 +38,7 @@ public final class FormattedTextViews {
             if (index >= 0) builder.e(index);
         }
         builder.c(text.substring(at));
-        TextKt.Text(builder.h(), modifier, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, style, composer, 0, 0, 0);
+        TextKt.Text(builder.h(), modifier, Color.White, 0L, null, 0L, null, 0L, 0, true, 0, 0, style, composer, 0, 0, 0);
         Q.m0_2 scope = composer.t();
         if (scope != null) scope.d = new app.actions.ActionLambda(text, entities, modifier, style, onLink, changed);
     }

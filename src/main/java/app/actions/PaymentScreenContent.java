@@ -12,6 +12,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 // Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
 public final class PaymentScreenContent implements Function3 {
@@ -197,8 +199,8 @@ public final class PaymentScreenContent implements Function3 {
                         // the padding.
                         c0.r_2 clickableModifier = androidx.compose.foundation.a_2.f(paddedModifier, null, onClick, 7);
                         N.l_2 elevation = N.j0_2.e(62, 4);
-                        // The colour is passed as a raw ARGB long through j0.C_2.d.
-                        N.j0_2.b(clickableModifier, null, N.j0_2.d(j0.C_2.d(4282403155L), composer, 6), elevation,
+                        // The colour is passed as a raw ARGB long through ColorKt.Color.
+                        N.j0_2.b(clickableModifier, null, N.j0_2.d(ColorKt.Color(4282403155L), composer, 6), elevation,
                                 PaymentContentSingletons.firstCardContent, composer, 196608);
                     }
                     return Unit.INSTANCE;
@@ -238,7 +240,7 @@ public final class PaymentScreenContent implements Function3 {
                         composer.p(false);
                         c0.r_2 clickableModifier = androidx.compose.foundation.a_2.f(paddedModifier, null, onClick, 7);
                         N.l_2 elevation = N.j0_2.e(62, 4);
-                        N.j0_2.b(clickableModifier, null, N.j0_2.d(j0.C_2.d(4282403155L), composer, 6), elevation,
+                        N.j0_2.b(clickableModifier, null, N.j0_2.d(ColorKt.Color(4282403155L), composer, 6), elevation,
                                 PaymentContentSingletons.secondCardContent, composer, 196608);
                     }
                     return Unit.INSTANCE;
@@ -303,7 +305,7 @@ public final class PaymentScreenContent implements Function3 {
                         Q.b_2.v(composer, materializedModifier, B0.f_2.d);
                         // The label is a literal and does not come from a string resource. The
                         // same literal is reused as the image description below.
-                        TextKt.Text("WeChat pay", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text("WeChat pay", null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((N.j1) composer.k(N.k1.a)).h, composer, 390, 0, 65530);
                         y.b_2.d(composer, SizeKt.height(baseModifier, 4));
                         // The image is sized to height 120 and then to fill. The baseModifier
@@ -349,7 +351,7 @@ public final class PaymentScreenContent implements Function3 {
                             a4.a_2.y(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         Q.b_2.v(composer, materializedModifier, B0.f_2.d);
-                        TextKt.Text("Alipay", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text("Alipay", null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((N.j1) composer.k(N.k1.a)).h, composer, 390, 0, 65530);
                         y.b_2.d(composer, SizeKt.height(baseModifier, 4));
                         t0.c_2.b(t0.c_2.O(R.drawable.alipay, composer), "Alipay",

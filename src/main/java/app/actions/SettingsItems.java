@@ -11,6 +11,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Builds settings rows. Kinds 0 to 4, 6 and the default each render one row from the shared state,
@@ -82,7 +84,7 @@ public final class SettingsItems implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
                     // The selected proxy type is highlighted
-                    long color = j0.C_2.d(Intrinsics.areEqual((String) this.state.getValue(), "SOCKS5") ? 4281086522L : 4282403155L);
+                    long color = ColorKt.Color(Intrinsics.areEqual((String) this.state.getValue(), "SOCKS5") ? 4281086522L : 4282403155L);
                     Y.d_2 composableLambdaImpl = ProxyTypeLabels.socksLabel;
                     composer3.W(5004770);
                     Object cached3 = composer3.L();
@@ -106,7 +108,7 @@ public final class SettingsItems implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
                     // Same scheme as the SOCKS5 item; "HTTP" must match StateSetter kind 3.
-                    long color2 = j0.C_2.d(Intrinsics.areEqual((String) this.state.getValue(), "HTTP") ? 4281086522L : 4282403155L);
+                    long color2 = ColorKt.Color(Intrinsics.areEqual((String) this.state.getValue(), "HTTP") ? 4281086522L : 4282403155L);
                     Y.d_2 composableLambdaImpl2 = ProxyTypeLabels.httpLabel;
                     composer4.W(5004770);
                     Object cached4 = composer4.L();
@@ -128,7 +130,7 @@ public final class SettingsItems implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if ((intValue5 & 17) != 16 || !composer5.B()) {
                     // Same scheme again; "MTPROTO" must match StateSetter kind 4.
-                    long color3 = j0.C_2.d(Intrinsics.areEqual((String) this.state.getValue(), "MTPROTO") ? 4281086522L : 4282403155L);
+                    long color3 = ColorKt.Color(Intrinsics.areEqual((String) this.state.getValue(), "MTPROTO") ? 4281086522L : 4282403155L);
                     Y.d_2 composableLambdaImpl3 = ProxyTypeLabels.mtprotoLabel;
                     composer5.W(5004770);
                     Object cached5 = composer5.L();
@@ -172,9 +174,9 @@ public final class SettingsItems implements Function3 {
                         a4.a_2.y(keyHash, composer6, keyHash, composeNodeUpdater);
                     }
                     Q.b_2.v(composer6, materializedModifier, B0.f_2.d);
-                    // The card shows the state's text with color j0.p_2.f and the h style read
+                    // The card shows the state's text with color Color.White and the h style read
                     // through N.k1.a.
-                    TextKt.Text((String) this.state.getValue(), null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.j1) composer6.k(N.k1.a)).h, composer6, 384, 0, 65530);
+                    TextKt.Text((String) this.state.getValue(), null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.j1) composer6.k(N.k1.a)).h, composer6, 384, 0, 65530);
                     composer6.p(true);
                     break;
                 } else {

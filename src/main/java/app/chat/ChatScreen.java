@@ -29,6 +29,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * The chat screen: its title, the chosen message's menu, a two-page pager (the messages, then the
@@ -62,7 +63,7 @@ public final class ChatScreen {
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.n_2.d(c0.c_2.p, false), B0.f_2.f);
         Q.b_2.v(composer, fill, B0.f_2.d);
-        column(c0.c_2.C, androidx.compose.foundation.a_2.b(fill, j0.p_2.b), composer);
+        column(c0.c_2.C, androidx.compose.foundation.a_2.b(fill, Color.Black), composer);
         text((String) title.getValue(), () -> {
             context.startActivity(new Intent(context, com.gohj99.tgwear.ChatInfoActivity.class).putExtra("chatId", chatId));
             return Unit.INSTANCE;
@@ -72,7 +73,7 @@ public final class ChatScreen {
                 null, null, scroll, notJoined, chosen, menu, names, null, text, null, reply, edit, null, title), composer);
         composer.p(true);
         // Over the pager, at the bottom: the chosen message's menu, the saved file's path, the way back to the newest message.
-        column(c0.c_2.C, androidx.compose.foundation.a_2.b(SizeKt.wrapContentWidth(c0.o_2.a, c0.c_2.w, 2), j0.p_2.e), composer);
+        column(c0.c_2.C, androidx.compose.foundation.a_2.b(SizeKt.wrapContentWidth(c0.o_2.a, c0.c_2.w, 2), Color.DarkGray), composer);
         if ((Boolean) menu.getValue()) {
             for (String action : MENU) {
                 text(action, () -> {
@@ -117,7 +118,7 @@ public final class ChatScreen {
 
     private static void text(String text, Function0 onClick, Q.o_2 composer) {
         c0.r_2 modifier = PaddingKt.padding(c0.o_2.a, 8, 4);
-        TextKt.Text(text, onClick == null ? modifier : androidx.compose.foundation.a_2.f(modifier, null, onClick, 7), j0.p_2.f, 0L, null, 0L,
+        TextKt.Text(text, onClick == null ? modifier : androidx.compose.foundation.a_2.f(modifier, null, onClick, 7), Color.White, 0L, null, 0L,
                 new X0.k_2(3), 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
     }
 }

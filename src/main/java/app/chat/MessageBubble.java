@@ -26,6 +26,7 @@ import app.ui.UiHelpers;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -334,7 +335,7 @@ public abstract class MessageBubble {
                         Function0 bubbleClick = (Function0) bubbleClickSlot;
                         composer.s();
                         c0.r_2 bubbleClickable = androidx.compose.foundation.a_2.f(modifier, null, bubbleClick, 7);
-                        long bubbleColor = j0.C_2.d(4282007624L);
+                        long bubbleColor = ColorKt.Color(4282007624L);
                         float cornerRadius = 8;
                         c0.r_2 bubbleModifier = Globals.clip(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
                                 F.e.b(cornerRadius)), F.e.b(cornerRadius));
@@ -440,7 +441,7 @@ public abstract class MessageBubble {
                             }
                             Q.b_2.v(composer, innerMaterialized, B0.f_2.d());
                             String senderText = (String) senderNameValue.getValue();
-                            long senderColor = j0.C_2.d(4284929022L);
+                            long senderColor = ColorKt.Color(4284929022L);
                             Q0.k_2 fontWeight = Q0.k_2.q;
                             UiHelpers.text(senderText, modifier, senderColor, Globals.replySenderFontSize(), ((j1) composer.k(k1.a)).l, 0.0F,
                                     0.0F, composer, 3504, 96);
@@ -514,7 +515,7 @@ public abstract class MessageBubble {
                         c0.r_2 barModifier = SizeKt.fillMaxHeight(
                                 SizeKt.width(androidx.compose.foundation.a_2.b(
                                         androidx.compose.foundation.a_2.f(modifier, null, barClick, 7),
-                                        j0.C_2.d(4281957820L)), cornerRadius));
+                                        ColorKt.Color(4281957820L)), cornerRadius));
                         z0.E_2 barPolicy = y.n_2.d(boxAlignment, false);
                         int barKeyHash = Q.b_2.o(composer);
                         Q.h0_2 barLocals = composer.x();
@@ -591,7 +592,7 @@ public abstract class MessageBubble {
                         Function0 bubbleClick = (Function0) bubbleClickSlot;
                         composer.s();
                         c0.r_2 bubbleClickable = androidx.compose.foundation.a_2.f(modifier, null, bubbleClick, 7);
-                        long bubbleColor = j0.C_2.d(4282007624L);
+                        long bubbleColor = ColorKt.Color(4282007624L);
                         float cornerRadius = 8;
                         c0.r_2 bubbleModifier = Globals.clip(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
                                 F.e.b(cornerRadius)), F.e.b(cornerRadius));
@@ -624,7 +625,7 @@ public abstract class MessageBubble {
                         composer.s();
                         c0.r_2 barModifier = SizeKt.width(androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.a_2.f(modifier, null, barClick, 7),
-                                j0.C_2.d(4281957820L)), cornerRadius);
+                                ColorKt.Color(4281957820L)), cornerRadius);
                         z0.E_2 barPolicy = y.n_2.d(boxAlignment, false);
                         int barKeyHash = Q.b_2.o(composer);
                         Q.h0_2 barLocals = composer.x();
@@ -731,7 +732,7 @@ public abstract class MessageBubble {
                             }
                             Q.b_2.v(composer, innerMaterialized, B0.f_2.d());
                             String senderText = (String) senderNameValue.getValue();
-                            long senderColor = j0.C_2.d(4284929022L);
+                            long senderColor = ColorKt.Color(4284929022L);
                             Q0.k_2 fontWeight = Q0.k_2.q;
                             UiHelpers.text(senderText, modifier, senderColor, Globals.replySenderFontSize(), ((j1) composer.k(k1.a)).l, 0.0F,
                                     0.0F, composer, 3504, 96);

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws a message's content: formatted text; a photo that downloads with its progress and then
@@ -64,11 +65,11 @@ public final class MessageContentRenderer {
                 player.play();
                 playing.setValue(true);
                 return Unit.INSTANCE;
-            }, 7), 8, 0), j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
-            TextKt.Text(position.getValue() + " / " + voice.duration + " s", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+            }, 7), 8, 0), Color.White, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+            TextKt.Text(position.getValue() + " / " + voice.duration + " s", null, Color.White, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
             composer.p(true);
         } else {
-            TextKt.Text(MessageFormatter.formatPreview(Globals.client, null, content, 1), m, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+            TextKt.Text(MessageFormatter.formatPreview(Globals.client, null, content, 1), m, Color.White, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         }
         composer.s();
     }
@@ -90,12 +91,12 @@ public final class MessageContentRenderer {
                 FileDownloads.downloadFileTracked(Globals.client, file, new StateSetter(downloaded, 10), new UpdateHandler(5, path), 0);
                 return Unit.INSTANCE;
             });
-            TextKt.Text((Long) downloaded.getValue() * 100 / Math.max(1, file.size) + "%", null, j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+            TextKt.Text((Long) downloaded.getValue() * 100 / Math.max(1, file.size) + "%", null, Color.White, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         } else if (shown.isEmpty()) {
             TextKt.Text(composer.context.getString(com.gohj99.tgwear.R.string.download), androidx.compose.foundation.a_2.f(c0.o_2.a, null, () -> {
                 downloading.setValue(true);
                 return Unit.INSTANCE;
-            }, 7), j0.p_2.f, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+            }, 7), Color.White, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         }
         return shown;
     }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Draws the row for messages.get(index). Every other input is shared by all rows.
@@ -83,8 +84,8 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
             boolean isOutgoing = message.isOutgoing;
             // Outgoing and incoming rows differ only in these two colors, the alignment and the
             // width modifier.
-            long bubbleColor = j0.C_2.d(isOutgoing ? 4278205544L : 4281086522L);
-            long nameColor = j0.C_2.d(isOutgoing ? 4284929022L : 4294901502L);
+            long bubbleColor = ColorKt.Color(isOutgoing ? 4278205544L : 4281086522L);
+            long nameColor = ColorKt.Color(isOutgoing ? 4284929022L : 4294901502L);
             y.H_2 alignment = isOutgoing ? y.i.b : y.i.a;
             c0.r_2 width = isOutgoing ? new HorizontalAlignElement() : c0.o_2.a;
             Object[] inputs = new Object[0];

@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * The chat's input page: the message being replied to or edited (with a button to drop it), the
@@ -31,7 +32,7 @@ public final class PagerItemContent {
             row(y.i.a, composer);
             IconLambdaHolder.iconLambda1.invoke(composer, 0);
             TextKt.Text(MessageFormatter.formatPreview(Globals.client, target, null, 4), PaddingKt.padding(c0.o_2.a, 4, 0)
-                    .d(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true)), j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                    .d(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true)), Color.White, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             button(IconLambdaHolder.iconLambda3, () -> {
                 if (edit.getValue() != null) text.setValue("");
                 edit.setValue(null);

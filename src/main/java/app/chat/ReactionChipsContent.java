@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * 反应芯片内容
@@ -41,7 +42,7 @@ public final class ReactionChipsContent implements Function3 {
                     boolean chosen = messageReaction.isChosen;
                     // Whether the reaction is chosen only changes the chip background colour. The
                     // layout and the label stay the same.
-                    long color = j0.C_2.d(chosen ? 4282357199L : 4280038213L);
+                    long color = ColorKt.Color(chosen ? 4282357199L : 4280038213L);
                     N.N0_2.a(
                         chipModifier,
                         F.e.a(),

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * 反应表情标签
@@ -29,7 +30,7 @@ public final class ReactionEmojiLabel implements Function2 {
             // For example, an emoji reaction with totalCount 12 becomes the emoji, then a space,
             // then "12". The count is shown exactly as stored, with no formatting.
             String text = this.emojiType.emoji + " " + this.reaction.totalCount;
-            long color = j0.p_2.f;
+            long color = Color.White;
             c0.r_2 paddedModifier = PaddingKt.padding(c0.o_2.a, 5, 2);
             TextKt.Text(
                 text,

@@ -10,6 +10,7 @@ import java.util.List;
 import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Builds a one-line preview of a message's content: a styled type label plus caption for media,
@@ -97,7 +98,7 @@ public abstract class MessageFormatter {
             // Every media label uses the link colour; the other arguments and the 65534 value are
             // the same in each media branch.
             M0.D_2 style = new M0.D_2(
-                    j0.C_2.c(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
+                    ColorKt.Color(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534);
             int store = builder.g(style);
             // The finally pairs builder.g(style) with builder.e(store) even if getString throws.
@@ -128,7 +129,7 @@ public abstract class MessageFormatter {
             // Same layout as the photo case: link-coloured Video label, a space, then the
             // shortened caption.
             M0.D_2 style = new M0.D_2(
-                    j0.C_2.c(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
+                    ColorKt.Color(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534);
             int store = builder.g(style);
             try {
@@ -157,7 +158,7 @@ public abstract class MessageFormatter {
             // Voice notes follow the same label, space and caption layout, reading the voice
             // note's own caption.
             M0.D_2 style = new M0.D_2(
-                    j0.C_2.c(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
+                    ColorKt.Color(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534);
             int store = builder.g(style);
             try {
@@ -185,7 +186,7 @@ public abstract class MessageFormatter {
 
             // Animations use the AttachGif label with the same layout as the other media.
             M0.D_2 style = new M0.D_2(
-                    j0.C_2.c(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
+                    ColorKt.Color(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534);
             int store = builder.g(style);
             try {
@@ -212,7 +213,7 @@ public abstract class MessageFormatter {
             M0.d_2 builder = new M0.d_2();
 
             M0.D_2 style = new M0.D_2(
-                    j0.C_2.c(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
+                    ColorKt.Color(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534);
             int store = builder.g(style);
             try {
@@ -302,7 +303,7 @@ public abstract class MessageFormatter {
             M0.d_2 builder = new M0.d_2();
 
             M0.D_2 style = new M0.D_2(
-                    j0.C_2.c(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
+                    ColorKt.Color(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534);
             // This branch adds only the label: no space, no member names and no caption.
             int store = builder.g(style);

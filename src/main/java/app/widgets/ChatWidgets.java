@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * The chat screens' shared pieces: a section card, a text whose link opens, and the accent colours.
@@ -17,7 +19,7 @@ public final class ChatWidgets {
 
     // The colour of a built-in accent colour id (0 to 6 are red, orange, violet, green, cyan, blue and pink).
     public static long accentColor(int id) {
-        return j0.C_2.d(ACCENTS[Math.floorMod(id, ACCENTS.length)]);
+        return ColorKt.Color(ACCENTS[Math.floorMod(id, ACCENTS.length)]);
     }
 
     // A full-width rounded card holding content.
@@ -25,7 +27,7 @@ public final class ChatWidgets {
                                int changed, int mask) {
         B0.g n = c.add(new B0.g(B0.g.BOX));
         PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxWidth,
-                j0.p_2.b(j0.p_2.e, 0.5F), F.e.b(8)), 7).applyTo(n);
+                Color.copy(Color.DarkGray, 0.5F), F.e.b(8)), 7).applyTo(n);
         c.open(n);
         content.invoke(c, 0);
         c.close();

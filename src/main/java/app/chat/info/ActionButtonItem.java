@@ -12,6 +12,8 @@ import app.ui.UiHelpers;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * List item with a single text button on the rounded 0.8 alpha background, corners of 8, padding
@@ -33,7 +35,7 @@ public final class ActionButtonItem implements Function3 {
         if ((flags & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {
-            c0.r_2 padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxWidth.d(SizeKt.FillWholeMaxHeight), j0.p_2.b(j0.p_2.b, 0.8F), F.e.b(8)), 7);
+            c0.r_2 padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxWidth.d(SizeKt.FillWholeMaxHeight), Color.copy(Color.Black, 0.8F), F.e.b(8)), 7);
             z0.E_2 measurePolicy = y.n_2.d(c0.c_2.t, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
@@ -53,7 +55,7 @@ public final class ActionButtonItem implements Function3 {
             }
             Q.b_2.v(composer, modifier, B0.f_2.d);
             String text = UiHelpers.stringResource(R.string.chat_info_action, composer);
-            long textColor = j0.C_2.d(4294198070L);
+            long textColor = ColorKt.Color(4294198070L);
             composer.W(5004770);
             // The click wrapper is rebuilt only when onClick changed or the slot is empty. A
             // caller passing a new lambda on each pass gets a new wrapper each time.

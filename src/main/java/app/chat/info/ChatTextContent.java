@@ -18,6 +18,7 @@ import com.gohj99.tgwear.R;
 import kotlin.jvm.functions.Function2;
 import app.ui.UiHelpers;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One class with two layouts. Mode 0 draws the label as link text. Any other mode draws a row with
@@ -42,7 +43,7 @@ public final class ChatTextContent implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                 composer.R();
             } else {
-                long color = j0.p_2.f;
+                long color = Color.White;
                 M0.L textStyle = ((j1) composer.k(k1.a)).h;
                 composer.W(5004770);
                 boolean changed = composer.i(context);
@@ -81,7 +82,7 @@ public final class ChatTextContent implements Function2 {
             }
             Q.b_2.v(composer, modifier, B0.f_2.d);
             String text = UiHelpers.stringResource(R.string.chat_info_label, composer);
-            long color = j0.p_2.f;
+            long color = Color.White;
             M0.L textStyle = ((j1) composer.k(k1.a)).h;
             TextKt.Text(text, null, color, 0L, Q0.k_2.t, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
             // The nested instance is always mode 0, so the row path recurses exactly one level and

@@ -23,6 +23,8 @@ import app.ui.UiHelpers;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
@@ -52,7 +54,7 @@ public final class DownloadStatusItem implements Function3 {
         } else {
             y.b_2.d(composer, SizeKt.height(c0.o_2.a, 35));
             c0.r_2 clipped = SizeKt.FillWholeMaxWidth.d(SizeKt.FillWholeMaxHeight);
-            long backgroundColor = j0.p_2.b(j0.p_2.b, 0.8F);
+            long backgroundColor = Color.copy(Color.Black, 0.8F);
             // The value 8 serves both as the corner radius of the backgrounds and as the inner
             // padding of the expanded text field.
             float cornerRadius = 8;
@@ -85,8 +87,8 @@ public final class DownloadStatusItem implements Function3 {
                 // The text is read from the p field of the holder and cast to String. A value of
                 // any other type throws ClassCastException.
                 String fileText = (String) this.text.element;
-                c0.r_2 textModifier = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxSize, j0.p_2.b(j0.C_2.d(4281086522L), 0.3F), F.e.b(cornerRadius)), cornerRadius);
-                M0.L textStyle = new M0.L(j0.p_2.f, Globals.sp(10), null, 0L, 0, 0L, 16777212);
+                c0.r_2 textModifier = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxSize, Color.copy(ColorKt.Color(4281086522L), 0.3F), F.e.b(cornerRadius)), cornerRadius);
+                M0.L textStyle = new M0.L(Color.White, Globals.sp(10), null, 0L, 0, 0L, 16777212);
                 composer.W(1849434622);
                 Object value = composer.L();
                 if (value == Q.k_2.a) {

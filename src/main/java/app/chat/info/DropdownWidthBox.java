@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws an indicator that is offset in proportion to the scroll position of the list state.
@@ -77,7 +78,7 @@ public final class DropdownWidthBox implements Function3 {
                 Function1 offset = (Function1) cached;
                 composer.p(false);
                 y.n_2.a(androidx.compose.foundation.a_2.a(SizeKt.height(PaddingKt.offset(fill,
-                        offset), thumbHeight), j0.p_2.d, F.e.a()), composer, 0);
+                        offset), thumbHeight), Color.Gray, F.e.a()), composer, 0);
             }
         }
         return Unit.INSTANCE;

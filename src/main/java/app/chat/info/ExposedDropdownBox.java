@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Content of an ExposedDropdownMenuBox: a text field showing the current text state, and the dropdown menu
@@ -97,13 +98,13 @@ public final class ExposedDropdownBox implements Function3 {
                 // after it. Reordering changes which modifier wraps the other.
                 c0.r_2 anchoredModifier = focusModifier.d(J0.j_2.a(pointerElement, false, new c0_2(expandable, expandedDescription, collapsedDescription, role, menuAnchor, anchorType)));
                 V0 defaults = V0.a;
-                long FocusedLabelColor = j0.p_2.f;
-                long FocusedPlaceholderColor = j0.p_2.d;
-                long UnfocusedContainerColor = j0.p_2.b;
-                long FocusedTrailingIconColor = j0.p_2.g;
-                long UnfocusedLabelColor = j0.p_2.c;
-                long UnfocusedLeadingIconColor = j0.p_2.e;
-                long DisabledTextColor = j0.p_2.j;
+                long FocusedLabelColor = Color.White;
+                long FocusedPlaceholderColor = Color.Gray;
+                long UnfocusedContainerColor = Color.Black;
+                long FocusedTrailingIconColor = Color.LightGray;
+                long UnfocusedLabelColor = Color.LightGray;
+                long UnfocusedLeadingIconColor = Color.DarkGray;
+                long DisabledTextColor = Color.DarkGray;
                 // These are the defaults for the current composer value. Any color passed as 16
                 // takes the matching default slot. defaultColors.k is always taken from the defaults.
                 R0_2 defaultColors = V0.c((N.n_2) composer.k(N.p_2.a), composer);

@@ -35,6 +35,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * The chat lists: all chats or a folder's editor (FolderTabs), a folder's chats (FolderChats) and a chat row (FolderEditor).
@@ -99,17 +101,17 @@ public final class FolderEditorKt {
         open(composer, y.s_2.a(y.i.c, c0.c_2.B, composer, 0),
                 PaddingKt.padding(androidx.compose.foundation.a_2.f(SizeKt.fillMaxWidth(c0.o_2.a), null, () -> onChange.invoke(item), 7), 12, 6));
         open(composer, y.Y_2.a(y.i.a, c0.c_2.z, composer, 0), SizeKt.fillMaxWidth(c0.o_2.a));
-        if (folder == null && Boolean.TRUE.equals(pinned)) text(composer, "📌", null, j0.p_2.f, 1);
-        text(composer, item.title, new LayoutWeightElement(1, true), j0.p_2.f, 1);
+        if (folder == null && Boolean.TRUE.equals(pinned)) text(composer, "📌", null, Color.White, 1);
+        text(composer, item.title, new LayoutWeightElement(1, true), Color.White, 1);
         if (item.lastMessageDate > 0) {
-            text(composer, new SimpleDateFormat("HH:mm").format(new Date(item.lastMessageDate * 1000L)), null, j0.p_2.c, 1);
+            text(composer, new SimpleDateFormat("HH:mm").format(new Date(item.lastMessageDate * 1000L)), null, Color.LightGray, 1);
         }
         composer.p(true);
-        if (item.lastMessage != null) text(composer, item.lastMessage, null, j0.p_2.c, 1);
+        if (item.lastMessage != null) text(composer, item.lastMessage, null, Color.LightGray, 1);
         if (folder != null) {
             int place = Boolean.TRUE.equals(pinned) ? R.string.folder_pinned : excluded.contains(item.id) ? R.string.folder_excluded
                     : included.contains(item.id) || inFolder.contains(item.id) ? R.string.folder_included : 0;
-            if (place != 0) text(composer, context.getString(place), null, j0.C_2.d(0xFF2481CCL), 1);
+            if (place != 0) text(composer, context.getString(place), null, ColorKt.Color(0xFF2481CCL), 1);
         }
         composer.p(true);
     }

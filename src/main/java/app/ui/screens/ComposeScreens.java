@@ -19,13 +19,15 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
  * column that scrolls. The fields' texts live in the states handed in.
  */
 public final class ComposeScreens {
-    private static final long ERROR = j0.C_2.d(0xFFFF6666L);
+    private static final long ERROR = ColorKt.Color(0xFFFF6666L);
 
     // The phone number with the QR code and bot token switches; once the code is sent, the code field too.
     public static void phoneNumberScreen(boolean codeSent, Function0 onQrCode, Function1 onPhoneNumber, Function1 onCode, Function0 onBotToken,
@@ -47,7 +49,7 @@ public final class ComposeScreens {
     public static void passwordScreen(Function1 onPassword, String hint, MutableState error, MutableState password, Q.o_2 composer, int changed) {
         Context context = composer.context;
         screen(composer, c -> {
-            if (!hint.isEmpty()) text(context.getString(R.string.password_hint, hint), j0.p_2.c, c);
+            if (!hint.isEmpty()) text(context.getString(R.string.password_hint, hint), Color.LightGray, c);
             field(context.getString(R.string.password), password, c);
             text((String) error.getValue(), ERROR, c);
             button(context.getString(R.string.login), () -> onPassword.invoke(password.getValue()), c);
@@ -59,11 +61,11 @@ public final class ComposeScreens {
         Context context = composer.context;
         screen(composer, c -> {
             if (link.isEmpty()) {
-                text(context.getString(R.string.loading), j0.p_2.f, c);
+                text(context.getString(R.string.loading), Color.White, c);
                 return;
             }
             t0.c_2.b(qrImage(link), link, SizeKt.size(c0.o_2.a, 150), null, null, 1f, c, 0, 0);
-            text(context.getString(R.string.qr_scan), j0.p_2.f, c);
+            text(context.getString(R.string.qr_scan), Color.White, c);
         });
     }
 
@@ -108,8 +110,8 @@ public final class ComposeScreens {
 
     private static void button(String text, Function0 onClick, Q.o_2 c) {
         y.b_2.d(c, SizeKt.height(c0.o_2.a, 8));
-        c0.r_2 shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(c0.o_2.a), j0.C_2.d(0xFF2481CCL), F.e.b(20));
-        TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), j0.p_2.f, 0L, null, 0L,
+        c0.r_2 shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(c0.o_2.a), ColorKt.Color(0xFF2481CCL), F.e.b(20));
+        TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), Color.White, 0L, null, 0L,
                 new X0.k_2(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130552);
     }
 
@@ -143,9 +145,9 @@ public final class ComposeScreens {
 
     // A rounded chip with title; a click gives index to onChange.
     public static void PageChip(String title, Function1 onChange, int index, Q.o_2 composer, int changed) {
-        c0.r_2 chip = androidx.compose.foundation.a_2.a(c0.o_2.a, j0.C_2.d(0xFF2481CCL), F.e.b(12));
+        c0.r_2 chip = androidx.compose.foundation.a_2.a(c0.o_2.a, ColorKt.Color(0xFF2481CCL), F.e.b(12));
         c0.r_2 modifier = PaddingKt.padding(androidx.compose.foundation.a_2.f(chip, null, () -> onChange.invoke(index), 7), 10, 4);
-        TextKt.Text(title, modifier, j0.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+        TextKt.Text(title, modifier, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
         y.b_2.d(composer, SizeKt.size(c0.o_2.a, 4));
     }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * The small screens' content: texts and buttons, centred.
@@ -27,8 +29,8 @@ final class Notice {
             }
             for (int i = 0; i < labels.length; i++) {
                 y.b_2.d(composer, SizeKt.height(c0.o_2.a, 8));
-                c0.r_2 shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(c0.o_2.a), j0.C_2.d(0xFF2481CCL), F.e.b(20));
-                TextKt.Text(labels[i], PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, actions[i], 7), 10), j0.p_2.f, 0L, null, 0L,
+                c0.r_2 shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(c0.o_2.a), ColorKt.Color(0xFF2481CCL), F.e.b(20));
+                TextKt.Text(labels[i], PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, actions[i], 7), 10), Color.White, 0L, null, 0L,
                         new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130552);
             }
             composer.p(true);

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import androidx.compose.ui.graphics.ColorKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -74,7 +75,7 @@ public class SettingsScreensTest {
         await(() -> TestSupport.server().requests().contains("SetTdlibParameters"));
         Activity proxy = Robolectric.buildActivity(SetProxyActivity.class).setup().get();
         button(proxy, "HTTP", 0).performClick();
-        int chosen = (int) (j0.C_2.d(4281086522L) >>> 32);
+        int chosen = (int) (ColorKt.Color(4281086522L) >>> 32);
         await(() -> colour(proxy, "HTTP") == chosen);
         assertTrue(colour(proxy, "SOCKS5") != chosen && colour(proxy, "MTProto") != chosen);
         List<EditText> fields = views(proxy.getWindow().getDecorView(), EditText.class, new ArrayList<>());
