@@ -16,6 +16,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class g implements CharSequence {
     public final String text;
@@ -35,7 +36,7 @@ public final class g implements CharSequence {
             }, r.start, r.end, 33);
             if (!(r.item instanceof D_2 d)) continue;
             if (d.color != 16) s.setSpan(new ForegroundColorSpan(B0.g.argb(d.color)), r.start, r.end, 33);
-            if (d.fontWeight != null && ((Q0.k_2) d.fontWeight).weight >= 600) s.setSpan(new StyleSpan(Typeface.BOLD), r.start, r.end, 33);
+            if (d.fontWeight != null && ((FontWeight) d.fontWeight).weight >= 600) s.setSpan(new StyleSpan(Typeface.BOLD), r.start, r.end, 33);
             if (d.fontStyle == FontStyle.Italic) s.setSpan(new StyleSpan(Typeface.ITALIC), r.start, r.end, 33);
             if (d.fontFamily != null) s.setSpan(new TypefaceSpan(((FontFamily) d.fontFamily).name), r.start, r.end, 33);
             int decoration = d.textDecoration == null ? 0 : ((TextDecoration) d.textDecoration).mask;

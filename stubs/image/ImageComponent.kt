@@ -25,6 +25,7 @@ import kotlinx.coroutines.withContext
 import request.DecodeOptions
 import size.Scale
 import size.Size
+import androidx.compose.ui.layout.ContentScale
 
 class ImageComponent(private val context: Context) : RememberObserver {
     @JvmField val request = Q.StateImpl<Any?>(null)
@@ -80,7 +81,7 @@ class ImageComponent(private val context: Context) : RememberObserver {
         // rememberAsyncImagePainter(model, contentScale): one painter per place in the composition, its request set to
         // the model; Crop fills the drawn size, Fit fits inside it.
         @JvmStatic @JvmOverloads
-        fun remember(model: Any?, contentScale: z0.h_2 = z0.h_2.b, c: Q.o_2): ImageComponent {
+        fun remember(model: Any?, contentScale: ContentScale = ContentScale.Fit, c: Q.o_2): ImageComponent {
             c.W(-1494234083)
             var painter = c.L()
             if (painter !is ImageComponent) {
@@ -88,7 +89,7 @@ class ImageComponent(private val context: Context) : RememberObserver {
                 c.h0(painter)
             }
             c.s()
-            painter.scale = if (contentScale === z0.h_2.a) Scale.FILL else Scale.FIT
+            painter.scale = if (contentScale === ContentScale.Crop) Scale.FILL else Scale.FIT
             painter.request.value = model
             return painter
         }

@@ -4,18 +4,19 @@ package t0;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class c_2 {
     // painterResource(id): the resource id is the painter; a bitmap or drawable may stand for one too.
     public static Object O(int id, Q.o_2 c) { return id; }
 
     // Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
-    public static void b(Object painter, String description, c0.r_2 modifier, c0.j_2 alignment, z0.h_2 scale, float alpha,
+    public static void b(Object painter, String description, c0.r_2 modifier, c0.j_2 alignment, ContentScale scale, float alpha,
                          Q.o_2 c, int changed, int mask) {
         B0.g n = c.add(new B0.g(B0.g.IMAGE));
         n.image = painter;
         n.text = description;
-        n.scale = ((mask & 16) == 0 && scale != null ? scale : z0.h_2.b).type;
+        n.scale = ((mask & 16) == 0 && scale != null ? scale : ContentScale.Fit).type;
         if (modifier != null && (mask & 4) == 0) modifier.applyTo(n);
         if (painter instanceof image.ImageComponent) n.image = ((image.ImageComponent) painter).show(n);
     }

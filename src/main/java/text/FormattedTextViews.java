@@ -13,6 +13,7 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * A message text drawn with its entities in offset order: bold, italic, underline, strikethrough
@@ -48,7 +49,7 @@ public final class FormattedTextViews {
             String url = type instanceof TdApi.TextEntityTypeTextUrl ? ((TdApi.TextEntityTypeTextUrl) type).url : part;
             return new LinkAnnotation.Url(url, null, link -> onLink.invoke(url, part));
         }
-        Object weight = type instanceof TdApi.TextEntityTypeBold ? Q0.k_2.r : null;
+        Object weight = type instanceof TdApi.TextEntityTypeBold ? FontWeight.Bold : null;
         Object italic = type instanceof TdApi.TextEntityTypeItalic ? FontStyle.Italic : null;
         Object family = type instanceof TdApi.TextEntityTypeCode ? FontFamily.Monospace : null;
         Object decoration = type instanceof TdApi.TextEntityTypeUnderline ? TextDecoration.Underline

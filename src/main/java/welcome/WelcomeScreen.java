@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * The welcome screen: the app's name and a button each for sign-in and settings, centred.
@@ -22,7 +25,7 @@ public final class WelcomeScreen {
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.s_2.a(y.i.e, c0.c_2.C, composer, 54), B0.f_2.f);
         Q.b_2.v(composer, PaddingKt.padding((modifier == null ? c0.o_2.a : modifier).d(SizeKt.FillWholeMaxSize), 16), B0.f_2.d);
-        TextKt.Text(context.getString(R.string.welcome_title), null, 0L, 0L, Q0.k_2.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131038);
+        TextKt.Text(context.getString(R.string.welcome_title), null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131038);
         button(context.getString(R.string.login), onLogin, composer);
         button(context.getString(R.string.settings), onSettings, composer);
         composer.p(true);
@@ -30,8 +33,8 @@ public final class WelcomeScreen {
 
     private static void button(String text, Function0 onClick, Q.o_2 composer) {
         y.b_2.d(composer, SizeKt.height(c0.o_2.a, 8));
-        c0.r_2 shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(c0.o_2.a), ColorKt.Color(0xFF2481CCL), F.e.b(20));
+        c0.r_2 shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(c0.o_2.a), ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
         TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), Color.White, 0L, null, 0L,
-                new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130552);
+                new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130552);
     }
 }

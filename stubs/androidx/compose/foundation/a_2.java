@@ -3,10 +3,11 @@ package androidx.compose.foundation;
 
 import c0.r_2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class a_2 {
     // background(color, shape)
-    public static r_2 a(r_2 m, long color, F.d_2 shape) {
+    public static r_2 a(r_2 m, long color, RoundedCornerShape shape) {
         return m.d((ui.Modifier) n -> {
             n.background = color;
             n.corner = shape == null ? 0 : shape.percent > 0 ? 1000 : shape.dp;

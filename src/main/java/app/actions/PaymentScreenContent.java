@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
 
 // Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
 public final class PaymentScreenContent implements Function3 {
@@ -312,7 +313,7 @@ public final class PaymentScreenContent implements Function3 {
                         // chain is separate from rowModifier, so the padding does not apply to it.
                         t0.c_2.b(t0.c_2.O(R.drawable.wechat_pay, composer), "WeChat pay",
                                 SizeKt.size(baseModifier, 120).d(fillElement), null,
-                                z0.h_2.a, 0.0F, composer, 25008, 104);
+                                ContentScale.Crop, 0.0F, composer, 25008, 104);
                         // Closes the block opened by a0(). Text, spacer and image must stay before
                         // this call.
                         composer.p(true);
@@ -356,7 +357,7 @@ public final class PaymentScreenContent implements Function3 {
                         y.b_2.d(composer, SizeKt.height(baseModifier, 4));
                         t0.c_2.b(t0.c_2.O(R.drawable.alipay, composer), "Alipay",
                                 SizeKt.size(baseModifier, 120).d(fillElement), null,
-                                z0.h_2.a, 0.0F, composer, 25008, 104);
+                                ContentScale.Crop, 0.0F, composer, 25008, 104);
                         composer.p(true);
                     }
                     return Unit.INSTANCE;

@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState;
 import app.ui.UiHelpers;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Parts of the donate screen: its title row, and each payment's buttons. "Donate" puts the payment's image
@@ -16,7 +18,7 @@ import androidx.compose.foundation.layout.SizeKt;
  */
 public final class PaymentSections {
     public static void paymentItemRow(int changed, Q.o_2 composer) {
-        TextKt.Text(UiHelpers.stringResource(R.string.donate_open, composer), SizeKt.fillMaxWidth(c0.o_2.a), 0L, 0L, Q0.k_2.r, 0L, new X0.k_2(3), 0L, 0, false, 0, 0,
+        TextKt.Text(UiHelpers.stringResource(R.string.donate_open, composer), SizeKt.fillMaxWidth(c0.o_2.a), 0L, 0L, FontWeight.Bold, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 130524);
     }
 

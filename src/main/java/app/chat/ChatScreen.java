@@ -30,6 +30,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * The chat screen: its title, the chosen message's menu, a two-page pager (the messages, then the
@@ -119,6 +120,6 @@ public final class ChatScreen {
     private static void text(String text, Function0 onClick, Q.o_2 composer) {
         c0.r_2 modifier = PaddingKt.padding(c0.o_2.a, 8, 4);
         TextKt.Text(text, onClick == null ? modifier : androidx.compose.foundation.a_2.f(modifier, null, onClick, 7), Color.White, 0L, null, 0L,
-                new X0.k_2(3), 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+                new TextAlign(3), 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
     }
 }

@@ -27,6 +27,8 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -338,7 +340,7 @@ public abstract class MessageBubble {
                         long bubbleColor = ColorKt.Color(4282007624L);
                         float cornerRadius = 8;
                         c0.r_2 bubbleModifier = Globals.clip(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
-                                F.e.b(cornerRadius)), F.e.b(cornerRadius));
+                                RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
                         y.Z_2 bubbleRowPolicy = y.Y_2.a(y.i.a, rowAlignment, composer, 0);
                         int bubbleKeyHash = Q.b_2.o(composer);
                         Q.h0_2 bubbleLocals = composer.x();
@@ -442,7 +444,7 @@ public abstract class MessageBubble {
                             Q.b_2.v(composer, innerMaterialized, B0.f_2.d());
                             String senderText = (String) senderNameValue.getValue();
                             long senderColor = ColorKt.Color(4284929022L);
-                            Q0.k_2 fontWeight = Q0.k_2.q;
+                            FontWeight fontWeight = FontWeight.SemiBold;
                             UiHelpers.text(senderText, modifier, senderColor, Globals.replySenderFontSize(), ((j1) composer.k(k1.a)).l, 0.0F,
                                     0.0F, composer, 3504, 96);
                             TdApi.MessageContent content = (TdApi.MessageContent) contentState.getValue();
@@ -595,7 +597,7 @@ public abstract class MessageBubble {
                         long bubbleColor = ColorKt.Color(4282007624L);
                         float cornerRadius = 8;
                         c0.r_2 bubbleModifier = Globals.clip(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
-                                F.e.b(cornerRadius)), F.e.b(cornerRadius));
+                                RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
                         y.Z_2 bubbleRowPolicy = y.Y_2.a(y.i.a, rowAlignment, composer, 0);
                         int bubbleKeyHash = Q.b_2.o(composer);
                         Q.h0_2 bubbleLocals = composer.x();
@@ -733,7 +735,7 @@ public abstract class MessageBubble {
                             Q.b_2.v(composer, innerMaterialized, B0.f_2.d());
                             String senderText = (String) senderNameValue.getValue();
                             long senderColor = ColorKt.Color(4284929022L);
-                            Q0.k_2 fontWeight = Q0.k_2.q;
+                            FontWeight fontWeight = FontWeight.SemiBold;
                             UiHelpers.text(senderText, modifier, senderColor, Globals.replySenderFontSize(), ((j1) composer.k(k1.a)).l, 0.0F,
                                     0.0F, composer, 3504, 96);
                             TdApi.MessageContent content = (TdApi.MessageContent) contentState.getValue();

@@ -13,6 +13,8 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * One message as a bubble on its side: the sender's name for incoming ones, the reply preview,
@@ -32,14 +34,14 @@ public final class MessageRowComposable {
         composer.a0();
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.s_2.a(y.i.c, isOutgoing ? c0.c_2.D : c0.c_2.B, composer, 0), B0.f_2.f);
-        c0.r_2 bubble = androidx.compose.foundation.a_2.a(width, bubbleColor, F.e.b(10))
+        c0.r_2 bubble = androidx.compose.foundation.a_2.a(width, bubbleColor, RoundedCornerShapeKt.RoundedCornerShape(10))
                 .d(new SuspendPointerInputElement(message, null, new MessagePointerHandler(chosen, message, menu, menu, onLongClick, chosen), 4));
         Q.b_2.v(composer, PaddingKt.padding(bubble, 6), B0.f_2.d);
         if (!isOutgoing) {
             MutableState name = (MutableState) w4.a_2.E(new Object[] {message.id}, null, () -> Q.b_2.r(""), composer, 0, 0);
             Q.b_2.f(composer, message.id, (scope, c) -> MessageSenderNameJobKt.messageSenderNameJob(new Q.StateImpl<>(message),
                     names, chatId, chatTitle, name, (Continuation) c));
-            TextKt.Text((String) name.getValue(), null, nameColor, 0L, Q0.k_2.r, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+            TextKt.Text((String) name.getValue(), null, nameColor, 0L, FontWeight.Bold, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         }
         if (message.replyTo != null) {
             MessageBubble.ChatMessageRow(message, chatId, chatTitle, isOutgoing, listState, (y.e) alignment, message.id, downloading, playing,

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * 反应芯片内容
@@ -45,7 +46,7 @@ public final class ReactionChipsContent implements Function3 {
                     long color = ColorKt.Color(chosen ? 4282357199L : 4280038213L);
                     N.N0_2.a(
                         chipModifier,
-                        F.e.a(),
+                        RoundedCornerShapeKt.getCircleShape(),
                         color,
                         0L,
                         0.0f,

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class ErrorViews {
     // The error view: the message, centred, and a retry button.
@@ -15,7 +16,7 @@ public final class ErrorViews {
         c.l(B0.f_2.b);
         Q.b_2.v(c, y.s_2.a(y.i.e, c0.c_2.C, c, 54), B0.f_2.f);
         Q.b_2.v(c, PaddingKt.padding((modifier == null ? c0.o_2.a : modifier).d(SizeKt.FillWholeMaxSize), 16), B0.f_2.d);
-        TextKt.Text(message, null, 0L, 0L, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130558);
+        TextKt.Text(message, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130558);
         ComposeScreens.TextButton(onRetry, c.context.getString(R.string.retry), 0L, null, null, 0L, false, c, 0, 124);
         c.p(true);
     }

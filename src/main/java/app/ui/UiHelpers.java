@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Compose's stringResource, verticalScroll, a text of a given size, a text button and scrolling a
@@ -100,7 +101,7 @@ public class UiHelpers {
 
     // Mask 124 leaves everything after the text at its default.
     public static void textButton(Function0 onClick, String text, long color, Object a, Object b, long d, boolean g, Q.o_2 composer, int changed, int mask) {
-        c0.r_2 shape = androidx.compose.foundation.a_2.a(c0.o_2.a, ColorKt.Color(0xFF2481CCL), F.e.b(20));
+        c0.r_2 shape = androidx.compose.foundation.a_2.a(c0.o_2.a, ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
         TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 16, 8),
                 Color.White, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
     }

@@ -1,6 +1,7 @@
 package app.util;
 
 import app.chats.TdClient;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class Globals {
     // The app's signed-in client, set by MainActivity.
@@ -12,7 +13,7 @@ public final class Globals {
     }
 
     // Modifier.clip(shape): views clip to the rounded background the shape gives.
-    public static c0.r_2 clip(c0.r_2 modifier, F.d_2 shape) {
+    public static c0.r_2 clip(c0.r_2 modifier, RoundedCornerShape shape) {
         return modifier.d((ui.Modifier) node -> node.corner = shape.percent > 0 ? 1000 : shape.dp);
     }
 

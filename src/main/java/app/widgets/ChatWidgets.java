@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * The chat screens' shared pieces: a section card, a text whose link opens, and the accent colours.
@@ -27,7 +28,7 @@ public final class ChatWidgets {
                                int changed, int mask) {
         B0.g n = c.add(new B0.g(B0.g.BOX));
         PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxWidth,
-                Color.copy(Color.DarkGray, 0.5F), F.e.b(8)), 7).applyTo(n);
+                Color.copy(Color.DarkGray, 0.5F), RoundedCornerShapeKt.RoundedCornerShape(8)), 7).applyTo(n);
         c.open(n);
         content.invoke(c, 0);
         c.close();

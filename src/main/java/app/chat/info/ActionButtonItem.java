@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * List item with a single text button on the rounded 0.8 alpha background, corners of 8, padding
@@ -35,7 +36,7 @@ public final class ActionButtonItem implements Function3 {
         if ((flags & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {
-            c0.r_2 padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxWidth.d(SizeKt.FillWholeMaxHeight), Color.copy(Color.Black, 0.8F), F.e.b(8)), 7);
+            c0.r_2 padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxWidth.d(SizeKt.FillWholeMaxHeight), Color.copy(Color.Black, 0.8F), RoundedCornerShapeKt.RoundedCornerShape(8)), 7);
             z0.E_2 measurePolicy = y.n_2.d(c0.c_2.t, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();

@@ -3,6 +3,7 @@ package app.chat.info;
 import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * A chat's photo as an avatar: downloaded by FileDownloadCoroutine, shown once on disk, clickable.
@@ -24,7 +25,7 @@ public final class ChatAvatar {
         if (shown == null) {
             y.b_2.d(c, modifier);
         } else {
-            t0.c_2.b(image.ImageComponent.remember(shown, z0.h_2.a, c), title, androidx.compose.foundation.a_2.f(modifier, null, onClick, 7), null, z0.h_2.a, 1.0F, c, 0, 0);
+            t0.c_2.b(image.ImageComponent.remember(shown, ContentScale.Crop, c), title, androidx.compose.foundation.a_2.f(modifier, null, onClick, 7), null, ContentScale.Crop, 1.0F, c, 0, 0);
         }
     }
 }

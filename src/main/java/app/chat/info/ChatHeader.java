@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Header content for a chat: the avatar, then a nested node holding the title content and the
@@ -105,7 +106,7 @@ public final class ChatHeader implements Function2 {
                 composer.W(1817313359);
                 c0.r_2 sizedModifier = SizeKt.size(modifierCompanion, 45);
                 long accentColor = ChatWidgets.accentColor(chat.accentColorId);
-                N0_2.a(sizedModifier, F.e.a, accentColor, 0L, 0.0F, 0.0F,
+                N0_2.a(sizedModifier, RoundedCornerShapeKt.CircleShape, accentColor, 0L, 0.0F, 0.0F,
                         Y.j_2.d(180461729, new ChatAvatarPlaceholder(chat), composer), composer, 12582918, 120);
                 composer.p(false);
             }

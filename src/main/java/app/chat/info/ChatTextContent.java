@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.UiHelpers;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class with two layouts. Mode 0 draws the label as link text. Any other mode draws a row with
@@ -84,7 +85,7 @@ public final class ChatTextContent implements Function2 {
             String text = UiHelpers.stringResource(R.string.chat_info_label, composer);
             long color = Color.White;
             M0.L textStyle = ((j1) composer.k(k1.a)).h;
-            TextKt.Text(text, null, color, 0L, Q0.k_2.t, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
+            TextKt.Text(text, null, color, 0L, FontWeight.Black, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
             // The nested instance is always mode 0, so the row path recurses exactly one level and
             // then ends in the link branch.
             d0_2.b(null, Y.j_2.d(-1899453809, new ChatTextContent(0, this.context, label), composer), composer, 48);

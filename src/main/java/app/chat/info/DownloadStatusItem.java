@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
@@ -60,7 +61,7 @@ public final class DownloadStatusItem implements Function3 {
             float cornerRadius = 8;
             // The same outer box as ActionButtonItem: 0.8 alpha background, corners of 8, padding
             // of 7.
-            c0.r_2 padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(clipped, backgroundColor, F.e.b(cornerRadius)), 7);
+            c0.r_2 padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(clipped, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 7);
             z0.E_2 measurePolicy = y.n_2.d(c0.c_2.t, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
@@ -87,7 +88,7 @@ public final class DownloadStatusItem implements Function3 {
                 // The text is read from the p field of the holder and cast to String. A value of
                 // any other type throws ClassCastException.
                 String fileText = (String) this.text.element;
-                c0.r_2 textModifier = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxSize, Color.copy(ColorKt.Color(4281086522L), 0.3F), F.e.b(cornerRadius)), cornerRadius);
+                c0.r_2 textModifier = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxSize, Color.copy(ColorKt.Color(4281086522L), 0.3F), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), cornerRadius);
                 M0.L textStyle = new M0.L(Color.White, Globals.sp(10), null, 0L, 0, 0L, 16777212);
                 composer.W(1849434622);
                 Object value = composer.L();

@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Draws an indicator that is offset in proportion to the scroll position of the list state.
@@ -78,7 +79,7 @@ public final class DropdownWidthBox implements Function3 {
                 Function1 offset = (Function1) cached;
                 composer.p(false);
                 y.n_2.a(androidx.compose.foundation.a_2.a(SizeKt.height(PaddingKt.offset(fill,
-                        offset), thumbHeight), Color.Gray, F.e.a()), composer, 0);
+                        offset), thumbHeight), Color.Gray, RoundedCornerShapeKt.getCircleShape()), composer, 0);
             }
         }
         return Unit.INSTANCE;

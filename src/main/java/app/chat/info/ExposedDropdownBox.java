@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Content of an ExposedDropdownMenuBox: a text field showing the current text state, and the dropdown menu
@@ -79,7 +81,7 @@ public final class ExposedDropdownBox implements Function3 {
                 if (textValue == null) {
                     textValue = "";
                 }
-                F.d_2 shape = F.e.b(12);
+                RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
                 c0.r_2 focusModifier = androidx.compose.ui.focus.a_2.a(c0.o_2.a, boxScope.a);
                 MutableState expanded = boxScope.g;
                 Function1 onExpandedChange = boxScope.h;

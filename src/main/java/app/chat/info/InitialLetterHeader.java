@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Draws the first character of text, upper-cased, at font size 18.
@@ -53,7 +54,7 @@ public final class InitialLetterHeader implements Function2 {
             // the case mapping independent of the device locale. For example, "alice" gives "A".
             String initial = String.valueOf(this.text.charAt(0)).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
-            TextKt.Text(initial, null, Color.White, Globals.sp(18), null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
+            TextKt.Text(initial, null, Color.White, Globals.sp(18), null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
             composer.p(true);
         }
         return Unit.INSTANCE;

@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
@@ -95,7 +97,7 @@ public final class ComposeScreens {
     }
 
     private static void text(String text, long color, Q.o_2 c) {
-        if (!text.isEmpty()) TextKt.Text(text, null, color, 0L, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130554);
+        if (!text.isEmpty()) TextKt.Text(text, null, color, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130554);
     }
 
     private static void field(String label, MutableState value, Q.o_2 c) {
@@ -110,9 +112,9 @@ public final class ComposeScreens {
 
     private static void button(String text, Function0 onClick, Q.o_2 c) {
         y.b_2.d(c, SizeKt.height(c0.o_2.a, 8));
-        c0.r_2 shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(c0.o_2.a), ColorKt.Color(0xFF2481CCL), F.e.b(20));
+        c0.r_2 shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(c0.o_2.a), ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
         TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), Color.White, 0L, null, 0L,
-                new X0.k_2(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130552);
+                new TextAlign(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130552);
     }
 
     private static Bitmap qrImage(String link) {
@@ -145,7 +147,7 @@ public final class ComposeScreens {
 
     // A rounded chip with title; a click gives index to onChange.
     public static void PageChip(String title, Function1 onChange, int index, Q.o_2 composer, int changed) {
-        c0.r_2 chip = androidx.compose.foundation.a_2.a(c0.o_2.a, ColorKt.Color(0xFF2481CCL), F.e.b(12));
+        c0.r_2 chip = androidx.compose.foundation.a_2.a(c0.o_2.a, ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(12));
         c0.r_2 modifier = PaddingKt.padding(androidx.compose.foundation.a_2.f(chip, null, () -> onChange.invoke(index), 7), 10, 4);
         TextKt.Text(title, modifier, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
         y.b_2.d(composer, SizeKt.size(c0.o_2.a, 4));

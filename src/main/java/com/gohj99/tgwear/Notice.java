@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * The small screens' content: texts and buttons, centred.
@@ -25,13 +27,13 @@ final class Notice {
             Q.b_2.v(composer, y.s_2.a(y.i.e, c0.c_2.C, composer, 54), B0.f_2.f);
             Q.b_2.v(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, 16), B0.f_2.d);
             for (String text : texts) {
-                TextKt.Text(text, null, 0L, 0L, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
+                TextKt.Text(text, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
             }
             for (int i = 0; i < labels.length; i++) {
                 y.b_2.d(composer, SizeKt.height(c0.o_2.a, 8));
-                c0.r_2 shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(c0.o_2.a), ColorKt.Color(0xFF2481CCL), F.e.b(20));
+                c0.r_2 shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(c0.o_2.a), ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
                 TextKt.Text(labels[i], PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, actions[i], 7), 10), Color.White, 0L, null, 0L,
-                        new X0.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130552);
+                        new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130552);
             }
             composer.p(true);
             return Unit.INSTANCE;

@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Settings: each row shows its value from the "app_settings" preferences and keeps a change there.
@@ -37,7 +38,7 @@ public class SettingActivity extends ComponentHost {
         d.c_2.a(this, (composer, changed) -> {
             O1.c_2.e(0, 0, null, (Q.o_2) composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(c0.o_2.a), 36, 36), scope -> {
                 LazyListScope.item((LazyListScope) scope, (Function3) (item, c, flags) -> {
-                    TextKt.Text(title, null, 0L, 0L, Q0.k_2.r, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131038);
+                    TextKt.Text(title, null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131038);
                     return Unit.INSTANCE;
                 });
                 LazyListScope.item((LazyListScope) scope, (Function3) (item, c, flags) -> {
