@@ -15,6 +15,6 @@ public final class ChatListFlow implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new kotlin.Pair<>(this.list.d.b.getIntValue(), this.list.d.c.getIntValue());
+        return new kotlin.Pair<>(this.list.scrollPosition.index.getIntValue(), this.list.scrollPosition.scrollOffset.getIntValue());
     }
 }

@@ -10,12 +10,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public class LazyListState {
-    public final A.t_2 d = new A.t_2();
-    private final Q.StateImpl<A.r_2> info = new Q.StateImpl<>(new A.r_2(Collections.emptyList(), 0));
+    public final LazyListScrollPosition scrollPosition = new LazyListScrollPosition();
+    private final Q.StateImpl<LazyListLayoutInfo> info = new Q.StateImpl<>(new LazyListLayoutInfo(Collections.emptyList(), 0));
     private ScrollView view;
 
-    // layoutInfo
-    public A.r_2 h() { return info.getValue(); }
+    public LazyListLayoutInfo getLayoutInfo() { return info.getValue(); }
 
     public Object scrollToItem(int index, Continuation<? super Unit> completion) {
         if (view != null) {
@@ -37,17 +36,17 @@ public class LazyListState {
     private void update() {
         ViewGroup list = (ViewGroup) view.getChildAt(0);
         int top = view.getScrollY(), bottom = top + view.getHeight(), first = -1, offset = 0;
-        ArrayList<A.s_2> visible = new ArrayList<>();
+        ArrayList<LazyListItemInfo> visible = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View c = list.getChildAt(i);
             if (c.getBottom() > top && c.getTop() < bottom) {
                 if (first < 0) { first = i; offset = top - c.getTop(); }
-                visible.add(new A.s_2(i, c.getHeight()));
+                visible.add(new LazyListItemInfo(i, c.getHeight()));
             }
         }
-        A.r_2 next = new A.r_2(visible, list.getChildCount());
+        LazyListLayoutInfo next = new LazyListLayoutInfo(visible, list.getChildCount());
         if (!next.equals(info.getValue())) info.setValue(next);
-        if (d.b.getIntValue() != Math.max(first, 0)) d.b.setIntValue(Math.max(first, 0));
-        if (d.c.getIntValue() != offset) d.c.setIntValue(offset);
+        if (scrollPosition.index.getIntValue() != Math.max(first, 0)) scrollPosition.index.setIntValue(Math.max(first, 0));
+        if (scrollPosition.scrollOffset.getIntValue() != offset) scrollPosition.scrollOffset.setIntValue(offset);
     }
 }

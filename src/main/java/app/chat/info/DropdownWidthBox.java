@@ -17,6 +17,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListScrollPosition;
 
 /**
  * Draws an indicator that is offset in proportion to the scroll position of the list state.
@@ -44,26 +47,26 @@ public final class DropdownWidthBox implements Function3 {
             composer.R();
         } else {
             float availableSize = Y0.a_2.g(boxScope.b);
-            A.r_2 layoutInfo = listState.h();
-            Object visibleItems = layoutInfo.k;
+            LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
+            Object visibleItems = layoutInfo.visibleItemsInfo;
             // An empty visible list draws nothing, which also keeps the average below from
             // dividing by zero.
             if (!((Collection) visibleItems).isEmpty()) {
                 Iterator iterator = ((Iterable) visibleItems).iterator();
                 int totalSize = 0;
                 while (iterator.hasNext()) {
-                    totalSize += ((A.s_2) iterator.next()).l;
+                    totalSize += ((LazyListItemInfo) iterator.next()).size;
                 }
                 // Mean size of the visible items; sizes 40 and 60 give 50.
                 float averageSize = (float) totalSize / ((List) visibleItems).size();
                 int size = ((List) visibleItems).size();
-                int hiddenCount = layoutInfo.n - size;
+                int hiddenCount = layoutInfo.totalItemsCount - size;
                 // The hidden count is clamped to at least 1 so scrollRange is never zero. With
-                // layoutInfo.n = 10 and 2 visible, it is 8 × 50 = 400.
+                // layoutInfo.totalItemsCount = 10 and 2 visible, it is 8 × 50 = 400.
                 float scrollRange = (hiddenCount < 1 ? 1 : hiddenCount) * averageSize;
-                A.t_2 scrollPosition = listState.d;
+                LazyListScrollPosition scrollPosition = listState.scrollPosition;
                 // Scroll progress from 0 to 1, estimated from the average item size
-                float fraction = RangesKt.coerceIn((scrollPosition.b.getIntValue() * averageSize + scrollPosition.c.getIntValue()) / scrollRange, 0.0F, 1.0F);
+                float fraction = RangesKt.coerceIn((scrollPosition.index.getIntValue() * averageSize + scrollPosition.scrollOffset.getIntValue()) / scrollRange, 0.0F, 1.0F);
                 // menuPadding is taken from the travel. With 300 available, padding 20 and
                 // fraction 0.5, the offset is 140.
                 float offsetY = (availableSize - menuPadding) * fraction;

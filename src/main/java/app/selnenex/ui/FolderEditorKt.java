@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 /**
  * The chat lists: all chats or a folder's editor (FolderTabs), a folder's chats (FolderChats) and a chat row (FolderEditor).
@@ -58,8 +59,8 @@ public final class FolderEditorKt {
         else Q.b_2.f(composer, list, new FolderChatsUpdater(chatsState, folder, first, other, null));
         LazyListState lazy = (LazyListState) remember(composer, null, LazyListState::new);
         if (folder == null) Q.b_2.f(composer, lazy, (scope, k) -> SnapshotStateKt.snapshotFlow(() -> {
-            List visible = lazy.h().k;
-            return visible.isEmpty() ? 0 : ((A.s_2) visible.get(visible.size() - 1)).a;
+            List visible = lazy.getLayoutInfo().visibleItemsInfo;
+            return visible.isEmpty() ? 0 : ((LazyListItemInfo) visible.get(visible.size() - 1)).index;
         }).collect(new LoadMoreOnScroll(chatsState, 0), (Continuation) k));
         list(composer, lazy, new FolderTabsContent(chatsState, folder, first, other, search, onItemClick, listState,
                 (State) inFolder, included, excluded));
