@@ -21,6 +21,9 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 
 public class g {
     public static final f_2 a = new f_2();
@@ -143,7 +146,7 @@ public class g {
             v = make(c);
             v.addOnLayoutChangeListener((x, l, t, r, b, ol, ot, or, ob) -> {
                 g n = (g) x.getTag();
-                if (n.onSize != null && (r - l != or - ol || b - t != ob - ot)) n.onSize.invoke(new Y0.l_2((long) (r - l) << 32 | (b - t)));
+                if (n.onSize != null && (r - l != or - ol || b - t != ob - ot)) n.onSize.invoke(new IntSize((long) (r - l) << 32 | (b - t)));
             });
         }
         v.setTag(this);
@@ -162,7 +165,7 @@ public class g {
         if (longClick == null) v.setLongClickable(false);
         v.setMinimumWidth(px(c, min));
         v.setMinimumHeight(px(c, min));
-        v.setTranslationY(offset == null ? 0 : (int) ((Y0.j_2) offset.invoke(new Y0.c_2(c.getResources().getDisplayMetrics().density))).a);
+        v.setTranslationY(offset == null ? 0 : (int) ((IntOffset) offset.invoke(new Density(c.getResources().getDisplayMetrics().density))).packedValue);
         if (onView != null) onView.invoke(v);
 
         if (v instanceof TextView) {

@@ -3,6 +3,7 @@ package M6;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.geometry.Offset;
 
 public final class v_2 implements Function4 {
     private final net.engawapg.lib.zoomable.ZoomState state;
@@ -11,7 +12,7 @@ public final class v_2 implements Function4 {
 
     // invoke(centroid, pan, zoom, uptimeMillis)
     public Object invoke(Object centroid, Object pan, Object zoom, Object time) {
-        state.applyGesture(((i0.b_2) pan).a, (Float) zoom);
+        state.applyGesture(((Offset) pan).packedValue, (Float) zoom);
         return Unit.INSTANCE;
     }
 }

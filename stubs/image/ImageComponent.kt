@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.IntSize
 import app.actions.BackgroundAction
 import decode.BitmapDecoder
 import decode.ExifOrientationPolicy
@@ -25,7 +27,6 @@ import kotlinx.coroutines.withContext
 import request.DecodeOptions
 import size.Scale
 import size.Size
-import androidx.compose.ui.layout.ContentScale
 
 class ImageComponent(private val context: Context) : RememberObserver {
     @JvmField val request = Q.StateImpl<Any?>(null)
@@ -70,7 +71,7 @@ class ImageComponent(private val context: Context) : RememberObserver {
             val laidOut = { w: Int, h: Int ->
                 if ((w > 0 || !node.fillW) && (h > 0 || !node.fillH)) requested.value = Size(if (node.fillW) w else Size.UNDEFINED, if (node.fillH) h else Size.UNDEFINED)
             }
-            node.onSize = { s: Any? -> sized?.invoke(s); laidOut(((s as Y0.l_2).a shr 32).toInt(), s.a.toInt()); Unit }
+            node.onSize = { s: Any? -> sized?.invoke(s); laidOut(((s as IntSize).packedValue shr 32).toInt(), s.packedValue.toInt()); Unit }
             // A view kept from the last pass may keep its size, so it is taken as it stands too.
             node.onView = { v: Any? -> viewed?.invoke(v); laidOut((v as View).width, v.height); Unit }
         } else requested.value = if (node.width >= 0 && node.height >= 0) Size(Math.round(node.width * density), Math.round(node.height * density)) else Size.ORIGINAL

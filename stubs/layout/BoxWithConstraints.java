@@ -2,6 +2,7 @@
 package layout;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.IntSize;
 
 public final class BoxWithConstraints {
     // BoxWithConstraints(modifier, content): the height measured at the last layout, in dp, goes to the content's scope.
@@ -14,7 +15,7 @@ public final class BoxWithConstraints {
         c.s();
         Q.StateImpl<Float> height = (Q.StateImpl<Float>) h;
         float density = c.context.getResources().getDisplayMetrics().density;
-        n.onSize = size -> { height.setValue((int) ((Y0.l_2) size).a / density); return null; };
+        n.onSize = size -> { height.setValue((int) ((IntSize) size).packedValue / density); return null; };
         c.open(n);
         content.invoke(new y.r_2(height.getValue()), c, 0);
         c.close();

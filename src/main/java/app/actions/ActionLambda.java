@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import app.ui.UiHelpers;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Each constructor fixes kind and fills the fields in a different order per kind. Kind 0 keeps the
@@ -84,15 +85,15 @@ public final class ActionLambda implements Function2 {
                     float imageAspect = (currentSize == 0.0f || previousSize == 0.0f) ? 1.0f : currentSize / previousSize;
                     long pan = u.K0_2.g(viewportState);
                     // Only report the gesture when the zoom or the pan changed
-                    if (imageAspect != 1.0f || !i0.b_2.c(pan, 0L)) {
+                    if (imageAspect != 1.0f || !Offset.equals(pan, 0L)) {
                         long centroid = u.K0_2.e(viewportState, true);
                         // Entry 0 is read here and again below, so the list in viewportState.a
                         // must not be empty.
                         long uptime = ((v0.r_2) ((List) viewportState.a).get(0)).b;
                         // second and the call on a_2 run only when first accepts the pan and
                         // ratio.
-                        if (((Boolean) ((A6.s_2) this.first).invoke(new i0.b_2(pan), Float.valueOf(imageAspect))).booleanValue()) {
-                            ((M6.v_2) this.second).invoke(new i0.b_2(centroid), new i0.b_2(pan), Float.valueOf(imageAspect), Long.valueOf(uptime));
+                        if (((Boolean) ((A6.s_2) this.first).invoke(new Offset(pan), Float.valueOf(imageAspect))).booleanValue()) {
+                            ((M6.v_2) this.second).invoke(new Offset(centroid), new Offset(pan), Float.valueOf(imageAspect), Long.valueOf(uptime));
                             net.engawapg.lib.zoomable.a_2.a(viewportState);
                         }
                     }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Each kind writes its argument, or a value derived from it, into the wrapped state. The return
@@ -99,8 +100,8 @@ public final class StateSetter implements Function1 {
                 this.state.setValue(str8);
                 break;
             default:
-                // A new Y0.l_2 is built from the argument's a field and stored.
-                this.state.setValue(new Y0.l_2(((Y0.l_2) obj).a));
+                // A new IntSize is built from the argument's packed value and stored.
+                this.state.setValue(new IntSize(((IntSize) obj).packedValue));
                 break;
         }
         return Unit.INSTANCE;

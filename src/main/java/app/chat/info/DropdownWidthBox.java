@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListScrollPosition;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Draws an indicator that is offset in proportion to the scroll position of the list state.
@@ -46,7 +47,7 @@ public final class DropdownWidthBox implements Function3 {
         if ((changed & 19) == 18 && composer.B()) {
             composer.R();
         } else {
-            float availableSize = Y0.a_2.g(boxScope.b);
+            float availableSize = Dp.value(boxScope.b);
             LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
             Object visibleItems = layoutInfo.visibleItemsInfo;
             // An empty visible list draws nothing, which also keeps the average below from

@@ -2,6 +2,8 @@ package app.chat.info;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
 
 public final class VerticalOffset implements Function1 {
     /**
@@ -16,10 +18,10 @@ public final class VerticalOffset implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        Y0.c_2 offset = (Y0.c_2) scopeArg;
+        Density offset = (Density) scopeArg;
         Intrinsics.checkNotNullParameter(offset, "$this$offset");
         // Packs x = 0 into the high and the truncated offsetY into the low 32 bits
         long packed = (long) 0 << 32 | (int) offsetY & 0xffffffffL;
-        return new Y0.j_2(packed);
+        return new IntOffset(packed);
     }
 }

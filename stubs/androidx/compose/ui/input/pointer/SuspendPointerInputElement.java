@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.input.pointer.SuspendPointerInputElement: pointerInput; its gestures become the view's click and long click.
 package androidx.compose.ui.input.pointer;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class SuspendPointerInputElement implements ui.Modifier {
     private final PointerInputEventHandler handler;
 
@@ -9,7 +11,7 @@ public final class SuspendPointerInputElement implements ui.Modifier {
     public void applyTo(B0.g n) {
         v0.u_2 scope = new v0.u_2();
         handler.invoke(scope, null);
-        if (scope.onTap != null) n.onClick = () -> scope.onTap.invoke(new i0.b_2(0));
-        if (scope.onLongPress != null) n.onLongClick = () -> scope.onLongPress.invoke(new i0.b_2(0));
+        if (scope.onTap != null) n.onClick = () -> scope.onTap.invoke(new Offset(0));
+        if (scope.onLongPress != null) n.onLongClick = () -> scope.onLongPress.invoke(new Offset(0));
     }
 }
