@@ -24,6 +24,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.text.AnnotatedString;
 
 public class g {
     public static final f_2 a = new f_2();
@@ -170,7 +171,7 @@ public class g {
 
         if (v instanceof TextView) {
             TextView t = (TextView) v;
-            CharSequence shown = text instanceof M0.g ? ((M0.g) text).spanned() : text;
+            CharSequence shown = text instanceof AnnotatedString ? ((AnnotatedString) text).spanned() : text;
             if (!String.valueOf(text).equals(t.getText().toString())) t.setText(shown);
             if (shown instanceof android.text.Spanned && ((android.text.Spanned) shown).getSpans(0, shown.length(), android.text.style.URLSpan.class).length > 0)
                 t.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());

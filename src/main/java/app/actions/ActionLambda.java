@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import app.ui.UiHelpers;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each constructor fixes kind and fills the fields in a different order per kind. Kind 0 keeps the
@@ -55,7 +56,7 @@ public final class ActionLambda implements Function2 {
         this.fifth = modifier;
     }
 
-    public ActionLambda(String str, TdApi.TextEntity[] textEntityArr, c0.r_2 modifier, M0.L textStyle, Function2 composableFunction, int i) {
+    public ActionLambda(String str, TdApi.TextEntity[] textEntityArr, c0.r_2 modifier, TextStyle textStyle, Function2 composableFunction, int i) {
         this.kind = 3;
         this.second = str;
         this.first = textEntityArr;
@@ -116,7 +117,7 @@ public final class ActionLambda implements Function2 {
                 Q.o_2 composer3 = (Q.o_2) obj;
                 int changed3 = Q.b_2.y(1);
                 String str = (String) this.second;
-                FormattedTextViews.formattedText(str, (TdApi.TextEntity[]) this.first, (c0.r_2) this.third, (M0.L) this.fourth, (Function2) this.fifth, composer3, changed3);
+                FormattedTextViews.formattedText(str, (TdApi.TextEntity[]) this.first, (c0.r_2) this.third, (TextStyle) this.fourth, (Function2) this.fifth, composer3, changed3);
                 break;
         }
         return Unit.INSTANCE;

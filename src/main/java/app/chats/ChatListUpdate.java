@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Coroutine step that applies one chat's new state to the session's chat list and publishes the
@@ -24,7 +25,7 @@ import kotlin.ResultKt;
 public final class ChatListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
         public final TdClient session;
         public final String title;
-        public final M0.g lastMessage;
+        public final AnnotatedString lastMessage;
         public final int lastMessageDate;
         public final boolean isShown;
         public final Ref.BooleanRef shouldAdd;
@@ -41,7 +42,7 @@ public final class ChatListUpdate extends SuspendLambda implements Function2<Obj
         // The chat's photo, set by loadChat; the item keeps it and its small file.
         public org.drinkless.tdlib.TdApi.ChatPhotoInfo photo;
 
-        public ChatListUpdate(TdClient client, String title, M0.g lastMessage, int lastMessageDate, boolean isShown, Ref.BooleanRef shouldAdd, Ref.BooleanRef isBot, Ref.BooleanRef isChannel, Ref.BooleanRef isGroup, Ref.BooleanRef isUser, long chatId, int colorId, boolean isPinned, boolean isUnread, Continuation continuation) {
+        public ChatListUpdate(TdClient client, String title, AnnotatedString lastMessage, int lastMessageDate, boolean isShown, Ref.BooleanRef shouldAdd, Ref.BooleanRef isBot, Ref.BooleanRef isChannel, Ref.BooleanRef isGroup, Ref.BooleanRef isUser, long chatId, int colorId, boolean isPinned, boolean isUnread, Continuation continuation) {
             super(2, continuation);
             this.session = client;
             this.title = title;

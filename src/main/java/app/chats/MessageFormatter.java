@@ -11,6 +11,8 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Builds a one-line preview of a message's content: a styled type label plus caption for media,
@@ -18,7 +20,7 @@ import androidx.compose.ui.graphics.ColorKt;
  */
 public abstract class MessageFormatter {
     // Bits of flags: 1 ignores message, 2 ignores optionalOverride, 4 selects the shorter preview length.
-    public static M0.g formatPreview(TdClient client, TdApi.Message message, TdApi.MessageContent optionalOverride, int flags) {
+    public static AnnotatedString formatPreview(TdClient client, TdApi.Message message, TdApi.MessageContent optionalOverride, int flags) {
         TdApi.MessageContent contentOverride;
         TdApi.MessageContent content;
 
@@ -61,10 +63,10 @@ public abstract class MessageFormatter {
             int size = entityBuilder.size();
             int index = 0;
             while (index < size) {
-                entities.add(((M0.c_2) entityBuilder.get(index)).a(textBuilder.length()));
+                entities.add(((AnnotatedString.Range) entityBuilder.get(index)).toRange(textBuilder.length()));
                 index++;
             }
-            return new M0.g(raw, entities);
+            return new AnnotatedString(raw, entities);
         }
 
         // Text message
@@ -86,31 +88,31 @@ public abstract class MessageFormatter {
             int size = entityBuilder.size();
             int index = 0;
             while (index < size) {
-                entities.add(((M0.c_2) entityBuilder.get(index)).a(textBuilder.length()));
+                entities.add(((AnnotatedString.Range) entityBuilder.get(index)).toRange(textBuilder.length()));
                 index++;
             }
-            return new M0.g(text, entities);
+            return new AnnotatedString(text, entities);
         }
         // Photo message with caption
         else if (content instanceof TdApi.MessagePhoto) {
-            M0.d_2 builder = new M0.d_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
 
             // Every media label uses the link colour; the other arguments and the 65534 value are
             // the same in each media branch.
-            M0.D_2 style = new M0.D_2(
+            SpanStyle style = new SpanStyle(
                     ColorKt.Color(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534);
-            int store = builder.g(style);
-            // The finally pairs builder.g(style) with builder.e(store) even if getString throws.
+            int store = builder.pushStyle(style);
+            // The finally pairs builder.pushStyle(style) with builder.pop(store) even if getString throws.
             try {
                 String labelText = context.getString(R.string.Photo);
                 Intrinsics.checkNotNullExpressionValue(labelText, "getString(...)");
-                builder.c(labelText);
+                builder.append(labelText);
             } finally {
-                builder.e(store);
+                builder.pop(store);
             }
             // The space separates label and caption and is added even when the caption is empty.
-            builder.c(" ");
+            builder.append(" ");
 
             String raw = ((TdApi.MessagePhoto) content).caption.text;
             Intrinsics.checkNotNullExpressionValue(raw, "text");
@@ -119,27 +121,27 @@ public abstract class MessageFormatter {
             if (preview.length() > maxLength) {
                 preview = StringsKt.take(preview, maxLength).concat("...");
             }
-            builder.c(preview);
+            builder.append(preview);
 
-            return builder.h();
+            return builder.toAnnotatedString();
         }
         // Video message with caption
         else if (content instanceof TdApi.MessageVideo) {
-            M0.d_2 builder = new M0.d_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // Same layout as the photo case: link-coloured Video label, a space, then the
             // shortened caption.
-            M0.D_2 style = new M0.D_2(
+            SpanStyle style = new SpanStyle(
                     ColorKt.Color(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534);
-            int store = builder.g(style);
+            int store = builder.pushStyle(style);
             try {
                 String labelText = context.getString(R.string.Video);
                 Intrinsics.checkNotNullExpressionValue(labelText, "getString(...)");
-                builder.c(labelText);
+                builder.append(labelText);
             } finally {
-                builder.e(store);
+                builder.pop(store);
             }
-            builder.c(" ");
+            builder.append(" ");
 
             String raw = ((TdApi.MessageVideo) content).caption.text;
             Intrinsics.checkNotNullExpressionValue(raw, "text");
@@ -147,28 +149,28 @@ public abstract class MessageFormatter {
             if (preview.length() > maxLength) {
                 preview = StringsKt.take(preview, maxLength).concat("...");
             }
-            builder.c(preview);
+            builder.append(preview);
 
-            return builder.h();
+            return builder.toAnnotatedString();
         }
         // Voice note (audio message)
         else if (content instanceof TdApi.MessageVoiceNote) {
-            M0.d_2 builder = new M0.d_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
 
             // Voice notes follow the same label, space and caption layout, reading the voice
             // note's own caption.
-            M0.D_2 style = new M0.D_2(
+            SpanStyle style = new SpanStyle(
                     ColorKt.Color(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534);
-            int store = builder.g(style);
+            int store = builder.pushStyle(style);
             try {
                 String labelText = context.getString(R.string.VoiceMessage);
                 Intrinsics.checkNotNullExpressionValue(labelText, "getString(...)");
-                builder.c(labelText);
+                builder.append(labelText);
             } finally {
-                builder.e(store);
+                builder.pop(store);
             }
-            builder.c(" ");
+            builder.append(" ");
 
             String raw = ((TdApi.MessageVoiceNote) content).caption.text;
             Intrinsics.checkNotNullExpressionValue(raw, "text");
@@ -176,27 +178,27 @@ public abstract class MessageFormatter {
             if (preview.length() > maxLength) {
                 preview = StringsKt.take(preview, maxLength).concat("...");
             }
-            builder.c(preview);
+            builder.append(preview);
 
-            return builder.h();
+            return builder.toAnnotatedString();
         }
         // GIF/Animation
         else if (content instanceof TdApi.MessageAnimation) {
-            M0.d_2 builder = new M0.d_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
 
             // Animations use the AttachGif label with the same layout as the other media.
-            M0.D_2 style = new M0.D_2(
+            SpanStyle style = new SpanStyle(
                     ColorKt.Color(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534);
-            int store = builder.g(style);
+            int store = builder.pushStyle(style);
             try {
                 String labelText = context.getString(R.string.AttachGif);
                 Intrinsics.checkNotNullExpressionValue(labelText, "getString(...)");
-                builder.c(labelText);
+                builder.append(labelText);
             } finally {
-                builder.e(store);
+                builder.pop(store);
             }
-            builder.c(" ");
+            builder.append(" ");
 
             String raw = ((TdApi.MessageAnimation) content).caption.text;
             Intrinsics.checkNotNullExpressionValue(raw, "text");
@@ -204,26 +206,26 @@ public abstract class MessageFormatter {
             if (preview.length() > maxLength) {
                 preview = StringsKt.take(preview, maxLength).concat("...");
             }
-            builder.c(preview);
+            builder.append(preview);
 
-            return builder.h();
+            return builder.toAnnotatedString();
         }
         // Document/File
         else if (content instanceof TdApi.MessageDocument) {
-            M0.d_2 builder = new M0.d_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
 
-            M0.D_2 style = new M0.D_2(
+            SpanStyle style = new SpanStyle(
                     ColorKt.Color(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534);
-            int store = builder.g(style);
+            int store = builder.pushStyle(style);
             try {
                 String labelText = context.getString(R.string.File);
                 Intrinsics.checkNotNullExpressionValue(labelText, "getString(...)");
-                builder.c(labelText);
+                builder.append(labelText);
             } finally {
-                builder.e(store);
+                builder.pop(store);
             }
-            builder.c(" ");
+            builder.append(" ");
 
             String rawName = ((TdApi.MessageDocument) content).document.fileName;
             Intrinsics.checkNotNullExpressionValue(rawName, "fileName");
@@ -238,9 +240,9 @@ public abstract class MessageFormatter {
             if (preview.length() > maxLength) {
                 preview = StringsKt.take(preview, maxLength).concat("...");
             }
-            builder.c(preview);
+            builder.append(preview);
 
-            return builder.h();
+            return builder.toAnnotatedString();
         }
         // Animated emoji
         else if (content instanceof TdApi.MessageAnimatedEmoji) {
@@ -265,10 +267,10 @@ public abstract class MessageFormatter {
             int size = entityBuilder.size();
             int index = 0;
             while (index < size) {
-                entities.add(((M0.c_2) entityBuilder.get(index)).a(textBuilder.length()));
+                entities.add(((AnnotatedString.Range) entityBuilder.get(index)).toRange(textBuilder.length()));
                 index++;
             }
-            return new M0.g(raw, entities);
+            return new AnnotatedString(raw, entities);
         }
         // Sticker - just show emoji
         else if (content instanceof TdApi.MessageSticker) {
@@ -293,29 +295,29 @@ public abstract class MessageFormatter {
             int size = entityBuilder.size();
             int index = 0;
             while (index < size) {
-                entities.add(((M0.c_2) entityBuilder.get(index)).a(textBuilder.length()));
+                entities.add(((AnnotatedString.Range) entityBuilder.get(index)).toRange(textBuilder.length()));
                 index++;
             }
-            return new M0.g(raw, entities);
+            return new AnnotatedString(raw, entities);
         }
         // New chat member
         else if (content instanceof TdApi.MessageChatAddMembers) {
-            M0.d_2 builder = new M0.d_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
 
-            M0.D_2 style = new M0.D_2(
+            SpanStyle style = new SpanStyle(
                     ColorKt.Color(context.getColor(R.color.link)), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534);
             // This branch adds only the label: no space, no member names and no caption.
-            int store = builder.g(style);
+            int store = builder.pushStyle(style);
             try {
                 String labelText = context.getString(R.string.ActionAddUserSelf);
                 Intrinsics.checkNotNullExpressionValue(labelText, "getString(...)");
-                builder.c(labelText);
+                builder.append(labelText);
             } finally {
-                builder.e(store);
+                builder.pop(store);
             }
 
-            return builder.h();
+            return builder.toAnnotatedString();
         }
         // Fallback for other types
         else {
@@ -330,10 +332,10 @@ public abstract class MessageFormatter {
             int size = entityBuilder.size();
             int index = 0;
             while (index < size) {
-                entities.add(((M0.c_2) entityBuilder.get(index)).a(textBuilder.length()));
+                entities.add(((AnnotatedString.Range) entityBuilder.get(index)).toRange(textBuilder.length()));
                 index++;
             }
-            return new M0.g(raw, entities);
+            return new AnnotatedString(raw, entities);
         }
     }
 }

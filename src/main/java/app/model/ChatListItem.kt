@@ -1,6 +1,7 @@
 package app.model
 
 import org.drinkless.tdlib.TdApi
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * One entry of the chat list. The primary constructor takes the names the Kotlin loaders use; the
@@ -11,7 +12,7 @@ class ChatListItem(
     chatId: Long,
     name: String,
     colorId: Int = 2,
-    previewText: M0.g? = null,
+    previewText: AnnotatedString? = null,
     lastMessageTime: Int = -1,
     isPinned: Boolean = false,
     unreadMarked: Boolean = false,
@@ -28,7 +29,7 @@ class ChatListItem(
     @JvmField val id: Long = chatId
     @JvmField val title: String = name
     @JvmField val colorId: Int = colorId
-    @JvmField val lastMessage: M0.g? = previewText
+    @JvmField val lastMessage: AnnotatedString? = previewText
     @JvmField val lastMessageDate: Int = lastMessageTime
     @JvmField val photo: TdApi.ChatPhotoInfo? = photo
     @JvmField val position: TdApi.ChatPosition? = position
@@ -43,7 +44,7 @@ class ChatListItem(
     @JvmField val photoFile: TdApi.File? = photoFile
 
     constructor(
-        id: Long, title: String, colorId: Int, unused3: Int, lastMessage: M0.g?, lastMessageDate: Int,
+        id: Long, title: String, colorId: Int, unused3: Int, lastMessage: AnnotatedString?, lastMessageDate: Int,
         photo: Any?, isShown: Boolean, isPinned: Boolean, isUnread: Boolean, isBot: Boolean,
         isChannel: Boolean, isGroup: Boolean, isUser: Boolean, defaults: Int,
     ) : this(
@@ -55,7 +56,7 @@ class ChatListItem(
     companion object {
         @JvmStatic
         fun copy(
-            item: ChatListItem, id: Long, title: String?, colorId: Int, unused3: Int, lastMessage: M0.g?,
+            item: ChatListItem, id: Long, title: String?, colorId: Int, unused3: Int, lastMessage: AnnotatedString?,
             lastMessageDate: Int, photo: Any?, unused7: Int, position: Any?, order: Long, unused10: Long,
             isShown: Boolean, isPinned: Boolean, isUnread: Boolean, isBot: Boolean, isChannel: Boolean,
             isGroup: Boolean, isUser: Boolean, photoFile: Any?, defaults: Int,

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose's stringResource, verticalScroll, a text of a given size, a text button and scrolling a
@@ -95,7 +96,7 @@ public class UiHelpers {
     }
 
     // Mask bits 5 and 6 leave the two trailing floats at their defaults.
-    public static void text(String text, c0.r_2 modifier, long color, long fontSize, M0.L style, float f1, float f2, Q.o_2 composer, int changed, int mask) {
+    public static void text(String text, c0.r_2 modifier, long color, long fontSize, TextStyle style, float f1, float f2, Q.o_2 composer, int changed, int mask) {
         TextKt.Text(text, modifier, color, fontSize, null, 0L, null, 0L, 0, true, 0, 0, style, composer, 0, 0, 0);
     }
 

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The chat screens' shared pieces: a section card, a text whose link opens, and the accent colours.
@@ -35,7 +36,7 @@ public final class ChatWidgets {
     }
 
     // The text in color and style; when it holds a web address, a click hands the address to onClick.
-    public static void linkText(String text, c0.r_2 modifier, long color, M0.L style, Function1 onClick, Q.o_2 c, int changed, int mask) {
+    public static void linkText(String text, c0.r_2 modifier, long color, TextStyle style, Function1 onClick, Q.o_2 c, int changed, int mask) {
         TextKt.Text(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131064);
         Matcher url = Patterns.WEB_URL.matcher(text);
         if (url.find()) {

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.SpanStyle;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatDataLayerTest {
@@ -103,7 +104,7 @@ public class ChatDataLayerTest {
         assertEquals("joined the group", items.get(-17L).lastMessage.text);
         assertEquals("Unsupported message", items.get(-18L).lastMessage.text);
         // Media labels are drawn in the link colour.
-        M0.D_2 label = (M0.D_2) items.get(-10L).lastMessage.spanStyles.get(0).item;
+        SpanStyle label = (SpanStyle) items.get(-10L).lastMessage.spanStyles.get(0).item;
         assertEquals(TestSupport.context().getColor(com.gohj99.tgwear.R.color.link), ColorKt.toArgb(label.color));
         assertEquals(1700000000, items.get(-10L).lastMessageDate);
     }

@@ -27,6 +27,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Header content for a chat: the avatar, then a nested node holding the title content and the
@@ -133,7 +134,7 @@ public final class ChatHeader implements Function2 {
             d0_2.b(null, Y.j_2.d(-1168534777, new ChatTitleContent(chat), composer), composer, 48);
             y.b_2.d(composer, SizeKt.height(modifierCompanion, 5));
             long subtitleColor = ColorKt.Color(4284050303L);
-            M0.L textStyle = ((j1) composer.k(k1.a)).h;
+            TextStyle textStyle = ((j1) composer.k(k1.a)).h;
             TextKt.Text(this.subtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
             // Two closes, matching the two a0() openings in reverse order: first the inner node,
             // then the outer.

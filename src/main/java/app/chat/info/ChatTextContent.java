@@ -20,6 +20,7 @@ import app.ui.UiHelpers;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class with two layouts. Mode 0 draws the label as link text. Any other mode draws a row with
@@ -45,7 +46,7 @@ public final class ChatTextContent implements Function2 {
                 composer.R();
             } else {
                 long color = Color.White;
-                M0.L textStyle = ((j1) composer.k(k1.a)).h;
+                TextStyle textStyle = ((j1) composer.k(k1.a)).h;
                 composer.W(5004770);
                 boolean changed = composer.i(context);
                 Object value = composer.L();
@@ -84,7 +85,7 @@ public final class ChatTextContent implements Function2 {
             Q.b_2.v(composer, modifier, B0.f_2.d);
             String text = UiHelpers.stringResource(R.string.chat_info_label, composer);
             long color = Color.White;
-            M0.L textStyle = ((j1) composer.k(k1.a)).h;
+            TextStyle textStyle = ((j1) composer.k(k1.a)).h;
             TextKt.Text(text, null, color, 0L, FontWeight.Black, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
             // The nested instance is always mode 0, so the row path recurses exactly one level and
             // then ends in the link branch.

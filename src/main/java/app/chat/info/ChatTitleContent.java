@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The chat's title, bold.
@@ -19,7 +20,7 @@ public final class ChatTitleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        M0.L style = ((N.j1) ((Q.o_2) composer).k(N.k1.a)).j;
+        TextStyle style = ((N.j1) ((Q.o_2) composer).k(N.k1.a)).j;
         TextKt.Text(chat.title, null, Color.White, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, style, (Q.o_2) composer, 0, 0, 131034);
         return Unit.INSTANCE;
     }

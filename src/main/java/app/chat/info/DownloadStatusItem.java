@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
@@ -89,7 +90,7 @@ public final class DownloadStatusItem implements Function3 {
                 // any other type throws ClassCastException.
                 String fileText = (String) this.text.element;
                 c0.r_2 textModifier = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxSize, Color.copy(ColorKt.Color(4281086522L), 0.3F), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), cornerRadius);
-                M0.L textStyle = new M0.L(Color.White, Globals.sp(10), null, 0L, 0, 0L, 16777212);
+                TextStyle textStyle = new TextStyle(Color.White, Globals.sp(10), null, 0L, 0, 0L, 16777212);
                 composer.W(1849434622);
                 Object value = composer.L();
                 if (value == Q.k_2.a) {

@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.ui.text.SpanStyle (renamed M0.D_2): colour, weight, style, family and decoration.
-package M0;
+// Stand-in for androidx.compose.ui.text.SpanStyle: colour, weight, style, family and decoration.
+package androidx.compose.ui.text;
 
-public final class D_2 {
+public final class SpanStyle {
     public final long color;
     public final Object fontWeight, fontStyle, fontFamily, textDecoration;
 
-    public D_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis,
+    public SpanStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis,
                Object fontFamily, String fontFeatureSettings, long letterSpacing, Object baselineShift,
                Object textGeometricTransform, Object localeList, long background, Object textDecoration,
                Object shadow, int defaults) {
