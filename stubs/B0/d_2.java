@@ -1,6 +1,8 @@
 // Stand-in for ComposeUiNode's setters (renamed B0.d_2): measure policy, locals, key hash or modifier of a node.
 package B0;
 
+import androidx.compose.ui.Modifier;
+
 public class d_2 {
     private final int kind;
 
@@ -11,7 +13,7 @@ public class d_2 {
             case 0: n.policy((z0.E_2) v); break;
             case 1: n.locals = v; break;
             case 2: n.keyHash = (Integer) v; break;
-            default: ((c0.r_2) v).applyTo(n);
+            default: ((Modifier) v).applyTo(n);
         }
     }
 }

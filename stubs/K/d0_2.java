@@ -2,7 +2,8 @@
 package K;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class d0_2 {
-    public static void b(c0.r_2 modifier, Function2 content, Q.o_2 c, int changed) { content.invoke(c, 0); }
+    public static void b(Modifier modifier, Function2 content, Q.o_2 c, int changed) { content.invoke(c, 0); }
 }

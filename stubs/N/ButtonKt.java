@@ -4,10 +4,11 @@ package N;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
 
 public final class ButtonKt {
     // Button(onClick, modifier, content) with the other parameters at their defaults
-    public static void a(Function0 onClick, c0.r_2 modifier, Function3 content, Q.o_2 c, int changed) {
+    public static void a(Function0 onClick, Modifier modifier, Function3 content, Q.o_2 c, int changed) {
         B0.g n = c.add(new B0.g(B0.g.ROW));
         n.onClick = onClick;
         n.background = ColorKt.Color(0xFF2481CCL);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
 
 public final class E_2 {
     public final Object a = null;
@@ -21,7 +22,7 @@ public final class E_2 {
 
     // ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content): its content gets this scope, stacked so that
     // the open menu shows below its field.
-    public static void box(boolean expanded, Function1 onExpandedChange, c0.r_2 modifier, Function3 content, Q.o_2 c) {
+    public static void box(boolean expanded, Function1 onExpandedChange, Modifier modifier, Function3 content, Q.o_2 c) {
         B0.g n = c.add(new B0.g(B0.g.COLUMN));
         if (modifier != null) modifier.applyTo(n);
         c.open(n);

@@ -3,9 +3,10 @@ package N;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
 
 public final class N0_2 {
-    public static void a(c0.r_2 modifier, RoundedCornerShape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+    public static void a(Modifier modifier, RoundedCornerShape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
                          Function2 content, Q.o_2 c, int changed, int mask) {
         B0.g n = c.add(new B0.g(B0.g.BOX));
         if ((mask & 4) == 0) n.background = color;

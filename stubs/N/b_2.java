@@ -3,9 +3,10 @@ package N;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class b_2 {
-    public static void a(Function2 text, Function0 onClick, c0.r_2 modifier, boolean enabled, Object leading, Object trailing, Q.o_2 c, int changed) {
+    public static void a(Function2 text, Function0 onClick, Modifier modifier, boolean enabled, Object leading, Object trailing, Q.o_2 c, int changed) {
         B0.g n = c.add(new B0.g(B0.g.ROW));
         n.onClick = onClick;
         n.pad[0] = n.pad[2] = 12;

@@ -4,19 +4,20 @@ package O1;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.Modifier;
 
 public final class c_2 {
-    public static void e(int changed, int mask, LazyListState state, Q.o_2 c, Object contentPadding, c0.r_2 modifier, Function1 content,
+    public static void e(int changed, int mask, LazyListState state, Q.o_2 c, Object contentPadding, Modifier modifier, Function1 content,
                          Object reverse, Object flingBehavior, y.c_2 arrangement, Object alignment, boolean userScroll, boolean overscroll) {
         list(B0.g.LIST, state, modifier, content, c);
     }
 
     // LazyRow(modifier, content) with the default state: the items side by side in a view that scrolls sideways.
-    public static void d(c0.r_2 modifier, Function1 content, Q.o_2 c, int changed, int defaults) {
+    public static void d(Modifier modifier, Function1 content, Q.o_2 c, int changed, int defaults) {
         list(B0.g.PAGER, null, modifier, content, c);
     }
 
-    private static void list(int type, LazyListState state, c0.r_2 modifier, Function1 content, Q.o_2 c) {
+    private static void list(int type, LazyListState state, Modifier modifier, Function1 content, Q.o_2 c) {
         B0.g n = c.add(new B0.g(type));
         n.listState = state;
         if (modifier != null) modifier.applyTo(n);

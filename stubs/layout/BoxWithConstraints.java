@@ -3,10 +3,11 @@ package layout;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.Modifier;
 
 public final class BoxWithConstraints {
     // BoxWithConstraints(modifier, content): the height measured at the last layout, in dp, goes to the content's scope.
-    public static void box(c0.r_2 modifier, Function3 content, Q.o_2 c) {
+    public static void box(Modifier modifier, Function3 content, Q.o_2 c) {
         B0.g n = c.add(new B0.g(B0.g.BOX));
         modifier.applyTo(n);
         c.W(-1);

@@ -5,13 +5,14 @@ package t0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Modifier;
 
 public final class c_2 {
     // painterResource(id): the resource id is the painter; a bitmap or drawable may stand for one too.
     public static Object O(int id, Q.o_2 c) { return id; }
 
     // Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
-    public static void b(Object painter, String description, c0.r_2 modifier, c0.j_2 alignment, ContentScale scale, float alpha,
+    public static void b(Object painter, String description, Modifier modifier, c0.j_2 alignment, ContentScale scale, float alpha,
                          Q.o_2 c, int changed, int mask) {
         B0.g n = c.add(new B0.g(B0.g.IMAGE));
         n.image = painter;
@@ -22,7 +23,7 @@ public final class c_2 {
     }
 
     // A chip showing label, in the given colour, handing value to onClick when clicked.
-    public static void f(Function2 label, String value, Function1 onClick, c0.r_2 modifier, long color, Object shape, Q.o_2 c, int changed, int mask) {
+    public static void f(Function2 label, String value, Function1 onClick, Modifier modifier, long color, Object shape, Q.o_2 c, int changed, int mask) {
         B0.g n = c.add(new B0.g(B0.g.ROW));
         n.background = color;
         n.corner = 12;

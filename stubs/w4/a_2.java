@@ -3,6 +3,7 @@
 package w4;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public class a_2 {
     public static Object E(Object[] inputs, H4.U0_2 saver, Function0 init, Q.o_2 c, int changed, int mask) {
@@ -17,5 +18,5 @@ public class a_2 {
     }
 
     // Rotary scrolling of a list or pager: views scroll by touch, so the modifier is kept as it is.
-    public static c0.r_2 L(c0.r_2 modifier, Object state, Object focusRequester, int index, Q.o_2 c, int changed, int mask) { return modifier; }
+    public static Modifier L(Modifier modifier, Object state, Object focusRequester, int index, Q.o_2 c, int changed, int mask) { return modifier; }
 }

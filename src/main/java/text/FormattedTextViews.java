@@ -17,13 +17,14 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * A message text drawn with its entities in offset order: bold, italic, underline, strikethrough
  * and code as styles, URLs and text links as links whose clicks go to onLink(url, text).
  */
 public final class FormattedTextViews {
-    public static void formattedText(String text, TdApi.TextEntity[] entities, c0.r_2 modifier, TextStyle style, Function2 onLink, Q.o_2 composer, int changed) {
+    public static void formattedText(String text, TdApi.TextEntity[] entities, Modifier modifier, TextStyle style, Function2 onLink, Q.o_2 composer, int changed) {
         composer.Y(-1532870424);
         Object[] sorted = entities.clone();
         Arrays.sort(sorted, new TextEntityOffsetComparator());

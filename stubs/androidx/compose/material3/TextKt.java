@@ -4,11 +4,12 @@ package androidx.compose.material3;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 public final class TextKt {
     // Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
     // minLines, style); mask bits follow the original parameters (fontStyle 4, fontFamily 6, decoration 8, onTextLayout 15 dropped).
-    public static void Text(CharSequence text, c0.r_2 modifier, long color, long fontSize, FontWeight weight, long letterSpacing,
+    public static void Text(CharSequence text, Modifier modifier, long color, long fontSize, FontWeight weight, long letterSpacing,
                             TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
                             Q.o_2 composer, int changed, int changed1, int mask) {
         B0.g n = composer.add(new B0.g(B0.g.TEXT));

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.UiHelpers;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each constructor fixes kind and fills the fields in a different order per kind. Kind 0 keeps the
@@ -47,7 +48,7 @@ public final class ActionLambda implements Function2 {
         this.fourth = str3;
     }
 
-    public ActionLambda(LinkedHashMap linkedHashMap, Function1 functionOneLambda, MutableState selected, String str, c0.r_2 modifier, int i) {
+    public ActionLambda(LinkedHashMap linkedHashMap, Function1 functionOneLambda, MutableState selected, String str, Modifier modifier, int i) {
         this.kind = 2;
         this.first = linkedHashMap;
         this.third = functionOneLambda;
@@ -56,7 +57,7 @@ public final class ActionLambda implements Function2 {
         this.fifth = modifier;
     }
 
-    public ActionLambda(String str, TdApi.TextEntity[] textEntityArr, c0.r_2 modifier, TextStyle textStyle, Function2 composableFunction, int i) {
+    public ActionLambda(String str, TdApi.TextEntity[] textEntityArr, Modifier modifier, TextStyle textStyle, Function2 composableFunction, int i) {
         this.kind = 3;
         this.second = str;
         this.first = textEntityArr;
@@ -111,13 +112,13 @@ public final class ActionLambda implements Function2 {
             case 2:
                 Q.o_2 composer2 = (Q.o_2) obj;
                 int changed2 = Q.b_2.y(24577);
-                UiHelpers.dropdownField((LinkedHashMap) this.first, (Function1) this.third, (MutableState) this.fourth, (String) this.second, (c0.r_2) this.fifth, composer2, changed2);
+                UiHelpers.dropdownField((LinkedHashMap) this.first, (Function1) this.third, (MutableState) this.fourth, (String) this.second, (Modifier) this.fifth, composer2, changed2);
                 break;
             default:
                 Q.o_2 composer3 = (Q.o_2) obj;
                 int changed3 = Q.b_2.y(1);
                 String str = (String) this.second;
-                FormattedTextViews.formattedText(str, (TdApi.TextEntity[]) this.first, (c0.r_2) this.third, (TextStyle) this.fourth, (Function2) this.fifth, composer3, changed3);
+                FormattedTextViews.formattedText(str, (TdApi.TextEntity[]) this.first, (Modifier) this.third, (TextStyle) this.fourth, (Function2) this.fifth, composer3, changed3);
                 break;
         }
         return Unit.INSTANCE;

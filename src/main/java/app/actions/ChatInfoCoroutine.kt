@@ -3,6 +3,7 @@ package app.actions
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.K_2
 import app.chat.info.ActionButtonItem
 import app.chat.info.ChatDetailsItem
@@ -65,7 +66,7 @@ class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: Cont
         val back = { activity.finish() }
         d.c_2.a(activity) { composer, _ ->
             AppTheme.appTheme({ c, _ ->
-                O1.c_2.e(0, 0, null, c as Q.o_2, null, PaddingKt.padding(SizeKt.fillMaxWidth(c0.o_2.a), 36f, 36f), { scope: Any? ->
+                O1.c_2.e(0, 0, null, c as Q.o_2, null, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 36f, 36f), { scope: Any? ->
                     LazyListScope.item(scope as LazyListScope, ChatDetailsItem(chat, activity, subtitle))
                     LazyListScope.item(scope, ChatSectionItem(activity, description))
                     LazyListScope.item(scope, ChatSectionItem(activity, link))

@@ -23,8 +23,6 @@ import runtime.Composer;
 import runtime.EmptyMarker;
 import slots.NodeSlotUpdater;
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -32,6 +30,8 @@ import com.gohj99.tgwear.R;
 import kotlin.jvm.functions.Function2;
 import app.ui.UiHelpers;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Login screen content: a progress view while loading, the password screen when a password is
@@ -61,7 +61,7 @@ public final class LoginContent implements Function2 {
             ColumnMeasurePolicy policy = Columns.measurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             ComposeCompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier modifier = ModifierUtils.materialize(composer, fill);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
             ComposeNodeApplier factory = ComposeNodeFunctions.constructor;
             // The column node is created on first composition and reused afterwards.
             composer.startReusableNode();

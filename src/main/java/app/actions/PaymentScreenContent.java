@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
 public final class PaymentScreenContent implements Function3 {
@@ -79,7 +81,7 @@ public final class PaymentScreenContent implements Function3 {
                         composer.R();
                     } else {
                         // An 8 spacer, repeated identically in cases 8 and 17.
-                        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 8));
+                        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 8));
                     }
                     return Unit.INSTANCE;
                 }
@@ -93,7 +95,7 @@ public final class PaymentScreenContent implements Function3 {
                         composer.R();
                     } else {
                         // The only difference from cases 0 and 2 is the 24 size.
-                        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 24));
+                        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 24));
                     }
                     return Unit.INSTANCE;
                 }
@@ -106,7 +108,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 50));
+                        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 50));
                     }
                     return Unit.INSTANCE;
                 }
@@ -181,7 +183,7 @@ public final class PaymentScreenContent implements Function3 {
                     } else {
                         // Case 9 repeats this body exactly, apart from the content singleton
                         // passed at the end.
-                        c0.r_2 paddedModifier = PaddingKt.padding(
+                        Modifier paddedModifier = PaddingKt.padding(
                                 SizeKt.FillWholeMaxWidth, 0.0F, 6, 1);
                         // The W call with key 1849434622, the lookup and p(false) must stay
                         // together and in this order. Case 9 uses the same key.
@@ -198,7 +200,7 @@ public final class PaymentScreenContent implements Function3 {
                         composer.p(false);
                         // The click modifier wraps the padded modifier, so the click area includes
                         // the padding.
-                        c0.r_2 clickableModifier = androidx.compose.foundation.a_2.f(paddedModifier, null, onClick, 7);
+                        Modifier clickableModifier = androidx.compose.foundation.a_2.f(paddedModifier, null, onClick, 7);
                         N.l_2 elevation = N.j0_2.e(62, 4);
                         // The colour is passed as a raw ARGB long through ColorKt.Color.
                         N.j0_2.b(clickableModifier, null, N.j0_2.d(ColorKt.Color(4282403155L), composer, 6), elevation,
@@ -215,7 +217,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 8));
+                        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 8));
                     }
                     return Unit.INSTANCE;
                 }
@@ -229,7 +231,7 @@ public final class PaymentScreenContent implements Function3 {
                         composer.R();
                     } else {
                         // Same as case 7; only secondCardContent differs.
-                        c0.r_2 paddedModifier = PaddingKt.padding(
+                        Modifier paddedModifier = PaddingKt.padding(
                                 SizeKt.FillWholeMaxWidth, 0.0F, 6, 1);
                         composer.W(1849434622);
                         Object remembered = composer.L();
@@ -239,7 +241,7 @@ public final class PaymentScreenContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        c0.r_2 clickableModifier = androidx.compose.foundation.a_2.f(paddedModifier, null, onClick, 7);
+                        Modifier clickableModifier = androidx.compose.foundation.a_2.f(paddedModifier, null, onClick, 7);
                         N.l_2 elevation = N.j0_2.e(62, 4);
                         N.j0_2.b(clickableModifier, null, N.j0_2.d(ColorKt.Color(4282403155L), composer, 6), elevation,
                                 PaymentContentSingletons.secondCardContent, composer, 196608);
@@ -255,7 +257,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 50));
+                        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 50));
                     }
                     return Unit.INSTANCE;
                 }
@@ -270,19 +272,19 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        c0.o_2 baseModifier = c0.o_2.a;
+                        Modifier.Companion baseModifier = Modifier.Companion;
                         // Padding is applied before fill, so the fill sizes the area inside the
                         // padding.
-                        c0.r_2 paddedModifier = PaddingKt.padding(baseModifier, 12, 6, 14, 9);
+                        Modifier paddedModifier = PaddingKt.padding(baseModifier, 12, 6, 14, 9);
                         FillElement fillElement = SizeKt.FillWholeMaxSize;
-                        c0.r_2 rowModifier = paddedModifier.d(fillElement);
+                        Modifier rowModifier = paddedModifier.then(fillElement);
                         c0.h_2 alignment = c0.c_2.C;
                         y.t_2 measurePolicy = y.s_2.a(y.i.c, alignment, composer, 48);
                         // The key is read before a0() runs, so it reflects the position before
                         // this element begins.
                         int compositeKey = composer.P;
                         Q.h0_2 localMap = composer.m();
-                        c0.r_2 materializedModifier = c0.a_2.c(composer, rowModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         B0.e nodeFactory = B0.f_2.b;
                         // Everything emitted from here up to p(true) belongs to this element.
                         // Removing either end, or adding an early return between them, unbalances
@@ -312,7 +314,7 @@ public final class PaymentScreenContent implements Function3 {
                         // The image is sized to height 120 and then to fill. The baseModifier
                         // chain is separate from rowModifier, so the padding does not apply to it.
                         t0.c_2.b(t0.c_2.O(R.drawable.wechat_pay, composer), "WeChat pay",
-                                SizeKt.size(baseModifier, 120).d(fillElement), null,
+                                SizeKt.size(baseModifier, 120).then(fillElement), null,
                                 ContentScale.Crop, 0.0F, composer, 25008, 104);
                         // Closes the block opened by a0(). Text, spacer and image must stay before
                         // this call.
@@ -329,15 +331,15 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        c0.o_2 baseModifier = c0.o_2.a;
-                        c0.r_2 paddedModifier = PaddingKt.padding(baseModifier, 12, 6, 14, 9);
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        Modifier paddedModifier = PaddingKt.padding(baseModifier, 12, 6, 14, 9);
                         FillElement fillElement = SizeKt.FillWholeMaxSize;
-                        c0.r_2 rowModifier = paddedModifier.d(fillElement);
+                        Modifier rowModifier = paddedModifier.then(fillElement);
                         c0.h_2 alignment = c0.c_2.C;
                         y.t_2 measurePolicy = y.s_2.a(y.i.c, alignment, composer, 48);
                         int compositeKey = composer.P;
                         Q.h0_2 localMap = composer.m();
-                        c0.r_2 materializedModifier = c0.a_2.c(composer, rowModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         B0.e nodeFactory = B0.f_2.b;
                         composer.a0();
                         if (composer.O) {
@@ -356,7 +358,7 @@ public final class PaymentScreenContent implements Function3 {
                                 ((N.j1) composer.k(N.k1.a)).h, composer, 390, 0, 65530);
                         y.b_2.d(composer, SizeKt.height(baseModifier, 4));
                         t0.c_2.b(t0.c_2.O(R.drawable.alipay, composer), "Alipay",
-                                SizeKt.size(baseModifier, 120).d(fillElement), null,
+                                SizeKt.size(baseModifier, 120).then(fillElement), null,
                                 ContentScale.Crop, 0.0F, composer, 25008, 104);
                         composer.p(true);
                     }
@@ -428,7 +430,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 8));
+                        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 8));
                     }
                     return Unit.INSTANCE;
                 }
@@ -441,7 +443,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 50));
+                        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 50));
                     }
                     return Unit.INSTANCE;
                 }

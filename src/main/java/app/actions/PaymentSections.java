@@ -11,6 +11,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
 
 /**
  * Parts of the donate screen: its title row, and each payment's buttons. "Donate" puts the payment's image
@@ -18,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight;
  */
 public final class PaymentSections {
     public static void paymentItemRow(int changed, Q.o_2 composer) {
-        TextKt.Text(UiHelpers.stringResource(R.string.donate_open, composer), SizeKt.fillMaxWidth(c0.o_2.a), 0L, 0L, FontWeight.Bold, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
+        TextKt.Text(UiHelpers.stringResource(R.string.donate_open, composer), SizeKt.fillMaxWidth(Modifier.Companion), 0L, 0L, FontWeight.Bold, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 130524);
     }
 
@@ -37,12 +38,12 @@ public final class PaymentSections {
     }
 
     private static void buttons(MutableState state, Function1 callback, int image, Function3 open, Function3 save, Q.o_2 composer) {
-        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 4));
+        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 4));
         N.ButtonKt.a(() -> {
             state.setValue(image);
             return Unit.INSTANCE;
-        }, SizeKt.fillMaxWidth(c0.o_2.a), open, composer, 0);
-        y.b_2.d(composer, SizeKt.height(c0.o_2.a, 4));
-        N.ButtonKt.a(() -> callback.invoke(image), SizeKt.fillMaxWidth(c0.o_2.a), save, composer, 0);
+        }, SizeKt.fillMaxWidth(Modifier.Companion), open, composer, 0);
+        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 4));
+        N.ButtonKt.a(() -> callback.invoke(image), SizeKt.fillMaxWidth(Modifier.Companion), save, composer, 0);
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Builds settings rows. Kinds 0 to 4, 6 and the default each render one row from the shared state,
@@ -151,11 +153,11 @@ public final class SettingsItems implements Function3 {
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue6 & 17) != 16 || !composer6.B()) {
-                    c0.r_2 paddedModifier = PaddingKt.padding(c0.o_2.a, 12, 6, 14, 9);
+                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 12, 6, 14, 9);
                     y.t_2 measurePolicy = y.s_2.a(y.i.c, c0.c_2.B, composer6, 0);
                     int keyHash = composer6.P;
                     Q.h0_2 localMap = composer6.m();
-                    c0.r_2 materializedModifier = c0.a_2.c(composer6, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer6, paddedModifier);
                     B0.e nodeFactory = B0.f_2.b;
                     // This a0() is matched by p(true) after the text. The v calls and the text
                     // must stay between the two.
@@ -191,7 +193,7 @@ public final class SettingsItems implements Function3 {
                 if ((intValue7 & 17) != 16 || !composer7.B()) {
                     String str2 = (String) this.state.getValue();
                     String label = UiHelpers.stringResource(R.string.enter_text, composer7);
-                    c0.o_2 modifierCompanion = c0.o_2.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     composer7.W(5004770);
                     // Here composer.g(state) also forces a new setter, so a different state object
                     // is picked up.
@@ -220,7 +222,7 @@ public final class SettingsItems implements Function3 {
                 if ((intValue8 & 17) != 16 || !composer8.B()) {
                     String str3 = (String) this.state.getValue();
                     String label2 = UiHelpers.stringResource(R.string.enter_text, composer8);
-                    c0.o_2 modifierCompanion2 = c0.o_2.a;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     composer8.W(5004770);
                     boolean changed2 = composer8.g(this.state);
                     Object cached7 = composer8.L();

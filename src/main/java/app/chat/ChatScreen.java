@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.Modifier;
 
 /**
  * The chat screen: its title, the chosen message's menu, a two-page pager (the messages, then the
@@ -59,7 +60,7 @@ public final class ChatScreen {
         Q.b_2.f(composer, list, (s, c) -> FlowCollectJobKt.flowCollectJob(list, away, 0, 0L, (Continuation) c));
         Function1 onLinkClick = new app.actions.ContextCallback(context, 4);
         Function1 onAction = action -> launch(scope, (s, c) -> ChatActionsKt.sendInput(chatId, text, reply, edit, pager, list, (Continuation) c));
-        c0.r_2 fill = SizeKt.fillMaxWidth(c0.o_2.a).d(SizeKt.FillWholeMaxHeight);
+        Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion).then(SizeKt.FillWholeMaxHeight);
         composer.a0();
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.n_2.d(c0.c_2.p, false), B0.f_2.f);
@@ -69,12 +70,12 @@ public final class ChatScreen {
             context.startActivity(new Intent(context, com.gohj99.tgwear.ChatInfoActivity.class).putExtra("chatId", chatId));
             return Unit.INSTANCE;
         }, composer);
-        PagerKt.HorizontalPager(pager, SizeKt.fillMaxWidth(c0.o_2.a).d(new LayoutWeightElement(1f, true)), 2, new PagerPageContent(list, focus, chatId,
+        PagerKt.HorizontalPager(pager, SizeKt.fillMaxWidth(Modifier.Companion).then(new LayoutWeightElement(1f, true)), 2, new PagerPageContent(list, focus, chatId,
                 client.messages, 0f, (String) title.getValue(), true, null, null, onLinkClick, onAction,
                 null, null, scroll, notJoined, chosen, menu, names, null, text, null, reply, edit, null, title), composer);
         composer.p(true);
         // Over the pager, at the bottom: the chosen message's menu, the saved file's path, the way back to the newest message.
-        column(c0.c_2.C, androidx.compose.foundation.a_2.b(SizeKt.wrapContentWidth(c0.o_2.a, c0.c_2.w, 2), Color.DarkGray), composer);
+        column(c0.c_2.C, androidx.compose.foundation.a_2.b(SizeKt.wrapContentWidth(Modifier.Companion, c0.c_2.w, 2), Color.DarkGray), composer);
         if ((Boolean) menu.getValue()) {
             for (String action : MENU) {
                 text(action, () -> {
@@ -101,7 +102,7 @@ public final class ChatScreen {
         composer.p(true);
     }
 
-    private static void column(c0.h_2 alignment, c0.r_2 modifier, Q.o_2 composer) {
+    private static void column(c0.h_2 alignment, Modifier modifier, Q.o_2 composer) {
         composer.a0();
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.s_2.a(y.i.c, alignment, composer, 0), B0.f_2.f);
@@ -118,7 +119,7 @@ public final class ChatScreen {
     }
 
     private static void text(String text, Function0 onClick, Q.o_2 composer) {
-        c0.r_2 modifier = PaddingKt.padding(c0.o_2.a, 8, 4);
+        Modifier modifier = PaddingKt.padding(Modifier.Companion, 8, 4);
         TextKt.Text(text, onClick == null ? modifier : androidx.compose.foundation.a_2.f(modifier, null, onClick, 7), Color.White, 0L, null, 0L,
                 new TextAlign(3), 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
     }

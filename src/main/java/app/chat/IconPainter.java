@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.gohj99.tgwear.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws one icon per index. Indexes above 5 fall to the default case and draw the same resource as
@@ -35,14 +37,14 @@ public final class IconPainter implements Function2 {
                     composer2.R();
                 } else {
                     // The icon sits inside a fixed-size box.
-                    c0.o_2 modifierCompanion = c0.o_2.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The box is 60 and the icon inside it is 45, so only index 0 leaves a margin
                     // around its icon.
-                    c0.r_2 size = SizeKt.size(modifierCompanion, 60);
+                    Modifier size = SizeKt.size(modifierCompanion, 60);
                     z0.E_2 boxMeasurePolicy = y.n_2.d(c0.c_2.p, false);
                     int compositeKey = composer2.P;
                     Q.h0_2 localMap = composer2.m();
-                    c0.r_2 materialized = c0.a_2.c(composer2, size);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, size);
                     B0.e constructor = B0.f_2.b;
                     composer2.a0();
                     if (composer2.O) {
@@ -68,7 +70,7 @@ public final class IconPainter implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    t0.c_2.b(t0.c_2.O(R.drawable.ic_send, composer), null, SizeKt.size(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
+                    t0.c_2.b(t0.c_2.O(R.drawable.ic_send, composer), null, SizeKt.size(Modifier.Companion, 45), null, null, 0.0f, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -77,7 +79,7 @@ public final class IconPainter implements Function2 {
                     composer.R();
                 } else {
                     // Indexes 2 and 3 draw the same resource, as do index 4 and the default case.
-                    t0.c_2.b(t0.c_2.O(R.drawable.ic_input_extra, composer), null, SizeKt.size(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
+                    t0.c_2.b(t0.c_2.O(R.drawable.ic_input_extra, composer), null, SizeKt.size(Modifier.Companion, 45), null, null, 0.0f, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -85,7 +87,7 @@ public final class IconPainter implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.B()) {
                     composer3.R();
                 } else {
-                    t0.c_2.b(t0.c_2.O(R.drawable.ic_input_extra, composer3), null, SizeKt.size(c0.o_2.a, 45), null, null, 0.0f, composer3, 432, 120);
+                    t0.c_2.b(t0.c_2.O(R.drawable.ic_input_extra, composer3), null, SizeKt.size(Modifier.Companion, 45), null, null, 0.0f, composer3, 432, 120);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -93,7 +95,7 @@ public final class IconPainter implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    t0.c_2.b(t0.c_2.O(R.drawable.ic_message_action, composer), null, SizeKt.size(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
+                    t0.c_2.b(t0.c_2.O(R.drawable.ic_message_action, composer), null, SizeKt.size(Modifier.Companion, 45), null, null, 0.0f, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
             default:
@@ -101,7 +103,7 @@ public final class IconPainter implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    t0.c_2.b(t0.c_2.O(R.drawable.ic_message_action, composer), null, SizeKt.size(c0.o_2.a, 45), null, null, 0.0f, composer, 432, 120);
+                    t0.c_2.b(t0.c_2.O(R.drawable.ic_message_action, composer), null, SizeKt.size(Modifier.Companion, 45), null, null, 0.0f, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
         }

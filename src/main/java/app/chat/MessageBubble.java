@@ -29,6 +29,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -241,7 +243,7 @@ public abstract class MessageBubble {
                     }
                     MutableIntState contentHeight = (MutableIntState) heightSlot;
                     composer.s();
-                    c0.o_2 modifier = c0.o_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     composer.W(-1746271574);
                     boolean scopeChanged = composer.i(coroutineScope);
                     int listStateBits = dirty & 0xe000;
@@ -261,12 +263,12 @@ public abstract class MessageBubble {
                     // or k0. They then set policy, locals, key hash and modifier, and each needs a
                     // matching r(). Adding or removing a layer means adjusting the closing r()
                     // calls.
-                    c0.r_2 rootModifier = androidx.compose.foundation.a_2.f(modifier, null, rootClick, 7);
+                    Modifier rootModifier = androidx.compose.foundation.a_2.f(modifier, null, rootClick, 7);
                     c0.j_2 boxAlignment = c0.c_2.p;
                     z0.E_2 rootPolicy = y.n_2.d(boxAlignment, false);
                     int rootKeyHash = Q.b_2.o(composer);
                     Q.h0_2 rootLocals = composer.x();
-                    c0.r_2 rootMaterialized = c0.a_2.c(composer, rootModifier);
+                    Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                     B0.e rootFactory = B0.f_2.a();
                     composer.a0();
                     if (composer.A()) {
@@ -298,9 +300,9 @@ public abstract class MessageBubble {
                         }
                         Function0 outerClick = (Function0) outerClickSlot;
                         composer.s();
-                        c0.r_2 outerClickable = androidx.compose.foundation.a_2.f(modifier, null, outerClick, 7);
+                        Modifier outerClickable = androidx.compose.foundation.a_2.f(modifier, null, outerClick, 7);
                         float padding = 5;
-                        c0.r_2 outerModifier = SizeKt.fillMaxWidth(
+                        Modifier outerModifier = SizeKt.fillMaxWidth(
                                 PaddingKt.padding(outerClickable, padding, padding, padding, 0.0F, 8));
                         int dirtyShifted = dirty >> 12;
                         State senderNameValue = senderNameState;
@@ -312,7 +314,7 @@ public abstract class MessageBubble {
                                 (dirtyShifted & 0x70) >> 3 & 0xe);
                         int outerKeyHash = Q.b_2.o(composer);
                         Q.h0_2 outerLocals = composer.x();
-                        c0.r_2 outerMaterialized = c0.a_2.c(composer, outerModifier);
+                        Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                         B0.e outerFactory = B0.f_2.a();
                         composer.a0();
                         if (composer.A()) {
@@ -336,15 +338,15 @@ public abstract class MessageBubble {
                         }
                         Function0 bubbleClick = (Function0) bubbleClickSlot;
                         composer.s();
-                        c0.r_2 bubbleClickable = androidx.compose.foundation.a_2.f(modifier, null, bubbleClick, 7);
+                        Modifier bubbleClickable = androidx.compose.foundation.a_2.f(modifier, null, bubbleClick, 7);
                         long bubbleColor = ColorKt.Color(4282007624L);
                         float cornerRadius = 8;
-                        c0.r_2 bubbleModifier = Globals.clip(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
+                        Modifier bubbleModifier = Globals.clip(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
                                 RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
                         y.Z_2 bubbleRowPolicy = y.Y_2.a(y.i.a, rowAlignment, composer, 0);
                         int bubbleKeyHash = Q.b_2.o(composer);
                         Q.h0_2 bubbleLocals = composer.x();
-                        c0.r_2 bubbleMaterialized = c0.a_2.c(composer, bubbleModifier);
+                        Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
                         B0.e bubbleFactory = B0.f_2.a();
                         composer.a0();
                         if (composer.A()) {
@@ -368,14 +370,14 @@ public abstract class MessageBubble {
                         }
                         Function0 textClick = (Function0) textClickSlot;
                         composer.s();
-                        c0.r_2 textClickable = androidx.compose.foundation.a_2.f(modifier, null, textClick, 7);
+                        Modifier textClickable = androidx.compose.foundation.a_2.f(modifier, null, textClick, 7);
                         if (!(1.0F > 0.0)) {
                             z.a_2.a("invalid weight; must be greater than zero");
                         }
                         // Weight 1 gives the text box the width left in the bubble row after the
                         // bar, so the bar stays at the end. The text box in the other branch has
                         // no weight.
-                        c0.r_2 textWeighted = SizeKt.fillMaxHeight(textClickable.d(
+                        Modifier textWeighted = SizeKt.fillMaxHeight(textClickable.then(
                                 new LayoutWeightElement(1.0F, false)));
                         composer.W(5004770);
                         Object sizeSlot = composer.L();
@@ -387,11 +389,11 @@ public abstract class MessageBubble {
                         }
                         Function1 onSizeChanged = (Function1) sizeSlot;
                         composer.s();
-                        c0.r_2 textModifier = androidx.compose.ui.layout.a_2.e(textWeighted, onSizeChanged);
+                        Modifier textModifier = androidx.compose.ui.layout.a_2.e(textWeighted, onSizeChanged);
                         z0.E_2 textPolicy = y.n_2.d(boxAlignment, false);
                         int textKeyHash = Q.b_2.o(composer);
                         Q.h0_2 textLocals = composer.x();
-                        c0.r_2 textMaterialized = c0.a_2.c(composer, textModifier);
+                        Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
                         B0.e textFactory = B0.f_2.a();
                         composer.a0();
                         if (composer.A()) {
@@ -421,13 +423,13 @@ public abstract class MessageBubble {
                             }
                             Function0 innerClick = (Function0) innerClickSlot;
                             composer.s();
-                            c0.r_2 innerModifier = PaddingKt.padding(
+                            Modifier innerModifier = PaddingKt.padding(
                                     androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7),
                                     padding, 0.0F, padding, padding, 2);
                             y.t_2 innerColumnPolicy = y.s_2.a(y.i.c, columnAlignment, composer, 48);
                             int innerKeyHash = Q.b_2.o(composer);
                             Q.h0_2 innerLocals = composer.x();
-                            c0.r_2 innerMaterialized = c0.a_2.c(composer, innerModifier);
+                            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                             B0.e innerFactory = B0.f_2.a();
                             composer.a0();
                             if (composer.A()) {
@@ -474,12 +476,12 @@ public abstract class MessageBubble {
                             }
                             Function0 innerClick = (Function0) innerClickSlot;
                             composer.s();
-                            c0.r_2 innerModifier = PaddingKt.padding(
+                            Modifier innerModifier = PaddingKt.padding(
                                     androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7), padding);
                             y.t_2 innerColumnPolicy = y.s_2.a(y.i.c, columnAlignment, composer, 48);
                             int innerKeyHash = Q.b_2.o(composer);
                             Q.h0_2 innerLocals = composer.x();
-                            c0.r_2 innerMaterialized = c0.a_2.c(composer, innerModifier);
+                            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                             B0.e innerFactory = B0.f_2.a();
                             composer.a0();
                             if (composer.A()) {
@@ -514,14 +516,14 @@ public abstract class MessageBubble {
                         }
                         Function0 barClick = (Function0) barClickSlot;
                         composer.s();
-                        c0.r_2 barModifier = SizeKt.fillMaxHeight(
+                        Modifier barModifier = SizeKt.fillMaxHeight(
                                 SizeKt.width(androidx.compose.foundation.a_2.b(
                                         androidx.compose.foundation.a_2.f(modifier, null, barClick, 7),
                                         ColorKt.Color(4281957820L)), cornerRadius));
                         z0.E_2 barPolicy = y.n_2.d(boxAlignment, false);
                         int barKeyHash = Q.b_2.o(composer);
                         Q.h0_2 barLocals = composer.x();
-                        c0.r_2 barMaterialized = c0.a_2.c(composer, barModifier);
+                        Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                         B0.e barFactory = B0.f_2.a();
                         composer.a0();
                         if (composer.A()) {
@@ -559,9 +561,9 @@ public abstract class MessageBubble {
                         }
                         Function0 outerClick = (Function0) outerClickSlot;
                         composer.s();
-                        c0.r_2 outerClickable = androidx.compose.foundation.a_2.f(modifier, null, outerClick, 7);
+                        Modifier outerClickable = androidx.compose.foundation.a_2.f(modifier, null, outerClick, 7);
                         float padding = 5;
-                        c0.r_2 outerModifier = SizeKt.fillMaxWidth(
+                        Modifier outerModifier = SizeKt.fillMaxWidth(
                                 PaddingKt.padding(outerClickable, padding, padding, padding, 0.0F, 8));
                         int dirtyShifted = dirty >> 12;
                         // Same forwarding of horizontalArrangement's code as in the other branch.
@@ -569,7 +571,7 @@ public abstract class MessageBubble {
                                 (dirtyShifted & 0x70) >> 3 & 0xe);
                         int outerKeyHash = Q.b_2.o(composer);
                         Q.h0_2 outerLocals = composer.x();
-                        c0.r_2 outerMaterialized = c0.a_2.c(composer, outerModifier);
+                        Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                         B0.e outerFactory = B0.f_2.a();
                         composer.a0();
                         if (composer.A()) {
@@ -593,15 +595,15 @@ public abstract class MessageBubble {
                         }
                         Function0 bubbleClick = (Function0) bubbleClickSlot;
                         composer.s();
-                        c0.r_2 bubbleClickable = androidx.compose.foundation.a_2.f(modifier, null, bubbleClick, 7);
+                        Modifier bubbleClickable = androidx.compose.foundation.a_2.f(modifier, null, bubbleClick, 7);
                         long bubbleColor = ColorKt.Color(4282007624L);
                         float cornerRadius = 8;
-                        c0.r_2 bubbleModifier = Globals.clip(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
+                        Modifier bubbleModifier = Globals.clip(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
                                 RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
                         y.Z_2 bubbleRowPolicy = y.Y_2.a(y.i.a, rowAlignment, composer, 0);
                         int bubbleKeyHash = Q.b_2.o(composer);
                         Q.h0_2 bubbleLocals = composer.x();
-                        c0.r_2 bubbleMaterialized = c0.a_2.c(composer, bubbleModifier);
+                        Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
                         B0.e bubbleFactory = B0.f_2.a();
                         composer.a0();
                         if (composer.A()) {
@@ -625,13 +627,13 @@ public abstract class MessageBubble {
                         }
                         Function0 barClick = (Function0) barClickSlot;
                         composer.s();
-                        c0.r_2 barModifier = SizeKt.width(androidx.compose.foundation.a_2.b(
+                        Modifier barModifier = SizeKt.width(androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.a_2.f(modifier, null, barClick, 7),
                                 ColorKt.Color(4281957820L)), cornerRadius);
                         z0.E_2 barPolicy = y.n_2.d(boxAlignment, false);
                         int barKeyHash = Q.b_2.o(composer);
                         Q.h0_2 barLocals = composer.x();
-                        c0.r_2 barMaterialized = c0.a_2.c(composer, barModifier);
+                        Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                         B0.e barFactory = B0.f_2.a();
                         composer.a0();
                         if (composer.A()) {
@@ -663,7 +665,7 @@ public abstract class MessageBubble {
                         }
                         Function0 textClick = (Function0) textClickSlot;
                         composer.s();
-                        c0.r_2 textClickable = SizeKt.fillMaxHeight(
+                        Modifier textClickable = SizeKt.fillMaxHeight(
                                 androidx.compose.foundation.a_2.f(modifier, null, textClick, 7));
                         composer.W(5004770);
                         Object sizeSlot = composer.L();
@@ -679,11 +681,11 @@ public abstract class MessageBubble {
                         }
                         Function1 onSizeChanged = (Function1) sizeSlot;
                         composer.s();
-                        c0.r_2 textModifier = androidx.compose.ui.layout.a_2.e(textClickable, onSizeChanged);
+                        Modifier textModifier = androidx.compose.ui.layout.a_2.e(textClickable, onSizeChanged);
                         z0.E_2 textPolicy = y.n_2.d(boxAlignment, false);
                         int textKeyHash = Q.b_2.o(composer);
                         Q.h0_2 textLocals = composer.x();
-                        c0.r_2 textMaterialized = c0.a_2.c(composer, textModifier);
+                        Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
                         B0.e textFactory = B0.f_2.a();
                         composer.a0();
                         if (composer.A()) {
@@ -712,13 +714,13 @@ public abstract class MessageBubble {
                             }
                             Function0 innerClick = (Function0) innerClickSlot;
                             composer.s();
-                            c0.r_2 innerModifier = PaddingKt.padding(
+                            Modifier innerModifier = PaddingKt.padding(
                                     androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7),
                                     padding, 0.0F, padding, padding, 2);
                             y.t_2 innerColumnPolicy = y.s_2.a(y.i.c, c0.c_2.B, composer, 0);
                             int innerKeyHash = Q.b_2.o(composer);
                             Q.h0_2 innerLocals = composer.x();
-                            c0.r_2 innerMaterialized = c0.a_2.c(composer, innerModifier);
+                            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                             B0.e innerFactory = B0.f_2.a();
                             composer.a0();
                             if (composer.A()) {
@@ -758,12 +760,12 @@ public abstract class MessageBubble {
                             }
                             Function0 innerClick = (Function0) innerClickSlot;
                             composer.s();
-                            c0.r_2 innerModifier = PaddingKt.padding(
+                            Modifier innerModifier = PaddingKt.padding(
                                     androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7), padding);
                             z0.E_2 innerBoxPolicy = y.n_2.d(boxAlignment, false);
                             int innerKeyHash = Q.b_2.o(composer);
                             Q.h0_2 innerLocals = composer.x();
-                            c0.r_2 innerMaterialized = c0.a_2.c(composer, innerModifier);
+                            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                             B0.e innerFactory = B0.f_2.a();
                             composer.a0();
                             if (composer.A()) {

@@ -22,6 +22,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a message's content: formatted text; a photo that downloads with its progress and then
@@ -30,9 +31,9 @@ import androidx.compose.ui.graphics.Color;
  */
 public final class MessageContentRenderer {
     public static void render(Function1 onLinkClick, TdApi.MessageContent content, MutableState downloading, MutableState playing, long messageId,
-            boolean autoDownload, c0.r_2 modifier, Q.o_2 composer, int changed) {
+            boolean autoDownload, Modifier modifier, Q.o_2 composer, int changed) {
         Function2 onLink = (url, part) -> onLinkClick.invoke(url);
-        c0.r_2 m = modifier == null ? c0.o_2.a : modifier;
+        Modifier m = modifier == null ? Modifier.Companion : modifier;
         composer.W(content.getConstructor());
         if (content instanceof TdApi.MessageText) {
             TdApi.FormattedText text = ((TdApi.MessageText) content).text;
@@ -61,7 +62,7 @@ public final class MessageContentRenderer {
             composer.a0();
             composer.l(B0.f_2.b);
             Q.b_2.v(composer, y.Y_2.a(y.i.a, c0.c_2.z, composer, 0), B0.f_2.f);
-            TextKt.Text("▶", PaddingKt.padding(androidx.compose.foundation.a_2.f(c0.o_2.a, null, () -> {
+            TextKt.Text("▶", PaddingKt.padding(androidx.compose.foundation.a_2.f(Modifier.Companion, null, () -> {
                 player.play();
                 playing.setValue(true);
                 return Unit.INSTANCE;
@@ -76,7 +77,7 @@ public final class MessageContentRenderer {
 
     private static void caption(TdApi.FormattedText caption, Function2 onLink, Q.o_2 composer) {
         if (caption != null && !caption.text.isEmpty()) {
-            FormattedTextViews.formattedText(caption.text, caption.entities, c0.o_2.a, null, onLink, composer, 0);
+            FormattedTextViews.formattedText(caption.text, caption.entities, Modifier.Companion, null, onLink, composer, 0);
         }
     }
 
@@ -93,7 +94,7 @@ public final class MessageContentRenderer {
             });
             TextKt.Text((Long) downloaded.getValue() * 100 / Math.max(1, file.size) + "%", null, Color.White, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         } else if (shown.isEmpty()) {
-            TextKt.Text(composer.context.getString(com.gohj99.tgwear.R.string.download), androidx.compose.foundation.a_2.f(c0.o_2.a, null, () -> {
+            TextKt.Text(composer.context.getString(com.gohj99.tgwear.R.string.download), androidx.compose.foundation.a_2.f(Modifier.Companion, null, () -> {
                 downloading.setValue(true);
                 return Unit.INSTANCE;
             }, 7), Color.White, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);

@@ -3,6 +3,7 @@ package app.chat;
 import org.drinkless.tdlib.TdApi;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * 消息反应视图
@@ -22,9 +23,9 @@ public abstract class MessageReactionsView {
         } else if (reactions != null) {
             TdApi.MessageReaction[] reactionArray = reactions.reactions;
             // isOutgoing only changes the alignment between c0.c_2.D and c0.c_2.B.
-            c0.r_2 alignedModifier = SizeKt.wrapContentWidth(SizeKt.FillWholeMaxWidth, isOutgoing ? c0.c_2.D : c0.c_2.B, 2);
+            Modifier alignedModifier = SizeKt.wrapContentWidth(SizeKt.FillWholeMaxWidth, isOutgoing ? c0.c_2.D : c0.c_2.B, 2);
             float f = (float) 3.5d;
-            c0.r_2 paddedModifier = PaddingKt.padding(alignedModifier, f, 0, f, (float) 2.5d);
+            Modifier paddedModifier = PaddingKt.padding(alignedModifier, f, 0, f, (float) 2.5d);
             y.b_2.c(paddedModifier, null, null, null, 4, 0, Y.j_2.d(-1947316403, new ReactionChipsContent(reactionArray), composer), composer, 1597440);
         }
         Q.m0_2 scopeUpdate = composer.t();

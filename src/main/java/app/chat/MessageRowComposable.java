@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One message as a bubble on its side: the sender's name for incoming ones, the reply preview,
@@ -23,19 +24,19 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
  */
 public final class MessageRowComposable {
     public static void MessageRow(TdApi.Message message, MutableState messages, int index, long chatId, String chatTitle, boolean isOutgoing,
-            c0.r_2 width, y.H_2 alignment, long nameColor, long bubbleColor, MutableState downloading, MutableState playing, boolean autoDownload,
+            Modifier width, y.H_2 alignment, long nameColor, long bubbleColor, MutableState downloading, MutableState playing, boolean autoDownload,
             MutableState chosen, MutableState menu, MutableState names, LazyListState listState, MutableState selection, MutableState pinned, Function1 onLinkClick,
             Function1 onLongClick, Function1 onAction, LinkedHashMap reactionMap, Q.o_2 composer, int changed) {
         composer.W(-1);
         composer.a0();
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.Y_2.a(alignment, c0.c_2.y, composer, 0), B0.f_2.f);
-        Q.b_2.v(composer, PaddingKt.padding(SizeKt.fillMaxWidth(c0.o_2.a), 6, 3), B0.f_2.d);
+        Q.b_2.v(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 6, 3), B0.f_2.d);
         composer.a0();
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.s_2.a(y.i.c, isOutgoing ? c0.c_2.D : c0.c_2.B, composer, 0), B0.f_2.f);
-        c0.r_2 bubble = androidx.compose.foundation.a_2.a(width, bubbleColor, RoundedCornerShapeKt.RoundedCornerShape(10))
-                .d(new SuspendPointerInputElement(message, null, new MessagePointerHandler(chosen, message, menu, menu, onLongClick, chosen), 4));
+        Modifier bubble = androidx.compose.foundation.a_2.a(width, bubbleColor, RoundedCornerShapeKt.RoundedCornerShape(10))
+                .then(new SuspendPointerInputElement(message, null, new MessagePointerHandler(chosen, message, menu, menu, onLongClick, chosen), 4));
         Q.b_2.v(composer, PaddingKt.padding(bubble, 6), B0.f_2.d);
         if (!isOutgoing) {
             MutableState name = (MutableState) w4.a_2.E(new Object[] {message.id}, null, () -> Q.b_2.r(""), composer, 0, 0);

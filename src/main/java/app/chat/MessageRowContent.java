@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the row for messages.get(index). Every other input is shared by all rows.
@@ -87,7 +88,7 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
             long bubbleColor = ColorKt.Color(isOutgoing ? 4278205544L : 4281086522L);
             long nameColor = ColorKt.Color(isOutgoing ? 4284929022L : 4294901502L);
             y.H_2 alignment = isOutgoing ? y.i.b : y.i.a;
-            c0.r_2 width = isOutgoing ? new HorizontalAlignElement() : c0.o_2.a;
+            Modifier width = isOutgoing ? new HorizontalAlignElement() : Modifier.Companion;
             Object[] inputs = new Object[0];
             composer.W(1849434622);
             Object remembered = composer.L();

@@ -17,6 +17,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
 
 /**
  * The chat's input page: the message being replied to or edited (with a button to drop it), the
@@ -31,8 +32,8 @@ public final class PagerItemContent {
         if (target != null) {
             row(y.i.a, composer);
             IconLambdaHolder.iconLambda1.invoke(composer, 0);
-            TextKt.Text(MessageFormatter.formatPreview(Globals.client, target, null, 4), PaddingKt.padding(c0.o_2.a, 4, 0)
-                    .d(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true)), Color.White, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextKt.Text(MessageFormatter.formatPreview(Globals.client, target, null, 4), PaddingKt.padding(Modifier.Companion, 4, 0)
+                    .then(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true)), Color.White, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             button(IconLambdaHolder.iconLambda3, () -> {
                 if (edit.getValue() != null) text.setValue("");
                 edit.setValue(null);
@@ -46,7 +47,7 @@ public final class PagerItemContent {
         N.Y0_2.a((String) text.getValue(), value -> {
             text.setValue(value);
             return Unit.INSTANCE;
-        }, androidx.compose.ui.focus.a_2.a(SizeKt.fillMaxWidth(c0.o_2.a), focus), true, false, null, (c, k) -> {
+        }, androidx.compose.ui.focus.a_2.a(SizeKt.fillMaxWidth(Modifier.Companion), focus), true, false, null, (c, k) -> {
             TextKt.Text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, (Q.o_2) c, 0, 0, 0);
             return Unit.INSTANCE;
         }, null, null, null, null, false, 5, 1, null, null, composer, 0, 0);
@@ -61,14 +62,14 @@ public final class PagerItemContent {
         composer.a0();
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.Y_2.a(arrangement, c0.c_2.z, composer, 0), B0.f_2.f);
-        Q.b_2.v(composer, SizeKt.fillMaxWidth(c0.o_2.a), B0.f_2.d);
+        Q.b_2.v(composer, SizeKt.fillMaxWidth(Modifier.Companion), B0.f_2.d);
     }
 
     private static void button(Y.d_2 icon, Function0 onClick, Q.o_2 composer) {
         composer.a0();
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.n_2.d(c0.c_2.p, false), B0.f_2.f);
-        Q.b_2.v(composer, androidx.compose.foundation.a_2.f(c0.o_2.a, null, onClick, 7), B0.f_2.d);
+        Q.b_2.v(composer, androidx.compose.foundation.a_2.f(Modifier.Companion, null, onClick, 7), B0.f_2.d);
         icon.invoke(composer, 0);
         composer.p(true);
     }

@@ -12,6 +12,8 @@ import app.ui.UiHelpers;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws one pager page, forwarding its fields unchanged to the page contents.
@@ -89,12 +91,12 @@ public final class PagerPageContent implements Function4 {
                 float padding = 8;
                 // Page 1 passes scrollState twice and layout index 1. Page 0 uses listState
                 // and index 0.
-                c0.r_2 modifierWeighted = w4.a_2.L(UiHelpers.verticalScroll(PaddingKt.padding(SizeKt.FillWholeMaxWidth, padding, padding, padding, 0), this.scrollState), this.scrollState, this.focusRequester, 1, composer2, 24576, 2);
+                Modifier modifierWeighted = w4.a_2.L(UiHelpers.verticalScroll(PaddingKt.padding(SizeKt.FillWholeMaxWidth, padding, padding, padding, 0), this.scrollState), this.scrollState, this.focusRequester, 1, composer2, 24576, 2);
                 y.c_2 arrangementVertical = y.i.c;
                 y.t_2 layoutPolicy = y.s_2.a(arrangementVertical, c0.c_2.B, composer2, 6);
                 int compositeKey = composer2.P;
                 Q.h0_2 localMap = composer2.m();
-                c0.r_2 materialized = c0.a_2.c(composer2, modifierWeighted);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierWeighted);
                 B0.e constructor = B0.f_2.b;
                 // The node opened here is closed by composer.p(true) after PagerItem. The
                 // following p(false) closes the group opened by W(982289636).
@@ -128,13 +130,13 @@ public final class PagerPageContent implements Function4 {
             composer = composer2;
             composer.W(975915633);
             float padding2 = 8;
-            c0.r_2 modifierAlign = w4.a_2.L(PaddingKt.padding(SizeKt.FillWholeMaxWidth, padding2, padding2, padding2, 0), this.listState, this.focusRequester, 0, composer, 24960, 0);
+            Modifier modifierAlign = w4.a_2.L(PaddingKt.padding(SizeKt.FillWholeMaxWidth, padding2, padding2, padding2, 0), this.listState, this.focusRequester, 0, composer, 24960, 0);
             y.u_2 cardScope = y.u_2.a;
             if (!(1.0f > 0.0f)) {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
             // A weight of 1.0 with fill set to true makes this content take the remaining space.
-            c0.r_2 modifierWeight = modifierAlign.d(new LayoutWeightElement(1.0f, true));
+            Modifier modifierWeight = modifierAlign.then(new LayoutWeightElement(1.0f, true));
             y.c_2 verticalAlignment = y.i.c;
             composer.W(-1224400529);
             // Using | instead of || makes every composer check run on each pass. Any change in

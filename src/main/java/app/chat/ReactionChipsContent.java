@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * 反应芯片内容
@@ -39,7 +40,7 @@ public final class ReactionChipsContent implements Function3 {
                 // Only emoji reactions get a chip. Paid, custom emoji and any other types draw
                 // nothing, but they still pass through the W and p(false) pair.
                 if (reactionType instanceof TdApi.ReactionTypeEmoji) {
-                    c0.r_2 chipModifier = PaddingKt.padding(SizeKt.defaultMinSize(c0.o_2.a, 3), 1);
+                    Modifier chipModifier = PaddingKt.padding(SizeKt.defaultMinSize(Modifier.Companion, 3), 1);
                     boolean chosen = messageReaction.isChosen;
                     // Whether the reaction is chosen only changes the chip background colour. The
                     // layout and the label stay the same.

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
 
 /**
  * 反应表情标签
@@ -31,7 +32,7 @@ public final class ReactionEmojiLabel implements Function2 {
             // then "12". The count is shown exactly as stored, with no formatting.
             String text = this.emojiType.emoji + " " + this.reaction.totalCount;
             long color = Color.White;
-            c0.r_2 paddedModifier = PaddingKt.padding(c0.o_2.a, 5, 2);
+            Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 5, 2);
             TextKt.Text(
                 text,
                 paddedModifier,

@@ -10,6 +10,8 @@ import app.ui.UiHelpers;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * 列表顶部项内容
@@ -35,17 +37,17 @@ public final class ReactionItemContent implements Function3 {
             composer.R();
         } else {
             Boolean value = (Boolean) this.visibleState.getValue();
-            c0.o_2 modifierCompanion = c0.o_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // When true, the item draws a 16 spacer, a row with 28 bottom padding holding the join
             // button, and an 8 spacer. When false, it draws a single 55 spacer instead.
             if (value.booleanValue()) {
                 composer.W(-817274981);
                 y.b_2.d(composer, SizeKt.height(modifierCompanion, 16));
-                c0.r_2 paddedModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0f, 0.0f, 0.0f, 28, 7);
+                Modifier paddedModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0f, 0.0f, 0.0f, 28, 7);
                 y.Z_2 measurePolicy = y.Y_2.a(y.i.f, c0.c_2.z, composer, 54);
                 int keyHash = composer.P;
                 Q.h0_2 localMap = composer.m();
-                c0.r_2 materializedModifier = c0.a_2.c(composer, paddedModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 B0.e nodeFactory = B0.f_2.b;
                 composer.a0();
                 if (composer.O) {

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose's stringResource, verticalScroll, a text of a given size, a text button and scrolling a
@@ -39,8 +40,8 @@ public class UiHelpers {
     }
 
     // A text field with its label as hint; modifier null means full width.
-    public static void textField(String value, Function1 onValueChange, c0.r_2 modifier, String label, Q.o_2 composer, int changed, int mask) {
-        N.Y0_2.a(value, onValueChange, modifier == null ? SizeKt.fillMaxWidth(c0.o_2.a) : modifier, true, false, null, new ResultChecks(label, 4),
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, String label, Q.o_2 composer, int changed, int mask) {
+        N.Y0_2.a(value, onValueChange, modifier == null ? SizeKt.fillMaxWidth(Modifier.Companion) : modifier, true, false, null, new ResultChecks(label, 4),
                 null, null, null, null, true, 1, 1, null, null, composer, 0, 0);
     }
 
@@ -50,7 +51,7 @@ public class UiHelpers {
 
     // A number field: an empty field gives null, a number from min to max gives itself; anything else is
     // refused, and the field shows the kept value again.
-    public static void numberField(Integer value, Function1 onValueChange, c0.r_2 modifier, String label, int max, int min, Q.o_2 composer, int changed) {
+    public static void numberField(Integer value, Function1 onValueChange, Modifier modifier, String label, int max, int min, Q.o_2 composer, int changed) {
         composer.W(-1);
         Object cached = composer.L();
         if (cached == Q.k_2.a) {
@@ -74,7 +75,7 @@ public class UiHelpers {
     }
 
     // A dropdown: the chosen option's name in a field that opens the menu of options.
-    public static void dropdownField(LinkedHashMap options, Function1 onSelected, MutableState selected, String label, c0.r_2 modifier, Q.o_2 composer, int changed) {
+    public static void dropdownField(LinkedHashMap options, Function1 onSelected, MutableState selected, String label, Modifier modifier, Q.o_2 composer, int changed) {
         composer.Y(-1430471040);
         composer.W(1849434622);
         Object cached = composer.L();
@@ -91,18 +92,18 @@ public class UiHelpers {
     }
 
     // Views scroll by touch, so the modifier is kept as it is.
-    public static c0.r_2 verticalScroll(c0.r_2 modifier, s.I0_2 scrollState) {
+    public static Modifier verticalScroll(Modifier modifier, s.I0_2 scrollState) {
         return modifier;
     }
 
     // Mask bits 5 and 6 leave the two trailing floats at their defaults.
-    public static void text(String text, c0.r_2 modifier, long color, long fontSize, TextStyle style, float f1, float f2, Q.o_2 composer, int changed, int mask) {
+    public static void text(String text, Modifier modifier, long color, long fontSize, TextStyle style, float f1, float f2, Q.o_2 composer, int changed, int mask) {
         TextKt.Text(text, modifier, color, fontSize, null, 0L, null, 0L, 0, true, 0, 0, style, composer, 0, 0, 0);
     }
 
     // Mask 124 leaves everything after the text at its default.
     public static void textButton(Function0 onClick, String text, long color, Object a, Object b, long d, boolean g, Q.o_2 composer, int changed, int mask) {
-        c0.r_2 shape = androidx.compose.foundation.a_2.a(c0.o_2.a, ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
+        Modifier shape = androidx.compose.foundation.a_2.a(Modifier.Companion, ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
         TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 16, 8),
                 Color.White, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
     }

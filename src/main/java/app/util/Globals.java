@@ -2,6 +2,7 @@ package app.util;
 
 import app.chats.TdClient;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
 
 public final class Globals {
     // The app's signed-in client, set by MainActivity.
@@ -13,8 +14,8 @@ public final class Globals {
     }
 
     // Modifier.clip(shape): views clip to the rounded background the shape gives.
-    public static c0.r_2 clip(c0.r_2 modifier, RoundedCornerShape shape) {
-        return modifier.d((ui.Modifier) node -> node.corner = shape.percent > 0 ? 1000 : shape.dp);
+    public static Modifier clip(Modifier modifier, RoundedCornerShape shape) {
+        return modifier.then((Modifier) node -> node.corner = shape.percent > 0 ? 1000 : shape.dp);
     }
 
     // The small text size of a reply's sender line, 12 sp.

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * The chat screens' shared pieces: a section card, a text whose link opens, and the accent colours.
@@ -25,7 +26,7 @@ public final class ChatWidgets {
     }
 
     // A full-width rounded card holding content.
-    public static void section(Function2 content, String key, Function1 onClick, c0.r_2 modifier, long color, Object shape, Q.o_2 c,
+    public static void section(Function2 content, String key, Function1 onClick, Modifier modifier, long color, Object shape, Q.o_2 c,
                                int changed, int mask) {
         B0.g n = c.add(new B0.g(B0.g.BOX));
         PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxWidth,
@@ -36,7 +37,7 @@ public final class ChatWidgets {
     }
 
     // The text in color and style; when it holds a web address, a click hands the address to onClick.
-    public static void linkText(String text, c0.r_2 modifier, long color, TextStyle style, Function1 onClick, Q.o_2 c, int changed, int mask) {
+    public static void linkText(String text, Modifier modifier, long color, TextStyle style, Function1 onClick, Q.o_2 c, int changed, int mask) {
         TextKt.Text(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131064);
         Matcher url = Patterns.WEB_URL.matcher(text);
         if (url.find()) {

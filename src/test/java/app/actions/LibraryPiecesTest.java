@@ -39,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,7 +99,7 @@ public class LibraryPiecesTest {
         Activity activity = show((c, changed) -> {
             Q.o_2 composer = (Q.o_2) c;
             t0.c_2.b(image.ImageComponent.remember(path, composer), "small",
-                    SizeKt.size(c0.o_2.a, 16f), null, null, 1f, composer, 0, 0);
+                    SizeKt.size(Modifier.Companion, 16f), null, null, 1f, composer, 0, 0);
             return Unit.INSTANCE;
         });
         List<ImageView> views = images(activity.getWindow().getDecorView(), new ArrayList<>());
@@ -126,7 +127,7 @@ public class LibraryPiecesTest {
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         Activity activity = show((c, changed) -> {
             for (String value : new String[] {"one", "two"}) {
-                N.Y0_2.a(value, v -> Unit.INSTANCE, c0.o_2.a, true, false, null, null, null, null, null, null, true, 1, 1, null, colors, (Q.o_2) c, 0, 0);
+                N.Y0_2.a(value, v -> Unit.INSTANCE, Modifier.Companion, true, false, null, null, null, null, null, null, true, 1, 1, null, colors, (Q.o_2) c, 0, 0);
             }
             return Unit.INSTANCE;
         });
@@ -149,7 +150,7 @@ public class LibraryPiecesTest {
 
         Q.StateImpl<String> path = new Q.StateImpl<>(photo(3).getPath());
         Activity activity = show((c, changed) -> {
-            t0.c_2.b(image.ImageComponent.remember(path.getValue(), (Q.o_2) c), "photo", c0.o_2.a, null, null, 1f, (Q.o_2) c, 0, 0);
+            t0.c_2.b(image.ImageComponent.remember(path.getValue(), (Q.o_2) c), "photo", Modifier.Companion, null, null, 1f, (Q.o_2) c, 0, 0);
             return Unit.INSTANCE;
         });
         List<ImageView> views = images(activity.getWindow().getDecorView(), new ArrayList<>());

@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.foundation.layout.FillElement: fills the parent's width and/or height.
 package androidx.compose.foundation.layout;
 
-public final class FillElement implements ui.Modifier {
+import androidx.compose.ui.Modifier;
+
+public final class FillElement implements Modifier {
     private final boolean width, height;
 
     public FillElement(boolean width, boolean height) { this.width = width; this.height = height; }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout.HorizontalAlignElement: aligns a column child to the end.
 package androidx.compose.foundation.layout;
 
-public final class HorizontalAlignElement implements ui.Modifier {
+import androidx.compose.ui.Modifier;
+
+public final class HorizontalAlignElement implements Modifier {
     public void applyTo(B0.g n) { n.align = android.view.Gravity.END; }
 }

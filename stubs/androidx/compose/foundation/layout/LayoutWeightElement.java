@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.foundation.layout.LayoutWeightElement: a child's weight in a row or column.
 package androidx.compose.foundation.layout;
 
-public final class LayoutWeightElement implements ui.Modifier {
+import androidx.compose.ui.Modifier;
+
+public final class LayoutWeightElement implements Modifier {
     private final float weight;
 
     public LayoutWeightElement(float weight, boolean fill) { this.weight = weight; }

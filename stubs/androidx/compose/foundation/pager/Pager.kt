@@ -1,13 +1,15 @@
 // Stand-in for Compose's pager: HorizontalPager and PagerState.scrollToPage.
 package androidx.compose.foundation.pager
 
+import androidx.compose.ui.Modifier
+
 suspend fun PagerState.scrollToPage(page: Int) {
     this.page.intValue = page
     show()
 }
 
 // HorizontalPager(state, modifier, pageCount, content): every page composed side by side, one screen wide each.
-fun HorizontalPager(state: PagerState, modifier: c0.r_2, pageCount: Int, content: Function4<Any?, Any?, Any?, Any?, Any?>, c: Q.o_2) {
+fun HorizontalPager(state: PagerState, modifier: Modifier, pageCount: Int, content: Function4<Any?, Any?, Any?, Any?, Any?>, c: Q.o_2) {
     val n = c.add(B0.g(B0.g.PAGER))
     n.pager = state
     modifier.applyTo(n)

@@ -2,7 +2,8 @@
 package androidx.compose.ui.layout;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class a_2 {
-    public static c0.r_2 e(c0.r_2 modifier, Function1 onSizeChanged) { return modifier.d((ui.Modifier) n -> n.onSize = onSizeChanged); }
+    public static Modifier e(Modifier modifier, Function1 onSizeChanged) { return modifier.then((Modifier) n -> n.onSize = onSizeChanged); }
 }

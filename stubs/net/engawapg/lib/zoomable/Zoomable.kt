@@ -4,6 +4,7 @@ package net.engawapg.lib.zoomable
 
 import android.view.MotionEvent
 import android.view.View
+import androidx.compose.ui.Modifier
 import app.actions.ActionLambda
 import kotlin.jvm.internal.Ref
 
@@ -24,10 +25,10 @@ class ZoomState {
 }
 
 // Modifier.zoomable(zoomState)
-fun zoomable(modifier: c0.r_2, state: ZoomState): c0.r_2 {
+fun zoomable(modifier: Modifier, state: ZoomState): Modifier {
     val scale = state.getScale()
     val offset = state.getOffset()
-    return modifier.d(ui.Modifier { n ->
+    return modifier.then(Modifier { n ->
         n.onView = { v: Any? ->
             v as View
             v.scaleX = scale

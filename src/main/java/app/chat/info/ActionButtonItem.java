@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * List item with a single text button on the rounded 0.8 alpha background, corners of 8, padding
@@ -36,11 +38,11 @@ public final class ActionButtonItem implements Function3 {
         if ((flags & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {
-            c0.r_2 padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxWidth.d(SizeKt.FillWholeMaxHeight), Color.copy(Color.Black, 0.8F), RoundedCornerShapeKt.RoundedCornerShape(8)), 7);
+            Modifier padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxWidth.then(SizeKt.FillWholeMaxHeight), Color.copy(Color.Black, 0.8F), RoundedCornerShapeKt.RoundedCornerShape(8)), 7);
             z0.E_2 measurePolicy = y.n_2.d(c0.c_2.t, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
-            c0.r_2 modifier = c0.a_2.c(composer, padded);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
             B0.e applier = B0.f_2.b;
             composer.a0();
             if (composer.O) {

@@ -4,6 +4,7 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Modifier;
 
 /**
  * A chat's photo as an avatar: downloaded by FileDownloadCoroutine, shown once on disk, clickable.
@@ -11,7 +12,7 @@ import androidx.compose.ui.layout.ContentScale;
 public final class ChatAvatar {
     // mask bit 2 leaves the size at 45 dp
     public static void photo(TdApi.File file, int size, String title, Function0 onClick, Q.o_2 c, int changed, int mask) {
-        c0.r_2 modifier = SizeKt.size(c0.o_2.a, (mask & 2) != 0 ? 45 : size);
+        Modifier modifier = SizeKt.size(Modifier.Companion, (mask & 2) != 0 ? 45 : size);
         c.W(-1045394823);
         Object path = c.L();
         if (path == Q.k_2.a) {

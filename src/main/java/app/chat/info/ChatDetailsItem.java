@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * List item that wraps ChatHeader in a ChatWidgets section keyed "chat".
@@ -47,7 +49,7 @@ public final class ChatDetailsItem implements Function3 {
             z0.E_2 measurePolicy = y.n_2.d(c0.c_2.p, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
-            c0.r_2 modifier = c0.a_2.c(composer, fillElement);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             B0.e applier = B0.f_2.b;
             composer.a0();
             if (composer.O) {

@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Header content for a chat: the avatar, then a nested node holding the title content and the
@@ -52,13 +54,13 @@ public final class ChatHeader implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.R();
         } else {
-            c0.o_2 modifierCompanion = c0.o_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillElement = SizeKt.FillWholeMaxWidth;
             c0.i alignment = c0.c_2.y;
             Z_2 rowPolicy = Y_2.a(y.i.a, alignment, composer, 48);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
-            c0.r_2 fillModifier = c0.a_2.c(composer, fillElement);
+            Modifier fillModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             B0.e applier = B0.f_2.b;
             composer.a0();
             if (composer.O) {
@@ -105,7 +107,7 @@ public final class ChatHeader implements Function2 {
                 composer.p(false);
             } else {
                 composer.W(1817313359);
-                c0.r_2 sizedModifier = SizeKt.size(modifierCompanion, 45);
+                Modifier sizedModifier = SizeKt.size(modifierCompanion, 45);
                 long accentColor = ChatWidgets.accentColor(chat.accentColorId);
                 N0_2.a(sizedModifier, RoundedCornerShapeKt.CircleShape, accentColor, 0L, 0.0F, 0.0F,
                         Y.j_2.d(180461729, new ChatAvatarPlaceholder(chat), composer), composer, 12582918, 120);
@@ -115,7 +117,7 @@ public final class ChatHeader implements Function2 {
             y.t_2 columnPolicy = y.s_2.a(y.i.c, c0.c_2.B, composer, 0);
             int compoundKey2 = composer.P;
             h0_2 locals2 = composer.m();
-            c0.r_2 columnModifier = c0.a_2.c(composer, modifierCompanion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.a0();
             if (composer.O) {
                 composer.l(applier);

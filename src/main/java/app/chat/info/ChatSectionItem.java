@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * List item that shows text as a "chat" section with a label row. Empty text emits nothing.
@@ -43,7 +45,7 @@ public final class ChatSectionItem implements Function3 {
                 z0.E_2 measurePolicy = y.n_2.d(c0.c_2.p, false);
                 int compoundKey = composer.P;
                 h0_2 locals = composer.m();
-                c0.r_2 modifier = c0.a_2.c(composer, fillElement);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                 B0.e applier = B0.f_2.b;
                 composer.a0();
                 if (composer.O) {

@@ -21,6 +21,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class with two layouts. Mode 0 draws the label as link text. Any other mode draws a row with
@@ -64,11 +66,11 @@ public final class ChatTextContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.R();
         } else {
-            c0.o_2 modifierCompanion = c0.o_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             y.t_2 columnPolicy = y.s_2.a(y.i.c, c0.c_2.B, composer, 0);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
-            c0.r_2 modifier = c0.a_2.c(composer, modifierCompanion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             B0.e applier = B0.f_2.b;
             composer.a0();
             if (composer.O) {

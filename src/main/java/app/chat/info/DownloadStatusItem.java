@@ -27,6 +27,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
@@ -54,19 +56,19 @@ public final class DownloadStatusItem implements Function3 {
         if ((flags & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {
-            y.b_2.d(composer, SizeKt.height(c0.o_2.a, 35));
-            c0.r_2 clipped = SizeKt.FillWholeMaxWidth.d(SizeKt.FillWholeMaxHeight);
+            y.b_2.d(composer, SizeKt.height(Modifier.Companion, 35));
+            Modifier clipped = SizeKt.FillWholeMaxWidth.then(SizeKt.FillWholeMaxHeight);
             long backgroundColor = Color.copy(Color.Black, 0.8F);
             // The value 8 serves both as the corner radius of the backgrounds and as the inner
             // padding of the expanded text field.
             float cornerRadius = 8;
             // The same outer box as ActionButtonItem: 0.8 alpha background, corners of 8, padding
             // of 7.
-            c0.r_2 padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(clipped, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 7);
+            Modifier padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(clipped, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 7);
             z0.E_2 measurePolicy = y.n_2.d(c0.c_2.t, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
-            c0.r_2 modifier = c0.a_2.c(composer, padded);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
             B0.e applier = B0.f_2.b;
             composer.a0();
             if (composer.O) {
@@ -89,7 +91,7 @@ public final class DownloadStatusItem implements Function3 {
                 // The text is read from the p field of the holder and cast to String. A value of
                 // any other type throws ClassCastException.
                 String fileText = (String) this.text.element;
-                c0.r_2 textModifier = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxSize, Color.copy(ColorKt.Color(4281086522L), 0.3F), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), cornerRadius);
+                Modifier textModifier = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxSize, Color.copy(ColorKt.Color(4281086522L), 0.3F), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), cornerRadius);
                 TextStyle textStyle = new TextStyle(Color.White, Globals.sp(10), null, 0L, 0, 0L, 16777212);
                 composer.W(1849434622);
                 Object value = composer.L();

@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of an ExposedDropdownMenuBox: a text field showing the current text state, and the dropdown menu
@@ -82,7 +83,7 @@ public final class ExposedDropdownBox implements Function3 {
                     textValue = "";
                 }
                 RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
-                c0.r_2 focusModifier = androidx.compose.ui.focus.a_2.a(c0.o_2.a, boxScope.a);
+                Modifier focusModifier = androidx.compose.ui.focus.a_2.a(Modifier.Companion, boxScope.a);
                 MutableState expanded = boxScope.g;
                 Function1 onExpandedChange = boxScope.h;
                 boolean expandable = boxScope.b;
@@ -98,7 +99,7 @@ public final class ExposedDropdownBox implements Function3 {
                 String collapsedDescription = boxScope.d;
                 // The focus modifier comes first and the pointer and anchor chain is appended
                 // after it. Reordering changes which modifier wraps the other.
-                c0.r_2 anchoredModifier = focusModifier.d(J0.j_2.a(pointerElement, false, new c0_2(expandable, expandedDescription, collapsedDescription, role, menuAnchor, anchorType)));
+                Modifier anchoredModifier = focusModifier.then(J0.j_2.a(pointerElement, false, new c0_2(expandable, expandedDescription, collapsedDescription, role, menuAnchor, anchorType)));
                 V0 defaults = V0.a;
                 long FocusedLabelColor = Color.White;
                 long FocusedPlaceholderColor = Color.Gray;

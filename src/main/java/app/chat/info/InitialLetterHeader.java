@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws the first character of text, upper-cased, at font size 18.
@@ -30,11 +32,11 @@ public final class InitialLetterHeader implements Function2 {
             composer.R();
         } else {
             c0.j_2 alignment = c0.c_2.t;
-            c0.o_2 modifierCompanion = c0.o_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             z0.E_2 measurePolicy = y.n_2.d(alignment, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
-            c0.r_2 modifier = c0.a_2.c(composer, modifierCompanion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             B0.e applier = B0.f_2.b;
             composer.a0();
             if (composer.O) {

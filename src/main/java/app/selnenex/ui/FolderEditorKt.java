@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.ui.Modifier;
 
 /**
  * The chat lists: all chats or a folder's editor (FolderTabs), a folder's chats (FolderChats) and a chat row (FolderEditor).
@@ -100,8 +101,8 @@ public final class FolderEditorKt {
         if (!item.title.toLowerCase().contains(search)) return;
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         open(composer, y.s_2.a(y.i.c, c0.c_2.B, composer, 0),
-                PaddingKt.padding(androidx.compose.foundation.a_2.f(SizeKt.fillMaxWidth(c0.o_2.a), null, () -> onChange.invoke(item), 7), 12, 6));
-        open(composer, y.Y_2.a(y.i.a, c0.c_2.z, composer, 0), SizeKt.fillMaxWidth(c0.o_2.a));
+                PaddingKt.padding(androidx.compose.foundation.a_2.f(SizeKt.fillMaxWidth(Modifier.Companion), null, () -> onChange.invoke(item), 7), 12, 6));
+        open(composer, y.Y_2.a(y.i.a, c0.c_2.z, composer, 0), SizeKt.fillMaxWidth(Modifier.Companion));
         if (folder == null && Boolean.TRUE.equals(pinned)) text(composer, "📌", null, Color.White, 1);
         text(composer, item.title, new LayoutWeightElement(1, true), Color.White, 1);
         if (item.lastMessageDate > 0) {
@@ -147,14 +148,14 @@ public final class FolderEditorKt {
         return set;
     }
 
-    private static void open(Q.o_2 composer, z0.E_2 policy, c0.r_2 modifier) {
+    private static void open(Q.o_2 composer, z0.E_2 policy, Modifier modifier) {
         composer.a0();
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, policy, B0.f_2.f);
         Q.b_2.v(composer, modifier, B0.f_2.d);
     }
 
-    private static void text(Q.o_2 composer, CharSequence text, c0.r_2 modifier, long color, int maxLines) {
+    private static void text(Q.o_2 composer, CharSequence text, Modifier modifier, long color, int maxLines) {
         TextKt.Text(text, modifier, color, 0L, null, 0L, null, 0L, 0, true, maxLines, 0, null, composer, 0, 0, modifier == null ? 122874 : 122872);
     }
 }

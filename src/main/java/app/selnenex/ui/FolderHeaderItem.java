@@ -5,7 +5,6 @@ import app.ui.screens.ComposeScreens;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import modifier.ModifierCompanion;
 import runtime.ComposeEmpty;
 import runtime.Composer;
 import spacing.Spacer;
@@ -15,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import com.gohj99.tgwear.R;
 import app.ui.UiHelpers;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Header row: a search field bound to nameState, followed by an 8-unit spacer.
@@ -39,7 +39,7 @@ public final class FolderHeaderItem implements Function3 {
          // The state must hold a String, or the cast throws.
          String value = (String) nameState.getValue();
          String hint = UiHelpers.stringResource(R.string.enter_text, composer);
-         ModifierCompanion modifier = ModifierCompanion.Companion;
+         Modifier.Companion modifier = Modifier.Companion;
          // startGroup and endGroup must stay paired around nextSlot and updateValue, or the
          // remembered slot shifts.
          composer.startGroup(5004770);

@@ -12,6 +12,7 @@ import com.gohj99.tgwear.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The first and last items of the chat lists: the main menu at the top while it is open, room at the bottom.
@@ -34,7 +35,7 @@ public final class ProgressTracker {
     };
 
     public static final Function3 FOOTER = (scope, c, changed) -> {
-        y.b_2.d((Q.o_2) c, SizeKt.height(c0.o_2.a, 40));
+        y.b_2.d((Q.o_2) c, SizeKt.height(Modifier.Companion, 40));
         return Unit.INSTANCE;
     };
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
@@ -66,7 +67,7 @@ public final class ComposeScreens {
                 text(context.getString(R.string.loading), Color.White, c);
                 return;
             }
-            t0.c_2.b(qrImage(link), link, SizeKt.size(c0.o_2.a, 150), null, null, 1f, c, 0, 0);
+            t0.c_2.b(qrImage(link), link, SizeKt.size(Modifier.Companion, 150), null, null, 1f, c, 0, 0);
             text(context.getString(R.string.qr_scan), Color.White, c);
         });
     }
@@ -81,13 +82,13 @@ public final class ComposeScreens {
     }
 
     private static void screen(Q.o_2 composer, java.util.function.Consumer<Q.o_2> content) {
-        O1.c_2.e(0, 0, null, composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(c0.o_2.a), 36, 36), scope -> {
+        O1.c_2.e(0, 0, null, composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 36, 36), scope -> {
             LazyListScope.item((LazyListScope) scope, (Function3) (item, composerArg, changedArg) -> {
                 Q.o_2 c = (Q.o_2) composerArg;
                 c.a0();
                 c.l(B0.f_2.b);
                 Q.b_2.v(c, y.s_2.a(y.i.e, c0.c_2.C, c, 54), B0.f_2.f);
-                Q.b_2.v(c, SizeKt.fillMaxWidth(c0.o_2.a), B0.f_2.d);
+                Q.b_2.v(c, SizeKt.fillMaxWidth(Modifier.Companion), B0.f_2.d);
                 content.accept(c);
                 c.p(true);
                 return Unit.INSTANCE;
@@ -104,15 +105,15 @@ public final class ComposeScreens {
         N.Y0_2.a((String) value.getValue(), text -> {
             value.setValue(text);
             return Unit.INSTANCE;
-        }, SizeKt.fillMaxWidth(c0.o_2.a), true, false, null, (Function2) (labelComposer, changed) -> {
+        }, SizeKt.fillMaxWidth(Modifier.Companion), true, false, null, (Function2) (labelComposer, changed) -> {
             TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) labelComposer, 0, 0, 131070);
             return Unit.INSTANCE;
         }, null, null, null, null, true, 1, 1, null, null, c, 0, 0);
     }
 
     private static void button(String text, Function0 onClick, Q.o_2 c) {
-        y.b_2.d(c, SizeKt.height(c0.o_2.a, 8));
-        c0.r_2 shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(c0.o_2.a), ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
+        y.b_2.d(c, SizeKt.height(Modifier.Companion, 8));
+        Modifier shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(Modifier.Companion), ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
         TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), Color.White, 0L, null, 0L,
                 new TextAlign(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130552);
     }
@@ -129,9 +130,9 @@ public final class ComposeScreens {
     }
 
     // A clickable text with padding; mask bit 5 leaves the colour at the theme's.
-    public static void TextButton(Function0 onClick, String text, long fontSize, c0.r_2 modifier, Object shape, long color, boolean bold,
+    public static void TextButton(Function0 onClick, String text, long fontSize, Modifier modifier, Object shape, long color, boolean bold,
                                   Q.o_2 composer, int changed, int mask) {
-        c0.r_2 clickable = androidx.compose.foundation.a_2.f(modifier == null ? c0.o_2.a : modifier, null, onClick, 7);
+        Modifier clickable = androidx.compose.foundation.a_2.f(modifier == null ? Modifier.Companion : modifier, null, onClick, 7);
         TextKt.Text(text, PaddingKt.padding(clickable, 12, 8), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, (mask & 32) != 0 ? 131068 : 131064);
     }
@@ -142,14 +143,14 @@ public final class ComposeScreens {
             TextKt.Text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
-        N.Y0_2.a(value, onChange, SizeKt.fillMaxWidth(c0.o_2.a), true, false, null, label, null, null, null, null, true, 1, 1, null, null, composer, 0, 0);
+        N.Y0_2.a(value, onChange, SizeKt.fillMaxWidth(Modifier.Companion), true, false, null, label, null, null, null, null, true, 1, 1, null, null, composer, 0, 0);
     }
 
     // A rounded chip with title; a click gives index to onChange.
     public static void PageChip(String title, Function1 onChange, int index, Q.o_2 composer, int changed) {
-        c0.r_2 chip = androidx.compose.foundation.a_2.a(c0.o_2.a, ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(12));
-        c0.r_2 modifier = PaddingKt.padding(androidx.compose.foundation.a_2.f(chip, null, () -> onChange.invoke(index), 7), 10, 4);
+        Modifier chip = androidx.compose.foundation.a_2.a(Modifier.Companion, ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(12));
+        Modifier modifier = PaddingKt.padding(androidx.compose.foundation.a_2.f(chip, null, () -> onChange.invoke(index), 7), 10, 4);
         TextKt.Text(title, modifier, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
-        y.b_2.d(composer, SizeKt.size(c0.o_2.a, 4));
+        y.b_2.d(composer, SizeKt.size(Modifier.Companion, 4));
     }
 }

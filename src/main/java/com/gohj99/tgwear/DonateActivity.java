@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Donate: the WeChat Pay and Alipay cards, each with a button that shows its image large (closed again with
@@ -39,16 +40,16 @@ public class DonateActivity extends ComponentHost {
         };
         d.c_2.a(this, (composer, changed) -> {
             Integer image = (Integer) opened.getValue();
-            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(c0.o_2.a), 12, 0), scope -> {
+            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 12, 0), scope -> {
                 LazyListScope s = (LazyListScope) scope;
                 LazyListScope.item(s, PaymentScreenContent.SPACER_50_TOP);
                 if (image != null) {
                     LazyListScope.item(s, (Function3) (item, c, flags) -> {
-                        t0.c_2.b(t0.c_2.O(image, (Q.o_2) c), null, SizeKt.size(c0.o_2.a, 160), null, null, 0f, (Q.o_2) c, 0, 16);
+                        t0.c_2.b(t0.c_2.O(image, (Q.o_2) c), null, SizeKt.size(Modifier.Companion, 160), null, null, 0f, (Q.o_2) c, 0, 16);
                         N.ButtonKt.a(() -> {
                             opened.setValue(null);
                             return Unit.INSTANCE;
-                        }, SizeKt.fillMaxWidth(c0.o_2.a), PaymentScreenContent.BUTTON_G, (Q.o_2) c, 0);
+                        }, SizeKt.fillMaxWidth(Modifier.Companion), PaymentScreenContent.BUTTON_G, (Q.o_2) c, 0);
                         return Unit.INSTANCE;
                     });
                 } else {

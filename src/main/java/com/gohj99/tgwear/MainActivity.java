@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The launcher: starts the app's TDLib client; without a signed-in account it leads to the
@@ -62,7 +63,7 @@ public class MainActivity extends ComponentHost {
             // A newer main screen (after a sign-in from the menu) closed this one's client: this one ends.
             finish();
         } else if (!(state instanceof TdApi.AuthorizationStateReady)) {
-            TextKt.Text(getString(R.string.loading), PaddingKt.padding(c0.o_2.a, 36, 36), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+            TextKt.Text(getString(R.string.loading), PaddingKt.padding(Modifier.Companion, 36, 36), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
         } else {
             chatList(composer);
             Q.b_2.f(composer, state, (scope, continuation) -> betaNotice());
@@ -97,7 +98,7 @@ public class MainActivity extends ComponentHost {
         c.a0();
         c.l(B0.f_2.b);
         Q.b_2.v(c, y.Y_2.a(y.i.e, c0.c_2.z, c, 0), B0.f_2.f);
-        Q.b_2.v(c, PaddingKt.padding(SizeKt.fillMaxWidth(c0.o_2.a), 30, 30, 30, 4), B0.f_2.d);
+        Q.b_2.v(c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 30, 30, 30, 4), B0.f_2.d);
         ComposeScreens.PageChip(getString(R.string.menu), i -> {
             pendingState.setValue(pendingState.getValue() == null ? Boolean.TRUE : null);
             return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The small screens' content: texts and buttons, centred.
@@ -30,8 +31,8 @@ final class Notice {
                 TextKt.Text(text, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
             }
             for (int i = 0; i < labels.length; i++) {
-                y.b_2.d(composer, SizeKt.height(c0.o_2.a, 8));
-                c0.r_2 shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(c0.o_2.a), ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
+                y.b_2.d(composer, SizeKt.height(Modifier.Companion, 8));
+                Modifier shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(Modifier.Companion), ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
                 TextKt.Text(labels[i], PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, actions[i], 7), 10), Color.White, 0L, null, 0L,
                         new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130552);
             }

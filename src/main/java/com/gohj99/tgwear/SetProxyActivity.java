@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Proxy: the type (SOCKS5, HTTP or MTProto), server, port and the type's fields; saving adds the proxy
@@ -29,7 +30,7 @@ public class SetProxyActivity extends ComponentHost {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         d.c_2.a(this, (composer, changed) -> {
-            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(c0.o_2.a), 36, 36), scope -> {
+            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 36, 36), scope -> {
                 items((LazyListScope) scope);
                 return Unit.INSTANCE;
             }, null, null, null, null, true, true);
@@ -54,14 +55,14 @@ public class SetProxyActivity extends ComponentHost {
             N.ButtonKt.a(() -> {
                 save();
                 return Unit.INSTANCE;
-            }, SizeKt.fillMaxWidth(c0.o_2.a), (Function3) (row, cc, f) -> {
+            }, SizeKt.fillMaxWidth(Modifier.Companion), (Function3) (row, cc, f) -> {
                 TextKt.Text(getString(R.string.proxy_save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) cc, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, (Q.o_2) c, 0);
             return Unit.INSTANCE;
         });
         if (!"".equals(status.getValue())) LazyListScope.item(scope, (Function3) (item, c, flags) -> {
-            N.j0_2.b(PaddingKt.padding(SizeKt.fillMaxWidth(c0.o_2.a), 0, 6, 1), null, null, N.j0_2.e(0, 0), new SettingsItems(status, 5), (Q.o_2) c, 0);
+            N.j0_2.b(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 0, 6, 1), null, null, N.j0_2.e(0, 0), new SettingsItems(status, 5), (Q.o_2) c, 0);
             return Unit.INSTANCE;
         });
     }

@@ -17,6 +17,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings: each row shows its value from the "app_settings" preferences and keeps a change there.
@@ -36,14 +37,14 @@ public class SettingActivity extends ComponentHost {
         };
         String title = getString(R.string.settings), label = getString(R.string.settings_notifications);
         d.c_2.a(this, (composer, changed) -> {
-            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(c0.o_2.a), 36, 36), scope -> {
+            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 36, 36), scope -> {
                 LazyListScope.item((LazyListScope) scope, (Function3) (item, c, flags) -> {
                     TextKt.Text(title, null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131038);
                     return Unit.INSTANCE;
                 });
                 LazyListScope.item((LazyListScope) scope, (Function3) (item, c, flags) -> {
                     TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
-                    UiHelpers.dropdownField(onOff, saveNotification, notification, label, SizeKt.fillMaxWidth(c0.o_2.a), (Q.o_2) c, 24576);
+                    UiHelpers.dropdownField(onOff, saveNotification, notification, label, SizeKt.fillMaxWidth(Modifier.Companion), (Q.o_2) c, 24576);
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

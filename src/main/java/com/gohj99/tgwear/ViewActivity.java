@@ -14,6 +14,7 @@ import net.engawapg.lib.zoomable.ZoomableKt;
 import kotlin.Unit;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The image viewer: the photo at the "path" extra, zoomed by a pinch and moved by a drag; a photo that cannot be read offers a reload.
@@ -39,7 +40,7 @@ public class ViewActivity extends ComponentHost {
     private void content(Q.o_2 composer) {
         Object content = contentState.getValue();
         if (content instanceof Bitmap) {
-            c0.r_2 modifier = ZoomableKt.zoomable(SizeKt.FillWholeMaxSize, zoomState);
+            Modifier modifier = ZoomableKt.zoomable(SizeKt.FillWholeMaxSize, zoomState);
             t0.c_2.b(content, null, modifier, null, null, 1.0F, composer, 0, 16);
         } else if (content instanceof Exception) {
             ErrorViews.ErrorView(new BackgroundAction(2, this), null, ((Exception) content).getMessage(), composer, 0, 2);

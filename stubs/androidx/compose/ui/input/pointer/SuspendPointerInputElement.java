@@ -2,8 +2,9 @@
 package androidx.compose.ui.input.pointer;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.Modifier;
 
-public final class SuspendPointerInputElement implements ui.Modifier {
+public final class SuspendPointerInputElement implements Modifier {
     private final PointerInputEventHandler handler;
 
     public SuspendPointerInputElement(Object key1, Object key2, PointerInputEventHandler handler, int mask) { this.handler = handler; }
