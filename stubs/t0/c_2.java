@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
 
 public final class c_2 {
     // painterResource(id): the resource id is the painter; a bitmap or drawable may stand for one too.
     public static Object O(int id, Q.o_2 c) { return id; }
 
     // Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
-    public static void b(Object painter, String description, Modifier modifier, c0.j_2 alignment, ContentScale scale, float alpha,
+    public static void b(Object painter, String description, Modifier modifier, BiasAlignment alignment, ContentScale scale, float alpha,
                          Q.o_2 c, int changed, int mask) {
         B0.g n = c.add(new B0.g(B0.g.IMAGE));
         n.image = painter;

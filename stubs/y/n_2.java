@@ -2,10 +2,11 @@
 package y;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
 
 public final class n_2 {
     // maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
-    public static z0.E_2 d(c0.j_2 alignment, boolean propagate) { return new z0.E_2(B0.g.BOX, alignment.gravity); }
+    public static z0.E_2 d(BiasAlignment alignment, boolean propagate) { return new z0.E_2(B0.g.BOX, alignment.gravity); }
 
     // Box(modifier)
     public static void a(Modifier modifier, Q.o_2 c, int changed) { modifier.applyTo(c.add(new B0.g(B0.g.BOX))); }

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * The welcome screen: the app's name and a button each for sign-in and settings, centred.
@@ -24,7 +25,7 @@ public final class WelcomeScreen {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         composer.a0();
         composer.l(B0.f_2.b);
-        Q.b_2.v(composer, y.s_2.a(y.i.e, c0.c_2.C, composer, 54), B0.f_2.f);
+        Q.b_2.v(composer, y.s_2.a(y.i.e, Alignment.CenterHorizontally, composer, 54), B0.f_2.f);
         Q.b_2.v(composer, PaddingKt.padding((modifier == null ? Modifier.Companion : modifier).then(SizeKt.FillWholeMaxSize), 16), B0.f_2.d);
         TextKt.Text(context.getString(R.string.welcome_title), null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131038);
         button(context.getString(R.string.login), onLogin, composer);

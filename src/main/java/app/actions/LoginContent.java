@@ -22,7 +22,6 @@ import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.EmptyMarker;
 import slots.NodeSlotUpdater;
-import ui.Alignments;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -32,6 +31,7 @@ import app.ui.UiHelpers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Login screen content: a progress view while loading, the password screen when a password is
@@ -58,7 +58,7 @@ public final class LoginContent implements Function2 {
             // slots instead of mismatching them. Every start needs a matching end.
             composer.startReplaceGroup(-1487835545);
             FillElement fill = SizeKt.FillWholeMaxSize;
-            ColumnMeasurePolicy policy = Columns.measurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54);
+            ColumnMeasurePolicy policy = Columns.measurePolicy(Arrangements.center, Alignment.CenterHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             ComposeCompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);

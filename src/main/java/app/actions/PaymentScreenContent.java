@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 // Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
 public final class PaymentScreenContent implements Function3 {
@@ -278,7 +279,7 @@ public final class PaymentScreenContent implements Function3 {
                         Modifier paddedModifier = PaddingKt.padding(baseModifier, 12, 6, 14, 9);
                         FillElement fillElement = SizeKt.FillWholeMaxSize;
                         Modifier rowModifier = paddedModifier.then(fillElement);
-                        c0.h_2 alignment = c0.c_2.C;
+                        Alignment.Horizontal alignment = Alignment.CenterHorizontally;
                         y.t_2 measurePolicy = y.s_2.a(y.i.c, alignment, composer, 48);
                         // The key is read before a0() runs, so it reflects the position before
                         // this element begins.
@@ -335,7 +336,7 @@ public final class PaymentScreenContent implements Function3 {
                         Modifier paddedModifier = PaddingKt.padding(baseModifier, 12, 6, 14, 9);
                         FillElement fillElement = SizeKt.FillWholeMaxSize;
                         Modifier rowModifier = paddedModifier.then(fillElement);
-                        c0.h_2 alignment = c0.c_2.C;
+                        Alignment.Horizontal alignment = Alignment.CenterHorizontally;
                         y.t_2 measurePolicy = y.s_2.a(y.i.c, alignment, composer, 48);
                         int compositeKey = composer.P;
                         Q.h0_2 localMap = composer.m();

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Builds settings rows. Kinds 0 to 4, 6 and the default each render one row from the shared state,
@@ -154,7 +155,7 @@ public final class SettingsItems implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue6 & 17) != 16 || !composer6.B()) {
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 12, 6, 14, 9);
-                    y.t_2 measurePolicy = y.s_2.a(y.i.c, c0.c_2.B, composer6, 0);
+                    y.t_2 measurePolicy = y.s_2.a(y.i.c, Alignment.Start, composer6, 0);
                     int keyHash = composer6.P;
                     Q.h0_2 localMap = composer6.m();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer6, paddedModifier);

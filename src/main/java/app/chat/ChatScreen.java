@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * The chat screen: its title, the chosen message's menu, a two-page pager (the messages, then the
@@ -63,9 +64,9 @@ public final class ChatScreen {
         Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion).then(SizeKt.FillWholeMaxHeight);
         composer.a0();
         composer.l(B0.f_2.b);
-        Q.b_2.v(composer, y.n_2.d(c0.c_2.p, false), B0.f_2.f);
+        Q.b_2.v(composer, y.n_2.d(Alignment.TopStart, false), B0.f_2.f);
         Q.b_2.v(composer, fill, B0.f_2.d);
-        column(c0.c_2.C, androidx.compose.foundation.a_2.b(fill, Color.Black), composer);
+        column(Alignment.CenterHorizontally, androidx.compose.foundation.a_2.b(fill, Color.Black), composer);
         text((String) title.getValue(), () -> {
             context.startActivity(new Intent(context, com.gohj99.tgwear.ChatInfoActivity.class).putExtra("chatId", chatId));
             return Unit.INSTANCE;
@@ -75,7 +76,7 @@ public final class ChatScreen {
                 null, null, scroll, notJoined, chosen, menu, names, null, text, null, reply, edit, null, title), composer);
         composer.p(true);
         // Over the pager, at the bottom: the chosen message's menu, the saved file's path, the way back to the newest message.
-        column(c0.c_2.C, androidx.compose.foundation.a_2.b(SizeKt.wrapContentWidth(Modifier.Companion, c0.c_2.w, 2), Color.DarkGray), composer);
+        column(Alignment.CenterHorizontally, androidx.compose.foundation.a_2.b(SizeKt.wrapContentWidth(Modifier.Companion, Alignment.BottomCenter, 2), Color.DarkGray), composer);
         if ((Boolean) menu.getValue()) {
             for (String action : MENU) {
                 text(action, () -> {
@@ -102,7 +103,7 @@ public final class ChatScreen {
         composer.p(true);
     }
 
-    private static void column(c0.h_2 alignment, Modifier modifier, Q.o_2 composer) {
+    private static void column(Alignment.Horizontal alignment, Modifier modifier, Q.o_2 composer) {
         composer.a0();
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, y.s_2.a(y.i.c, alignment, composer, 0), B0.f_2.f);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws one icon per index. Indexes above 5 fall to the default case and draw the same resource as
@@ -41,7 +42,7 @@ public final class IconPainter implements Function2 {
                     // The box is 60 and the icon inside it is 45, so only index 0 leaves a margin
                     // around its icon.
                     Modifier size = SizeKt.size(modifierCompanion, 60);
-                    z0.E_2 boxMeasurePolicy = y.n_2.d(c0.c_2.p, false);
+                    z0.E_2 boxMeasurePolicy = y.n_2.d(Alignment.TopStart, false);
                     int compositeKey = composer2.P;
                     Q.h0_2 localMap = composer2.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, size);

@@ -31,6 +31,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -264,7 +266,7 @@ public abstract class MessageBubble {
                     // matching r(). Adding or removing a layer means adjusting the closing r()
                     // calls.
                     Modifier rootModifier = androidx.compose.foundation.a_2.f(modifier, null, rootClick, 7);
-                    c0.j_2 boxAlignment = c0.c_2.p;
+                    BiasAlignment boxAlignment = Alignment.TopStart;
                     z0.E_2 rootPolicy = y.n_2.d(boxAlignment, false);
                     int rootKeyHash = Q.b_2.o(composer);
                     Q.h0_2 rootLocals = composer.x();
@@ -285,7 +287,7 @@ public abstract class MessageBubble {
                         a4.a_2.y(rootKeyHash, composer, rootKeyHash, rootSetKeyHash);
                     }
                     Q.b_2.v(composer, rootMaterialized, B0.f_2.d());
-                    c0.i rowAlignment = c0.c_2.y;
+                    Alignment.Vertical rowAlignment = Alignment.Top;
                     // quoteBarAtEnd only swaps the order of the text box and the accent bar. Both
                     // branches build the same outer row and bubble row.
                     if (quoteBarAtEnd) {
@@ -411,7 +413,7 @@ public abstract class MessageBubble {
                         // An empty sender name drops the sender line. The content then goes into a
                         // column with single-value padding.
                         boolean senderEmpty = Intrinsics.areEqual((String) senderNameValue.getValue(), "");
-                        c0.h_2 columnAlignment = c0.c_2.D;
+                        Alignment.Horizontal columnAlignment = Alignment.End;
                         if (!senderEmpty) {
                             composer.W(-326549411);
                             composer.W(-1746271574);
@@ -717,7 +719,7 @@ public abstract class MessageBubble {
                             Modifier innerModifier = PaddingKt.padding(
                                     androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7),
                                     padding, 0.0F, padding, padding, 2);
-                            y.t_2 innerColumnPolicy = y.s_2.a(y.i.c, c0.c_2.B, composer, 0);
+                            y.t_2 innerColumnPolicy = y.s_2.a(y.i.c, Alignment.Start, composer, 0);
                             int innerKeyHash = Q.b_2.o(composer);
                             Q.h0_2 innerLocals = composer.x();
                             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);

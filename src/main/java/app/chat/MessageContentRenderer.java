@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws a message's content: formatted text; a photo that downloads with its progress and then
@@ -61,7 +62,7 @@ public final class MessageContentRenderer {
             Q.b_2.f(composer, play, new VoicePlayback(player, path, playing, position));
             composer.a0();
             composer.l(B0.f_2.b);
-            Q.b_2.v(composer, y.Y_2.a(y.i.a, c0.c_2.z, composer, 0), B0.f_2.f);
+            Q.b_2.v(composer, y.Y_2.a(y.i.a, Alignment.CenterVertically, composer, 0), B0.f_2.f);
             TextKt.Text("▶", PaddingKt.padding(androidx.compose.foundation.a_2.f(Modifier.Companion, null, () -> {
                 player.play();
                 playing.setValue(true);

@@ -4,6 +4,7 @@ import org.drinkless.tdlib.TdApi;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * 消息反应视图
@@ -22,8 +23,8 @@ public abstract class MessageReactionsView {
             composer.R();
         } else if (reactions != null) {
             TdApi.MessageReaction[] reactionArray = reactions.reactions;
-            // isOutgoing only changes the alignment between c0.c_2.D and c0.c_2.B.
-            Modifier alignedModifier = SizeKt.wrapContentWidth(SizeKt.FillWholeMaxWidth, isOutgoing ? c0.c_2.D : c0.c_2.B, 2);
+            // isOutgoing only changes the alignment between Alignment.End and Alignment.Start.
+            Modifier alignedModifier = SizeKt.wrapContentWidth(SizeKt.FillWholeMaxWidth, isOutgoing ? Alignment.End : Alignment.Start, 2);
             float f = (float) 3.5d;
             Modifier paddedModifier = PaddingKt.padding(alignedModifier, f, 0, f, (float) 2.5d);
             y.b_2.c(paddedModifier, null, null, null, 4, 0, Y.j_2.d(-1947316403, new ReactionChipsContent(reactionArray), composer), composer, 1597440);

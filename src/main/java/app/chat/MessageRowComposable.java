@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * One message as a bubble on its side: the sender's name for incoming ones, the reply preview,
@@ -30,11 +31,11 @@ public final class MessageRowComposable {
         composer.W(-1);
         composer.a0();
         composer.l(B0.f_2.b);
-        Q.b_2.v(composer, y.Y_2.a(alignment, c0.c_2.y, composer, 0), B0.f_2.f);
+        Q.b_2.v(composer, y.Y_2.a(alignment, Alignment.Top, composer, 0), B0.f_2.f);
         Q.b_2.v(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 6, 3), B0.f_2.d);
         composer.a0();
         composer.l(B0.f_2.b);
-        Q.b_2.v(composer, y.s_2.a(y.i.c, isOutgoing ? c0.c_2.D : c0.c_2.B, composer, 0), B0.f_2.f);
+        Q.b_2.v(composer, y.s_2.a(y.i.c, isOutgoing ? Alignment.End : Alignment.Start, composer, 0), B0.f_2.f);
         Modifier bubble = androidx.compose.foundation.a_2.a(width, bubbleColor, RoundedCornerShapeKt.RoundedCornerShape(10))
                 .then(new SuspendPointerInputElement(message, null, new MessagePointerHandler(chosen, message, menu, menu, onLongClick, chosen), 4));
         Q.b_2.v(composer, PaddingKt.padding(bubble, 6), B0.f_2.d);

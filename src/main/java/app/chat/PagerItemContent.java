@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * The chat's input page: the message being replied to or edited (with a button to drop it), the
@@ -61,14 +62,14 @@ public final class PagerItemContent {
     private static void row(y.H_2 arrangement, Q.o_2 composer) {
         composer.a0();
         composer.l(B0.f_2.b);
-        Q.b_2.v(composer, y.Y_2.a(arrangement, c0.c_2.z, composer, 0), B0.f_2.f);
+        Q.b_2.v(composer, y.Y_2.a(arrangement, Alignment.CenterVertically, composer, 0), B0.f_2.f);
         Q.b_2.v(composer, SizeKt.fillMaxWidth(Modifier.Companion), B0.f_2.d);
     }
 
     private static void button(Y.d_2 icon, Function0 onClick, Q.o_2 composer) {
         composer.a0();
         composer.l(B0.f_2.b);
-        Q.b_2.v(composer, y.n_2.d(c0.c_2.p, false), B0.f_2.f);
+        Q.b_2.v(composer, y.n_2.d(Alignment.TopStart, false), B0.f_2.f);
         Q.b_2.v(composer, androidx.compose.foundation.a_2.f(Modifier.Companion, null, onClick, 7), B0.f_2.d);
         icon.invoke(composer, 0);
         composer.p(true);

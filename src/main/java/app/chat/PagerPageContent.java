@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws one pager page, forwarding its fields unchanged to the page contents.
@@ -93,7 +94,7 @@ public final class PagerPageContent implements Function4 {
                 // and index 0.
                 Modifier modifierWeighted = w4.a_2.L(UiHelpers.verticalScroll(PaddingKt.padding(SizeKt.FillWholeMaxWidth, padding, padding, padding, 0), this.scrollState), this.scrollState, this.focusRequester, 1, composer2, 24576, 2);
                 y.c_2 arrangementVertical = y.i.c;
-                y.t_2 layoutPolicy = y.s_2.a(arrangementVertical, c0.c_2.B, composer2, 6);
+                y.t_2 layoutPolicy = y.s_2.a(arrangementVertical, Alignment.Start, composer2, 6);
                 int compositeKey = composer2.P;
                 Q.h0_2 localMap = composer2.m();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierWeighted);

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * 列表顶部项内容
@@ -44,7 +45,7 @@ public final class ReactionItemContent implements Function3 {
                 composer.W(-817274981);
                 y.b_2.d(composer, SizeKt.height(modifierCompanion, 16));
                 Modifier paddedModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0f, 0.0f, 0.0f, 28, 7);
-                y.Z_2 measurePolicy = y.Y_2.a(y.i.f, c0.c_2.z, composer, 54);
+                y.Z_2 measurePolicy = y.Y_2.a(y.i.f, Alignment.CenterVertically, composer, 54);
                 int keyHash = composer.P;
                 Q.h0_2 localMap = composer.m();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -2,6 +2,8 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 
 public final class SizeKt {
@@ -22,5 +24,5 @@ public final class SizeKt {
     public static Modifier defaultMinSize(Modifier m, float dp) { return m.then((Modifier) n -> n.min = dp); }
 
     // wrapContentWidth(align): the node sits at the alignment's side of its parent
-    public static Modifier wrapContentWidth(Modifier m, c0.h_2 align, int mask) { return m.then((Modifier) n -> n.align = ((c0.j_2) align).gravity); }
+    public static Modifier wrapContentWidth(Modifier m, Alignment.Horizontal align, int mask) { return m.then((Modifier) n -> n.align = ((BiasAlignment) align).gravity); }
 }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * List item that wraps ChatHeader in a ChatWidgets section keyed "chat".
@@ -46,7 +47,7 @@ public final class ChatDetailsItem implements Function3 {
             composer.R();
         } else {
             FillElement fillElement = SizeKt.FillWholeMaxWidth;
-            z0.E_2 measurePolicy = y.n_2.d(c0.c_2.p, false);
+            z0.E_2 measurePolicy = y.n_2.d(Alignment.TopStart, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);

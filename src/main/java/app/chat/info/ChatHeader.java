@@ -30,6 +30,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Header content for a chat: the avatar, then a nested node holding the title content and the
@@ -56,7 +57,7 @@ public final class ChatHeader implements Function2 {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillElement = SizeKt.FillWholeMaxWidth;
-            c0.i alignment = c0.c_2.y;
+            Alignment.Vertical alignment = Alignment.Top;
             Z_2 rowPolicy = Y_2.a(y.i.a, alignment, composer, 48);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
@@ -114,7 +115,7 @@ public final class ChatHeader implements Function2 {
                 composer.p(false);
             }
             y.b_2.d(composer, SizeKt.width(modifierCompanion, 12));
-            y.t_2 columnPolicy = y.s_2.a(y.i.c, c0.c_2.B, composer, 0);
+            y.t_2 columnPolicy = y.s_2.a(y.i.c, Alignment.Start, composer, 0);
             int compoundKey2 = composer.P;
             h0_2 locals2 = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * List item that shows text as a "chat" section with a label row. Empty text emits nothing.
@@ -42,7 +43,7 @@ public final class ChatSectionItem implements Function3 {
             // then takes no space in the list.
             if (!Intrinsics.areEqual(text, "")) {
                 FillElement fillElement = SizeKt.FillWholeMaxWidth;
-                z0.E_2 measurePolicy = y.n_2.d(c0.c_2.p, false);
+                z0.E_2 measurePolicy = y.n_2.d(Alignment.TopStart, false);
                 int compoundKey = composer.P;
                 h0_2 locals = composer.m();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);

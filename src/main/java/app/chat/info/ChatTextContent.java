@@ -23,6 +23,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class with two layouts. Mode 0 draws the label as link text. Any other mode draws a row with
@@ -67,7 +68,7 @@ public final class ChatTextContent implements Function2 {
             composer.R();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            y.t_2 columnPolicy = y.s_2.a(y.i.c, c0.c_2.B, composer, 0);
+            y.t_2 columnPolicy = y.s_2.a(y.i.c, Alignment.Start, composer, 0);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

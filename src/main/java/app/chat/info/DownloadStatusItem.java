@@ -29,6 +29,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
@@ -65,7 +66,7 @@ public final class DownloadStatusItem implements Function3 {
             // The same outer box as ActionButtonItem: 0.8 alpha background, corners of 8, padding
             // of 7.
             Modifier padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(clipped, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 7);
-            z0.E_2 measurePolicy = y.n_2.d(c0.c_2.t, false);
+            z0.E_2 measurePolicy = y.n_2.d(Alignment.Center, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);

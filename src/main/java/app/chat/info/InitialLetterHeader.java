@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Draws the first character of text, upper-cased, at font size 18.
@@ -31,7 +33,7 @@ public final class InitialLetterHeader implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.R();
         } else {
-            c0.j_2 alignment = c0.c_2.t;
+            BiasAlignment alignment = Alignment.Center;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             z0.E_2 measurePolicy = y.n_2.d(alignment, false);
             int compoundKey = composer.P;

@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
@@ -87,7 +88,7 @@ public final class ComposeScreens {
                 Q.o_2 c = (Q.o_2) composerArg;
                 c.a0();
                 c.l(B0.f_2.b);
-                Q.b_2.v(c, y.s_2.a(y.i.e, c0.c_2.C, c, 54), B0.f_2.f);
+                Q.b_2.v(c, y.s_2.a(y.i.e, Alignment.CenterHorizontally, c, 54), B0.f_2.f);
                 Q.b_2.v(c, SizeKt.fillMaxWidth(Modifier.Companion), B0.f_2.d);
                 content.accept(c);
                 c.p(true);

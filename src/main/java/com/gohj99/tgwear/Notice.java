@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * The small screens' content: texts and buttons, centred.
@@ -25,7 +26,7 @@ final class Notice {
             Q.o_2 composer = (Q.o_2) c;
             composer.a0();
             composer.l(B0.f_2.b);
-            Q.b_2.v(composer, y.s_2.a(y.i.e, c0.c_2.C, composer, 54), B0.f_2.f);
+            Q.b_2.v(composer, y.s_2.a(y.i.e, Alignment.CenterHorizontally, composer, 54), B0.f_2.f);
             Q.b_2.v(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, 16), B0.f_2.d);
             for (String text : texts) {
                 TextKt.Text(text, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
