@@ -2,6 +2,7 @@
 package B0;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public class d_2 {
     private final int kind;
@@ -10,7 +11,7 @@ public class d_2 {
 
     public void set(g n, Object v) {
         switch (kind) {
-            case 0: n.policy((z0.E_2) v); break;
+            case 0: n.policy((MeasurePolicy) v); break;
             case 1: n.locals = v; break;
             case 2: n.keyHash = (Integer) v; break;
             default: ((Modifier) v).applyTo(n);

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public class g {
     public static final f_2 a = new f_2();
@@ -69,7 +70,7 @@ public class g {
         @Override public boolean requestRectangleOnScreen(android.graphics.Rect r, boolean immediate) { return false; }
     }
 
-    public void policy(z0.E_2 p) { type = p.type; gravity = p.gravity; }
+    public void policy(MeasurePolicy p) { type = p.type; gravity = p.gravity; }
 
     // Draws the tree into the host, reusing the views of the last pass where they fit.
     public void show(ViewGroup host) {

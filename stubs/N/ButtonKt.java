@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ButtonKt {
     // Button(onClick, modifier, content) with the other parameters at their defaults
@@ -18,7 +19,7 @@ public final class ButtonKt {
         n.pad[1] = n.pad[3] = 8;
         if (modifier != null) modifier.applyTo(n);
         c.open(n);
-        content.invoke(y.a0_2.a, c, 0);
+        content.invoke(RowScope.INSTANCE, c, 0);
         c.close();
     }
 }

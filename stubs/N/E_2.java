@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class E_2 {
     public final Object a = null;
@@ -38,7 +39,7 @@ public final class E_2 {
         n.fillW = true;
         n.background = ColorKt.Color(0xFF202020L);
         c.open(n);
-        content.invoke(y.u_2.a, c, 0);
+        content.invoke(ColumnScope.INSTANCE, c, 0);
         c.close();
     }
 }

@@ -4,6 +4,7 @@ package N;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class j0_2 {
     // Card(modifier, shape, colors, elevation, border?, content): a rounded column with the container colour.
@@ -13,7 +14,7 @@ public final class j0_2 {
         n.corner = shape == null ? 12 : shape.percent > 0 ? 1000 : shape.dp;
         if (modifier != null) modifier.applyTo(n);
         c.open(n);
-        content.invoke(y.u_2.a, c, 0);
+        content.invoke(ColumnScope.INSTANCE, c, 0);
         c.close();
     }
 

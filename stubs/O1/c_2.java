@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class c_2 {
     public static void e(int changed, int mask, LazyListState state, Q.o_2 c, Object contentPadding, Modifier modifier, Function1 content,
-                         Object reverse, Object flingBehavior, y.c_2 arrangement, Object alignment, boolean userScroll, boolean overscroll) {
+                         Object reverse, Object flingBehavior, Arrangement.Vertical arrangement, Object alignment, boolean userScroll, boolean overscroll) {
         list(B0.g.LIST, state, modifier, content, c);
     }
 

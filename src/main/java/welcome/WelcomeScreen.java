@@ -16,6 +16,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The welcome screen: the app's name and a button each for sign-in and settings, centred.
@@ -25,7 +28,7 @@ public final class WelcomeScreen {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         composer.a0();
         composer.l(B0.f_2.b);
-        Q.b_2.v(composer, y.s_2.a(y.i.e, Alignment.CenterHorizontally, composer, 54), B0.f_2.f);
+        Q.b_2.v(composer, ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54), B0.f_2.f);
         Q.b_2.v(composer, PaddingKt.padding((modifier == null ? Modifier.Companion : modifier).then(SizeKt.FillWholeMaxSize), 16), B0.f_2.d);
         TextKt.Text(context.getString(R.string.welcome_title), null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131038);
         button(context.getString(R.string.login), onLogin, composer);
@@ -34,7 +37,7 @@ public final class WelcomeScreen {
     }
 
     private static void button(String text, Function0 onClick, Q.o_2 composer) {
-        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 8));
+        SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 8));
         Modifier shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(Modifier.Companion), ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
         TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), Color.White, 0L, null, 0L,
                 new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130552);

@@ -8,9 +8,6 @@ import app.ui.screens.ComposeScreens;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.Columns;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import node.ComposeNodeApplier;
@@ -32,6 +29,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Login screen content: a progress view while loading, the password screen when a password is
@@ -58,7 +58,7 @@ public final class LoginContent implements Function2 {
             // slots instead of mismatching them. Every start needs a matching end.
             composer.startReplaceGroup(-1487835545);
             FillElement fill = SizeKt.FillWholeMaxSize;
-            ColumnMeasurePolicy policy = Columns.measurePolicy(Arrangements.center, Alignment.CenterHorizontally, composer, 54);
+            ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             ComposeCompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);

@@ -18,6 +18,12 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
 public final class PaymentScreenContent implements Function3 {
@@ -82,7 +88,7 @@ public final class PaymentScreenContent implements Function3 {
                         composer.R();
                     } else {
                         // An 8 spacer, repeated identically in cases 8 and 17.
-                        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 8));
+                        SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 8));
                     }
                     return Unit.INSTANCE;
                 }
@@ -96,7 +102,7 @@ public final class PaymentScreenContent implements Function3 {
                         composer.R();
                     } else {
                         // The only difference from cases 0 and 2 is the 24 size.
-                        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 24));
+                        SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 24));
                     }
                     return Unit.INSTANCE;
                 }
@@ -109,7 +115,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 50));
+                        SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 50));
                     }
                     return Unit.INSTANCE;
                 }
@@ -117,7 +123,7 @@ public final class PaymentScreenContent implements Function3 {
                 {
                     // Button cases use the "$this$Button" scope and not the item scope. Passing an
                     // item scope here fails the cast.
-                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    RowScope buttonScope = (RowScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -133,7 +139,7 @@ public final class PaymentScreenContent implements Function3 {
                 }
             case 4:
                 {
-                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    RowScope buttonScope = (RowScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -147,7 +153,7 @@ public final class PaymentScreenContent implements Function3 {
                 }
             case 5:
                 {
-                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    RowScope buttonScope = (RowScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -161,7 +167,7 @@ public final class PaymentScreenContent implements Function3 {
                 }
             case 6:
                 {
-                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    RowScope buttonScope = (RowScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -218,7 +224,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 8));
+                        SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 8));
                     }
                     return Unit.INSTANCE;
                 }
@@ -258,7 +264,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 50));
+                        SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 50));
                     }
                     return Unit.INSTANCE;
                 }
@@ -266,7 +272,7 @@ public final class PaymentScreenContent implements Function3 {
                 {
                     // Card cases take the "$this$Card" scope, which differs from the item and
                     // button scopes.
-                    y.u_2 cardScope = (y.u_2) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -280,7 +286,7 @@ public final class PaymentScreenContent implements Function3 {
                         FillElement fillElement = SizeKt.FillWholeMaxSize;
                         Modifier rowModifier = paddedModifier.then(fillElement);
                         Alignment.Horizontal alignment = Alignment.CenterHorizontally;
-                        y.t_2 measurePolicy = y.s_2.a(y.i.c, alignment, composer, 48);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         // The key is read before a0() runs, so it reflects the position before
                         // this element begins.
                         int compositeKey = composer.P;
@@ -311,7 +317,7 @@ public final class PaymentScreenContent implements Function3 {
                         // same literal is reused as the image description below.
                         TextKt.Text("WeChat pay", null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((N.j1) composer.k(N.k1.a)).h, composer, 390, 0, 65530);
-                        y.b_2.d(composer, SizeKt.height(baseModifier, 4));
+                        SpacerKt.Spacer(composer, SizeKt.height(baseModifier, 4));
                         // The image is sized to height 120 and then to fill. The baseModifier
                         // chain is separate from rowModifier, so the padding does not apply to it.
                         t0.c_2.b(t0.c_2.O(R.drawable.wechat_pay, composer), "WeChat pay",
@@ -325,7 +331,7 @@ public final class PaymentScreenContent implements Function3 {
                 }
             case 12:
                 {
-                    y.u_2 cardScope = (y.u_2) obj;
+                    ColumnScope cardScope = (ColumnScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -337,7 +343,7 @@ public final class PaymentScreenContent implements Function3 {
                         FillElement fillElement = SizeKt.FillWholeMaxSize;
                         Modifier rowModifier = paddedModifier.then(fillElement);
                         Alignment.Horizontal alignment = Alignment.CenterHorizontally;
-                        y.t_2 measurePolicy = y.s_2.a(y.i.c, alignment, composer, 48);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         int compositeKey = composer.P;
                         Q.h0_2 localMap = composer.m();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -357,7 +363,7 @@ public final class PaymentScreenContent implements Function3 {
                         Q.b_2.v(composer, materializedModifier, B0.f_2.d);
                         TextKt.Text("Alipay", null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((N.j1) composer.k(N.k1.a)).h, composer, 390, 0, 65530);
-                        y.b_2.d(composer, SizeKt.height(baseModifier, 4));
+                        SpacerKt.Spacer(composer, SizeKt.height(baseModifier, 4));
                         t0.c_2.b(t0.c_2.O(R.drawable.alipay, composer), "Alipay",
                                 SizeKt.size(baseModifier, 120).then(fillElement), null,
                                 ContentScale.Crop, 0.0F, composer, 25008, 104);
@@ -367,7 +373,7 @@ public final class PaymentScreenContent implements Function3 {
                 }
             case 13:
                 {
-                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    RowScope buttonScope = (RowScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -381,7 +387,7 @@ public final class PaymentScreenContent implements Function3 {
                 }
             case 14:
                 {
-                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    RowScope buttonScope = (RowScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -395,7 +401,7 @@ public final class PaymentScreenContent implements Function3 {
                 }
             case 15:
                 {
-                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    RowScope buttonScope = (RowScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -431,7 +437,7 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 8));
+                        SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 8));
                     }
                     return Unit.INSTANCE;
                 }
@@ -444,13 +450,13 @@ public final class PaymentScreenContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 50));
+                        SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 50));
                     }
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    RowScope buttonScope = (RowScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -465,7 +471,7 @@ public final class PaymentScreenContent implements Function3 {
             // Also reached for any index other than 0..19.
             default:
                 {
-                    y.a0_2 buttonScope = (y.a0_2) obj;
+                    RowScope buttonScope = (RowScope) obj;
                     Q.o_2 composer = (Q.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Parts of the donate screen: its title row, and each payment's buttons. "Donate" puts the payment's image
@@ -38,12 +39,12 @@ public final class PaymentSections {
     }
 
     private static void buttons(MutableState state, Function1 callback, int image, Function3 open, Function3 save, Q.o_2 composer) {
-        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 4));
+        SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 4));
         N.ButtonKt.a(() -> {
             state.setValue(image);
             return Unit.INSTANCE;
         }, SizeKt.fillMaxWidth(Modifier.Companion), open, composer, 0);
-        y.b_2.d(composer, SizeKt.height(Modifier.Companion, 4));
+        SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 4));
         N.ButtonKt.a(() -> callback.invoke(image), SizeKt.fillMaxWidth(Modifier.Companion), save, composer, 0);
     }
 }

@@ -16,6 +16,11 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Builds settings rows. Kinds 0 to 4, 6 and the default each render one row from the shared state,
@@ -149,13 +154,13 @@ public final class SettingsItems implements Function3 {
                     break;
                 }
             case 5:
-                y.u_2 cardScope = (y.u_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Q.o_2 composer6 = (Q.o_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue6 & 17) != 16 || !composer6.B()) {
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 12, 6, 14, 9);
-                    y.t_2 measurePolicy = y.s_2.a(y.i.c, Alignment.Start, composer6, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer6, 0);
                     int keyHash = composer6.P;
                     Q.h0_2 localMap = composer6.m();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer6, paddedModifier);
@@ -208,8 +213,8 @@ public final class SettingsItems implements Function3 {
                     }
                     composer7.p(false);
                     UiHelpers.textField(str2, (Function1) cached6, label, composer7, 384);
-                    // Each text field is followed by y.b_2.d with a modifier built from 8.
-                    y.b_2.d(composer7, SizeKt.height(modifierCompanion, 8));
+                    // Each text field is followed by SpacerKt.Spacer with a modifier built from 8.
+                    SpacerKt.Spacer(composer7, SizeKt.height(modifierCompanion, 8));
                     break;
                 } else {
                     composer7.R();
@@ -233,7 +238,7 @@ public final class SettingsItems implements Function3 {
                     }
                     composer8.p(false);
                     UiHelpers.textField(str3, (Function1) cached7, label2, composer8, 384);
-                    y.b_2.d(composer8, SizeKt.height(modifierCompanion2, 8));
+                    SpacerKt.Spacer(composer8, SizeKt.height(modifierCompanion2, 8));
                     break;
                 } else {
                     composer8.R();

@@ -33,6 +33,9 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The chat screen: its title, the chosen message's menu, a two-page pager (the messages, then the
@@ -64,7 +67,7 @@ public final class ChatScreen {
         Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion).then(SizeKt.FillWholeMaxHeight);
         composer.a0();
         composer.l(B0.f_2.b);
-        Q.b_2.v(composer, y.n_2.d(Alignment.TopStart, false), B0.f_2.f);
+        Q.b_2.v(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false), B0.f_2.f);
         Q.b_2.v(composer, fill, B0.f_2.d);
         column(Alignment.CenterHorizontally, androidx.compose.foundation.a_2.b(fill, Color.Black), composer);
         text((String) title.getValue(), () -> {
@@ -106,7 +109,7 @@ public final class ChatScreen {
     private static void column(Alignment.Horizontal alignment, Modifier modifier, Q.o_2 composer) {
         composer.a0();
         composer.l(B0.f_2.b);
-        Q.b_2.v(composer, y.s_2.a(y.i.c, alignment, composer, 0), B0.f_2.f);
+        Q.b_2.v(composer, ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 0), B0.f_2.f);
         Q.b_2.v(composer, modifier, B0.f_2.d);
     }
 

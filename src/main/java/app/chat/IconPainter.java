@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws one icon per index. Indexes above 5 fall to the default case and draw the same resource as
@@ -42,7 +44,7 @@ public final class IconPainter implements Function2 {
                     // The box is 60 and the icon inside it is 45, so only index 0 leaves a margin
                     // around its icon.
                     Modifier size = SizeKt.size(modifierCompanion, 60);
-                    z0.E_2 boxMeasurePolicy = y.n_2.d(Alignment.TopStart, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                     int compositeKey = composer2.P;
                     Q.h0_2 localMap = composer2.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, size);

@@ -33,6 +33,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -47,7 +55,7 @@ public abstract class MessageBubble {
      * code (4, 32, 256, …) a new one.
      */
     public static final void ChatMessageRow(TdApi.Message message, long chatId, String chatTitle, boolean quoteBarAtEnd,
-            LazyListState listState, y.e horizontalArrangement, long messageId, MutableState downloading,
+            LazyListState listState, Arrangement.HorizontalOrVertical horizontalArrangement, long messageId, MutableState downloading,
             MutableState playing, boolean autoDownload, MutableState messages, MutableState senderNameMap,
             Function1 onLinkClick, Q.o_2 composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(chatTitle, "chatTitle");
@@ -267,7 +275,7 @@ public abstract class MessageBubble {
                     // calls.
                     Modifier rootModifier = androidx.compose.foundation.a_2.f(modifier, null, rootClick, 7);
                     BiasAlignment boxAlignment = Alignment.TopStart;
-                    z0.E_2 rootPolicy = y.n_2.d(boxAlignment, false);
+                    MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int rootKeyHash = Q.b_2.o(composer);
                     Q.h0_2 rootLocals = composer.x();
                     Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -312,7 +320,7 @@ public abstract class MessageBubble {
                         // 0x70, and >> 3 & 0xe places it in slot 0 of this call. A changed
                         // arrangement (131072) becomes 32, then 4; an unchanged one (65536)
                         // becomes 16, then 2.
-                        y.Z_2 outerRowPolicy = y.Y_2.a(horizontalArrangement, rowAlignment, composer,
+                        RowMeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, rowAlignment, composer,
                                 (dirtyShifted & 0x70) >> 3 & 0xe);
                         int outerKeyHash = Q.b_2.o(composer);
                         Q.h0_2 outerLocals = composer.x();
@@ -345,7 +353,7 @@ public abstract class MessageBubble {
                         float cornerRadius = 8;
                         Modifier bubbleModifier = Globals.clip(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
                                 RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
-                        y.Z_2 bubbleRowPolicy = y.Y_2.a(y.i.a, rowAlignment, composer, 0);
+                        RowMeasurePolicy bubbleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 0);
                         int bubbleKeyHash = Q.b_2.o(composer);
                         Q.h0_2 bubbleLocals = composer.x();
                         Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
@@ -392,7 +400,7 @@ public abstract class MessageBubble {
                         Function1 onSizeChanged = (Function1) sizeSlot;
                         composer.s();
                         Modifier textModifier = androidx.compose.ui.layout.a_2.e(textWeighted, onSizeChanged);
-                        z0.E_2 textPolicy = y.n_2.d(boxAlignment, false);
+                        MeasurePolicy textPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int textKeyHash = Q.b_2.o(composer);
                         Q.h0_2 textLocals = composer.x();
                         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
@@ -428,7 +436,7 @@ public abstract class MessageBubble {
                             Modifier innerModifier = PaddingKt.padding(
                                     androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7),
                                     padding, 0.0F, padding, padding, 2);
-                            y.t_2 innerColumnPolicy = y.s_2.a(y.i.c, columnAlignment, composer, 48);
+                            ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 48);
                             int innerKeyHash = Q.b_2.o(composer);
                             Q.h0_2 innerLocals = composer.x();
                             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -480,7 +488,7 @@ public abstract class MessageBubble {
                             composer.s();
                             Modifier innerModifier = PaddingKt.padding(
                                     androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7), padding);
-                            y.t_2 innerColumnPolicy = y.s_2.a(y.i.c, columnAlignment, composer, 48);
+                            ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 48);
                             int innerKeyHash = Q.b_2.o(composer);
                             Q.h0_2 innerLocals = composer.x();
                             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -522,7 +530,7 @@ public abstract class MessageBubble {
                                 SizeKt.width(androidx.compose.foundation.a_2.b(
                                         androidx.compose.foundation.a_2.f(modifier, null, barClick, 7),
                                         ColorKt.Color(4281957820L)), cornerRadius));
-                        z0.E_2 barPolicy = y.n_2.d(boxAlignment, false);
+                        MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int barKeyHash = Q.b_2.o(composer);
                         Q.h0_2 barLocals = composer.x();
                         Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -543,7 +551,7 @@ public abstract class MessageBubble {
                         // Uses half of contentHeight, for example 40 gives 20. The holder starts
                         // at 0 when created, so any pass before the size handler updates it uses
                         // 0.
-                        y.b_2.d(composer, SizeKt.height(modifier, contentHeight.getIntValue() / 2));
+                        SpacerKt.Spacer(composer, SizeKt.height(modifier, contentHeight.getIntValue() / 2));
                         // These three close the bar box, the bubble row and the outer row, in that
                         // order.
                         composer.r();
@@ -569,7 +577,7 @@ public abstract class MessageBubble {
                                 PaddingKt.padding(outerClickable, padding, padding, padding, 0.0F, 8));
                         int dirtyShifted = dirty >> 12;
                         // Same forwarding of horizontalArrangement's code as in the other branch.
-                        y.Z_2 outerRowPolicy = y.Y_2.a(horizontalArrangement, rowAlignment, composer,
+                        RowMeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, rowAlignment, composer,
                                 (dirtyShifted & 0x70) >> 3 & 0xe);
                         int outerKeyHash = Q.b_2.o(composer);
                         Q.h0_2 outerLocals = composer.x();
@@ -602,7 +610,7 @@ public abstract class MessageBubble {
                         float cornerRadius = 8;
                         Modifier bubbleModifier = Globals.clip(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
                                 RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
-                        y.Z_2 bubbleRowPolicy = y.Y_2.a(y.i.a, rowAlignment, composer, 0);
+                        RowMeasurePolicy bubbleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 0);
                         int bubbleKeyHash = Q.b_2.o(composer);
                         Q.h0_2 bubbleLocals = composer.x();
                         Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
@@ -632,7 +640,7 @@ public abstract class MessageBubble {
                         Modifier barModifier = SizeKt.width(androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.a_2.f(modifier, null, barClick, 7),
                                 ColorKt.Color(4281957820L)), cornerRadius);
-                        z0.E_2 barPolicy = y.n_2.d(boxAlignment, false);
+                        MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int barKeyHash = Q.b_2.o(composer);
                         Q.h0_2 barLocals = composer.x();
                         Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -650,7 +658,7 @@ public abstract class MessageBubble {
                             a4.a_2.y(barKeyHash, composer, barKeyHash, barSetKeyHash);
                         }
                         Q.b_2.v(composer, barMaterialized, B0.f_2.d());
-                        y.b_2.d(composer, SizeKt.height(modifier, contentHeight.getIntValue() / 2));
+                        SpacerKt.Spacer(composer, SizeKt.height(modifier, contentHeight.getIntValue() / 2));
                         // Closes only the bar box; the text box follows it inside the same bubble
                         // row.
                         composer.r();
@@ -684,7 +692,7 @@ public abstract class MessageBubble {
                         Function1 onSizeChanged = (Function1) sizeSlot;
                         composer.s();
                         Modifier textModifier = androidx.compose.ui.layout.a_2.e(textClickable, onSizeChanged);
-                        z0.E_2 textPolicy = y.n_2.d(boxAlignment, false);
+                        MeasurePolicy textPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int textKeyHash = Q.b_2.o(composer);
                         Q.h0_2 textLocals = composer.x();
                         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
@@ -719,7 +727,7 @@ public abstract class MessageBubble {
                             Modifier innerModifier = PaddingKt.padding(
                                     androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7),
                                     padding, 0.0F, padding, padding, 2);
-                            y.t_2 innerColumnPolicy = y.s_2.a(y.i.c, Alignment.Start, composer, 0);
+                            ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                             int innerKeyHash = Q.b_2.o(composer);
                             Q.h0_2 innerLocals = composer.x();
                             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -764,7 +772,7 @@ public abstract class MessageBubble {
                             composer.s();
                             Modifier innerModifier = PaddingKt.padding(
                                     androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7), padding);
-                            z0.E_2 innerBoxPolicy = y.n_2.d(boxAlignment, false);
+                            MeasurePolicy innerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int innerKeyHash = Q.b_2.o(composer);
                             Q.h0_2 innerLocals = composer.x();
                             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);

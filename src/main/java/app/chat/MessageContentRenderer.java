@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Draws a message's content: formatted text; a photo that downloads with its progress and then
@@ -62,7 +64,7 @@ public final class MessageContentRenderer {
             Q.b_2.f(composer, play, new VoicePlayback(player, path, playing, position));
             composer.a0();
             composer.l(B0.f_2.b);
-            Q.b_2.v(composer, y.Y_2.a(y.i.a, Alignment.CenterVertically, composer, 0), B0.f_2.f);
+            Q.b_2.v(composer, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0), B0.f_2.f);
             TextKt.Text("▶", PaddingKt.padding(androidx.compose.foundation.a_2.f(Modifier.Companion, null, () -> {
                 player.play();
                 playing.setValue(true);

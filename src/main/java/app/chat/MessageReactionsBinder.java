@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * 消息行绑定器
@@ -17,7 +18,7 @@ public final class MessageReactionsBinder implements Function2 {
     public final String title;
     public final boolean quoteBarAtEnd;
     public final LazyListState listState;
-    public final y.e horizontalArrangement;
+    public final Arrangement.HorizontalOrVertical horizontalArrangement;
     public final long messageId;
     public final MutableState downloading;
     public final MutableState playing;
@@ -34,7 +35,7 @@ public final class MessageReactionsBinder implements Function2 {
         String title,
         boolean quoteBarAtEnd,
         LazyListState listState,
-        y.e horizontalArrangement,
+        Arrangement.HorizontalOrVertical horizontalArrangement,
         long messageId,
         MutableState downloading,
         MutableState playing,

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 /**
  * 消息反应视图
@@ -27,7 +28,7 @@ public abstract class MessageReactionsView {
             Modifier alignedModifier = SizeKt.wrapContentWidth(SizeKt.FillWholeMaxWidth, isOutgoing ? Alignment.End : Alignment.Start, 2);
             float f = (float) 3.5d;
             Modifier paddedModifier = PaddingKt.padding(alignedModifier, f, 0, f, (float) 2.5d);
-            y.b_2.c(paddedModifier, null, null, null, 4, 0, Y.j_2.d(-1947316403, new ReactionChipsContent(reactionArray), composer), composer, 1597440);
+            FlowLayoutKt.FlowRow(paddedModifier, null, null, null, 4, 0, Y.j_2.d(-1947316403, new ReactionChipsContent(reactionArray), composer), composer, 1597440);
         }
         Q.m0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {

@@ -17,6 +17,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One message as a bubble on its side: the sender's name for incoming ones, the reply preview,
@@ -25,17 +28,17 @@ import androidx.compose.ui.Alignment;
  */
 public final class MessageRowComposable {
     public static void MessageRow(TdApi.Message message, MutableState messages, int index, long chatId, String chatTitle, boolean isOutgoing,
-            Modifier width, y.H_2 alignment, long nameColor, long bubbleColor, MutableState downloading, MutableState playing, boolean autoDownload,
+            Modifier width, Arrangement.Horizontal alignment, long nameColor, long bubbleColor, MutableState downloading, MutableState playing, boolean autoDownload,
             MutableState chosen, MutableState menu, MutableState names, LazyListState listState, MutableState selection, MutableState pinned, Function1 onLinkClick,
             Function1 onLongClick, Function1 onAction, LinkedHashMap reactionMap, Q.o_2 composer, int changed) {
         composer.W(-1);
         composer.a0();
         composer.l(B0.f_2.b);
-        Q.b_2.v(composer, y.Y_2.a(alignment, Alignment.Top, composer, 0), B0.f_2.f);
+        Q.b_2.v(composer, RowKt.rowMeasurePolicy(alignment, Alignment.Top, composer, 0), B0.f_2.f);
         Q.b_2.v(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 6, 3), B0.f_2.d);
         composer.a0();
         composer.l(B0.f_2.b);
-        Q.b_2.v(composer, y.s_2.a(y.i.c, isOutgoing ? Alignment.End : Alignment.Start, composer, 0), B0.f_2.f);
+        Q.b_2.v(composer, ColumnKt.columnMeasurePolicy(Arrangement.Top, isOutgoing ? Alignment.End : Alignment.Start, composer, 0), B0.f_2.f);
         Modifier bubble = androidx.compose.foundation.a_2.a(width, bubbleColor, RoundedCornerShapeKt.RoundedCornerShape(10))
                 .then(new SuspendPointerInputElement(message, null, new MessagePointerHandler(chosen, message, menu, menu, onLongClick, chosen), 4));
         Q.b_2.v(composer, PaddingKt.padding(bubble, 6), B0.f_2.d);
@@ -46,7 +49,7 @@ public final class MessageRowComposable {
             TextKt.Text((String) name.getValue(), null, nameColor, 0L, FontWeight.Bold, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         }
         if (message.replyTo != null) {
-            MessageBubble.ChatMessageRow(message, chatId, chatTitle, isOutgoing, listState, (y.e) alignment, message.id, downloading, playing,
+            MessageBubble.ChatMessageRow(message, chatId, chatTitle, isOutgoing, listState, (Arrangement.HorizontalOrVertical) alignment, message.id, downloading, playing,
                     autoDownload, messages, names, onLinkClick, composer, 0, 0);
         }
         MessageContentRenderer.render(onLinkClick, message.content, downloading, playing, message.id, autoDownload, null, composer, 0);

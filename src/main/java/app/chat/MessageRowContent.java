@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Draws the row for messages.get(index). Every other input is shared by all rows.
@@ -87,7 +88,7 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
             // width modifier.
             long bubbleColor = ColorKt.Color(isOutgoing ? 4278205544L : 4281086522L);
             long nameColor = ColorKt.Color(isOutgoing ? 4284929022L : 4294901502L);
-            y.H_2 alignment = isOutgoing ? y.i.b : y.i.a;
+            Arrangement.Horizontal alignment = isOutgoing ? Arrangement.End : Arrangement.Start;
             Modifier width = isOutgoing ? new HorizontalAlignElement() : Modifier.Companion;
             Object[] inputs = new Object[0];
             composer.W(1849434622);

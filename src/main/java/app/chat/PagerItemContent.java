@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The chat's input page: the message being replied to or edited (with a button to drop it), the
@@ -31,7 +34,7 @@ public final class PagerItemContent {
         TdApi.Message target = (TdApi.Message) (edit.getValue() != null ? edit.getValue() : reply.getValue());
         composer.W(target == null ? 1190624350 : 1190624351);
         if (target != null) {
-            row(y.i.a, composer);
+            row(Arrangement.Start, composer);
             IconLambdaHolder.iconLambda1.invoke(composer, 0);
             TextKt.Text(MessageFormatter.formatPreview(Globals.client, target, null, 4), PaddingKt.padding(Modifier.Companion, 4, 0)
                     .then(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true)), Color.White, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
@@ -52,24 +55,24 @@ public final class PagerItemContent {
             TextKt.Text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, (Q.o_2) c, 0, 0, 0);
             return Unit.INSTANCE;
         }, null, null, null, null, false, 5, 1, null, null, composer, 0, 0);
-        row(y.i.b, composer);
+        row(Arrangement.End, composer);
         button(IconLambdaHolder.iconLambda4, new app.actions.BackgroundAction(4, text), composer);
         boolean empty = ((String) text.getValue()).isEmpty();
         button(empty ? SingleIconLambda.contentLambda : IconLambdaHolder.iconLambda2, () -> empty ? Unit.INSTANCE : onAction.invoke("Send"), composer);
         composer.p(true);
     }
 
-    private static void row(y.H_2 arrangement, Q.o_2 composer) {
+    private static void row(Arrangement.Horizontal arrangement, Q.o_2 composer) {
         composer.a0();
         composer.l(B0.f_2.b);
-        Q.b_2.v(composer, y.Y_2.a(arrangement, Alignment.CenterVertically, composer, 0), B0.f_2.f);
+        Q.b_2.v(composer, RowKt.rowMeasurePolicy(arrangement, Alignment.CenterVertically, composer, 0), B0.f_2.f);
         Q.b_2.v(composer, SizeKt.fillMaxWidth(Modifier.Companion), B0.f_2.d);
     }
 
     private static void button(Y.d_2 icon, Function0 onClick, Q.o_2 composer) {
         composer.a0();
         composer.l(B0.f_2.b);
-        Q.b_2.v(composer, y.n_2.d(Alignment.TopStart, false), B0.f_2.f);
+        Q.b_2.v(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false), B0.f_2.f);
         Q.b_2.v(composer, androidx.compose.foundation.a_2.f(Modifier.Companion, null, onClick, 7), B0.f_2.d);
         icon.invoke(composer, 0);
         composer.p(true);

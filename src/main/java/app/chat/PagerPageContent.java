@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Draws one pager page, forwarding its fields unchanged to the page contents.
@@ -93,8 +97,8 @@ public final class PagerPageContent implements Function4 {
                 // Page 1 passes scrollState twice and layout index 1. Page 0 uses listState
                 // and index 0.
                 Modifier modifierWeighted = w4.a_2.L(UiHelpers.verticalScroll(PaddingKt.padding(SizeKt.FillWholeMaxWidth, padding, padding, padding, 0), this.scrollState), this.scrollState, this.focusRequester, 1, composer2, 24576, 2);
-                y.c_2 arrangementVertical = y.i.c;
-                y.t_2 layoutPolicy = y.s_2.a(arrangementVertical, Alignment.Start, composer2, 6);
+                Arrangement.Vertical arrangementVertical = Arrangement.Top;
+                ColumnMeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(arrangementVertical, Alignment.Start, composer2, 6);
                 int compositeKey = composer2.P;
                 Q.h0_2 localMap = composer2.m();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierWeighted);
@@ -132,13 +136,13 @@ public final class PagerPageContent implements Function4 {
             composer.W(975915633);
             float padding2 = 8;
             Modifier modifierAlign = w4.a_2.L(PaddingKt.padding(SizeKt.FillWholeMaxWidth, padding2, padding2, padding2, 0), this.listState, this.focusRequester, 0, composer, 24960, 0);
-            y.u_2 cardScope = y.u_2.a;
+            ColumnScope cardScope = ColumnScope.INSTANCE;
             if (!(1.0f > 0.0f)) {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
             // A weight of 1.0 with fill set to true makes this content take the remaining space.
             Modifier modifierWeight = modifierAlign.then(new LayoutWeightElement(1.0f, true));
-            y.c_2 verticalAlignment = y.i.c;
+            Arrangement.Vertical verticalAlignment = Arrangement.Top;
             composer.W(-1224400529);
             // Using | instead of || makes every composer check run on each pass. Any change in
             // these inputs rebuilds PageContentFactory.

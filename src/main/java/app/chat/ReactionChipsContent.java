@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 /**
  * 反应芯片内容
@@ -23,7 +24,7 @@ public final class ReactionChipsContent implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        y.I_2 flowRowScope = (y.I_2) obj;
+        FlowRowScope flowRowScope = (FlowRowScope) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");

@@ -13,6 +13,10 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * 列表顶部项内容
@@ -43,9 +47,9 @@ public final class ReactionItemContent implements Function3 {
             // button, and an 8 spacer. When false, it draws a single 55 spacer instead.
             if (value.booleanValue()) {
                 composer.W(-817274981);
-                y.b_2.d(composer, SizeKt.height(modifierCompanion, 16));
+                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 16));
                 Modifier paddedModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0f, 0.0f, 0.0f, 28, 7);
-                y.Z_2 measurePolicy = y.Y_2.a(y.i.f, Alignment.CenterVertically, composer, 54);
+                RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, composer, 54);
                 int keyHash = composer.P;
                 Q.h0_2 localMap = composer.m();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -80,11 +84,11 @@ public final class ReactionItemContent implements Function3 {
                 composer.p(false);
                 UiHelpers.textButton(onClick, UiHelpers.stringResource(R.string.join, composer), 0L, null, null, 0L, false, composer, 0, 124);
                 composer.p(true);
-                y.b_2.d(composer, SizeKt.height(modifierCompanion, 8));
+                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 8));
                 composer.p(false);
             } else {
                 composer.W(-815977786);
-                y.b_2.d(composer, SizeKt.height(modifierCompanion, 55));
+                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 55));
                 composer.p(false);
             }
         }

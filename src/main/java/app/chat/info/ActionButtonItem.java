@@ -18,6 +18,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * List item with a single text button on the rounded 0.8 alpha background, corners of 8, padding
@@ -40,7 +42,7 @@ public final class ActionButtonItem implements Function3 {
             composer.R();
         } else {
             Modifier padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxWidth.then(SizeKt.FillWholeMaxHeight), Color.copy(Color.Black, 0.8F), RoundedCornerShapeKt.RoundedCornerShape(8)), 7);
-            z0.E_2 measurePolicy = y.n_2.d(Alignment.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);

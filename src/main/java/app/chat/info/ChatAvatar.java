@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * A chat's photo as an avatar: downloaded by FileDownloadCoroutine, shown once on disk, clickable.
@@ -24,7 +25,7 @@ public final class ChatAvatar {
         String shown = (String) pathState.getValue();
         c.p(false);
         if (shown == null) {
-            y.b_2.d(c, modifier);
+            SpacerKt.Spacer(c, modifier);
         } else {
             t0.c_2.b(image.ImageComponent.remember(shown, ContentScale.Crop, c), title, androidx.compose.foundation.a_2.f(modifier, null, onClick, 7), null, ContentScale.Crop, 1.0F, c, 0, 0);
         }

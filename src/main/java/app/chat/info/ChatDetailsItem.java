@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * List item that wraps ChatHeader in a ChatWidgets section keyed "chat".
@@ -47,7 +49,7 @@ public final class ChatDetailsItem implements Function3 {
             composer.R();
         } else {
             FillElement fillElement = SizeKt.FillWholeMaxWidth;
-            z0.E_2 measurePolicy = y.n_2.d(Alignment.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);

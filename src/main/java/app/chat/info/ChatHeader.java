@@ -17,8 +17,6 @@ import app.widgets.ChatWidgets;
 
 import org.drinkless.tdlib.TdApi;
 
-import y.Y_2;
-import y.Z_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -31,6 +29,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Header content for a chat: the avatar, then a nested node holding the title content and the
@@ -58,7 +62,7 @@ public final class ChatHeader implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillElement = SizeKt.FillWholeMaxWidth;
             Alignment.Vertical alignment = Alignment.Top;
-            Z_2 rowPolicy = Y_2.a(y.i.a, alignment, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
             Modifier fillModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -114,8 +118,8 @@ public final class ChatHeader implements Function2 {
                         Y.j_2.d(180461729, new ChatAvatarPlaceholder(chat), composer), composer, 12582918, 120);
                 composer.p(false);
             }
-            y.b_2.d(composer, SizeKt.width(modifierCompanion, 12));
-            y.t_2 columnPolicy = y.s_2.a(y.i.c, Alignment.Start, composer, 0);
+            SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 12));
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int compoundKey2 = composer.P;
             h0_2 locals2 = composer.m();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -133,9 +137,9 @@ public final class ChatHeader implements Function2 {
                 a4.a_2.y(compoundKey2, composer, compoundKey2, setKey);
             }
             Q.b_2.v(composer, columnModifier, setModifier);
-            y.b_2.d(composer, SizeKt.height(modifierCompanion, (float) 1.5));
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, (float) 1.5));
             d0_2.b(null, Y.j_2.d(-1168534777, new ChatTitleContent(chat), composer), composer, 48);
-            y.b_2.d(composer, SizeKt.height(modifierCompanion, 5));
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 5));
             long subtitleColor = ColorKt.Color(4284050303L);
             TextStyle textStyle = ((j1) composer.k(k1.a)).h;
             TextKt.Text(this.subtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * List item that shows text as a "chat" section with a label row. Empty text emits nothing.
@@ -43,7 +45,7 @@ public final class ChatSectionItem implements Function3 {
             // then takes no space in the list.
             if (!Intrinsics.areEqual(text, "")) {
                 FillElement fillElement = SizeKt.FillWholeMaxWidth;
-                z0.E_2 measurePolicy = y.n_2.d(Alignment.TopStart, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                 int compoundKey = composer.P;
                 h0_2 locals = composer.m();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);

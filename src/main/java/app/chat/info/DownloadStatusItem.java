@@ -30,6 +30,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
@@ -57,7 +60,7 @@ public final class DownloadStatusItem implements Function3 {
         if ((flags & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {
-            y.b_2.d(composer, SizeKt.height(Modifier.Companion, 35));
+            SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 35));
             Modifier clipped = SizeKt.FillWholeMaxWidth.then(SizeKt.FillWholeMaxHeight);
             long backgroundColor = Color.copy(Color.Black, 0.8F);
             // The value 8 serves both as the corner radius of the backgrounds and as the inner
@@ -66,7 +69,7 @@ public final class DownloadStatusItem implements Function3 {
             // The same outer box as ActionButtonItem: 0.8 alpha background, corners of 8, padding
             // of 7.
             Modifier padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(clipped, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 7);
-            z0.E_2 measurePolicy = y.n_2.d(Alignment.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Content of the ExposedDropdownMenu: lists the dropdown items and handles their respective click listeners.
@@ -36,7 +37,7 @@ public final class DropdownItems implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        y.u_2 menuScope = (y.u_2) scopeArg;
+        ColumnScope menuScope = (ColumnScope) scopeArg;
         Q.o_2 composer = (Q.o_2) composerArg;
         int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(menuScope, "$this$ExposedDropdownMenu");

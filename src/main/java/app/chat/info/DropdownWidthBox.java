@@ -21,6 +21,8 @@ import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListScrollPosition;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Draws an indicator that is offset in proportion to the scroll position of the list state.
@@ -39,7 +41,7 @@ public final class DropdownWidthBox implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        y.r_2 boxScope = (y.r_2) scopeArg;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
         Q.o_2 composer = (Q.o_2) composerArg;
         int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -47,7 +49,7 @@ public final class DropdownWidthBox implements Function3 {
         if ((changed & 19) == 18 && composer.B()) {
             composer.R();
         } else {
-            float availableSize = Dp.value(boxScope.b);
+            float availableSize = Dp.value(boxScope.maxHeight);
             LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
             Object visibleItems = layoutInfo.visibleItemsInfo;
             // An empty visible list draws nothing, which also keeps the average below from
@@ -82,7 +84,7 @@ public final class DropdownWidthBox implements Function3 {
                 }
                 Function1 offset = (Function1) cached;
                 composer.p(false);
-                y.n_2.a(androidx.compose.foundation.a_2.a(SizeKt.height(PaddingKt.offset(fill,
+                BoxKt.Box(androidx.compose.foundation.a_2.a(SizeKt.height(PaddingKt.offset(fill,
                         offset), thumbHeight), Color.Gray, RoundedCornerShapeKt.getCircleShape()), composer, 0);
             }
         }

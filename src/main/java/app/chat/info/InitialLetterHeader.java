@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the first character of text, upper-cased, at font size 18.
@@ -35,7 +37,7 @@ public final class InitialLetterHeader implements Function2 {
         } else {
             BiasAlignment alignment = Alignment.Center;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            z0.E_2 measurePolicy = y.n_2.d(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

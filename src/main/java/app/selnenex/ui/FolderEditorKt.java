@@ -40,6 +40,12 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The chat lists: all chats or a folder's editor (FolderTabs), a folder's chats (FolderChats) and a chat row (FolderEditor).
@@ -101,9 +107,9 @@ public final class FolderEditorKt {
         String search = searchState == null ? "" : ((String) searchState.getValue()).toLowerCase();
         if (!item.title.toLowerCase().contains(search)) return;
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        open(composer, y.s_2.a(y.i.c, Alignment.Start, composer, 0),
+        open(composer, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0),
                 PaddingKt.padding(androidx.compose.foundation.a_2.f(SizeKt.fillMaxWidth(Modifier.Companion), null, () -> onChange.invoke(item), 7), 12, 6));
-        open(composer, y.Y_2.a(y.i.a, Alignment.CenterVertically, composer, 0), SizeKt.fillMaxWidth(Modifier.Companion));
+        open(composer, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0), SizeKt.fillMaxWidth(Modifier.Companion));
         if (folder == null && Boolean.TRUE.equals(pinned)) text(composer, "📌", null, Color.White, 1);
         text(composer, item.title, new LayoutWeightElement(1, true), Color.White, 1);
         if (item.lastMessageDate > 0) {
@@ -125,9 +131,9 @@ public final class FolderEditorKt {
         if (context instanceof MainActivity) Q.b_2.f(composer, lazy, (scope, k) -> FlowKt.filter(SnapshotStateKt.snapshotFlow(
                 () -> ((MainActivity) context).pendingState.getValue() != null), new ShowMenuCollector(2, null))
                 .collect((shown, k2) -> lazy.scrollToItem(0, k2), (Continuation) k));
-        open(composer, y.n_2.d(Alignment.TopStart, false), PaddingKt.padding(SizeKt.FillWholeMaxSize, 26, 0, 26, 36));
-        O1.c_2.e(0, 0, lazy, composer, null, SizeKt.FillWholeMaxSize, content, null, null, y.i.c, null, true, true);
-        layout.BoxWithConstraints.box(SizeKt.fillMaxHeight(SizeKt.width(new HorizontalAlignElement(), 4)), new DropdownWidthBox(lazy, 24, 24), composer);
+        open(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false), PaddingKt.padding(SizeKt.FillWholeMaxSize, 26, 0, 26, 36));
+        O1.c_2.e(0, 0, lazy, composer, null, SizeKt.FillWholeMaxSize, content, null, null, Arrangement.Top, null, true, true);
+        BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxHeight(SizeKt.width(new HorizontalAlignElement(), 4)), new DropdownWidthBox(lazy, 24, 24), composer);
         composer.p(true);
     }
 
@@ -149,7 +155,7 @@ public final class FolderEditorKt {
         return set;
     }
 
-    private static void open(Q.o_2 composer, z0.E_2 policy, Modifier modifier) {
+    private static void open(Q.o_2 composer, MeasurePolicy policy, Modifier modifier) {
         composer.a0();
         composer.l(B0.f_2.b);
         Q.b_2.v(composer, policy, B0.f_2.f);

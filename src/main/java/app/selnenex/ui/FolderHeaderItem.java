@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.ComposeEmpty;
 import runtime.Composer;
-import spacing.Spacer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
@@ -15,6 +14,7 @@ import com.gohj99.tgwear.R;
 import app.ui.UiHelpers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Header row: a search field bound to nameState, followed by an 8-unit spacer.
@@ -55,7 +55,7 @@ public final class FolderHeaderItem implements Function3 {
          composer.endGroup(false);
          ComposeScreens.SearchInput(value, onChange, hint, composer, 384);
          // Leaves an 8-unit gap below the field.
-         Spacer.SpacerBox(composer, SizeKt.height(modifier, 8));
+         SpacerKt.Spacer(composer, SizeKt.height(modifier, 8));
       }
 
       return Unit.INSTANCE;

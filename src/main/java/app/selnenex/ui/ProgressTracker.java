@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * The first and last items of the chat lists: the main menu at the top while it is open, room at the bottom.
@@ -35,7 +36,7 @@ public final class ProgressTracker {
     };
 
     public static final Function3 FOOTER = (scope, c, changed) -> {
-        y.b_2.d((Q.o_2) c, SizeKt.height(Modifier.Companion, 40));
+        SpacerKt.Spacer((Q.o_2) c, SizeKt.height(Modifier.Companion, 40));
         return Unit.INSTANCE;
     };
 }

@@ -25,6 +25,9 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
@@ -88,7 +91,7 @@ public final class ComposeScreens {
                 Q.o_2 c = (Q.o_2) composerArg;
                 c.a0();
                 c.l(B0.f_2.b);
-                Q.b_2.v(c, y.s_2.a(y.i.e, Alignment.CenterHorizontally, c, 54), B0.f_2.f);
+                Q.b_2.v(c, ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, c, 54), B0.f_2.f);
                 Q.b_2.v(c, SizeKt.fillMaxWidth(Modifier.Companion), B0.f_2.d);
                 content.accept(c);
                 c.p(true);
@@ -113,7 +116,7 @@ public final class ComposeScreens {
     }
 
     private static void button(String text, Function0 onClick, Q.o_2 c) {
-        y.b_2.d(c, SizeKt.height(Modifier.Companion, 8));
+        SpacerKt.Spacer(c, SizeKt.height(Modifier.Companion, 8));
         Modifier shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(Modifier.Companion), ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
         TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), Color.White, 0L, null, 0L,
                 new TextAlign(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130552);
@@ -152,6 +155,6 @@ public final class ComposeScreens {
         Modifier chip = androidx.compose.foundation.a_2.a(Modifier.Companion, ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(12));
         Modifier modifier = PaddingKt.padding(androidx.compose.foundation.a_2.f(chip, null, () -> onChange.invoke(index), 7), 10, 4);
         TextKt.Text(title, modifier, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
-        y.b_2.d(composer, SizeKt.size(Modifier.Companion, 4));
+        SpacerKt.Spacer(composer, SizeKt.size(Modifier.Companion, 4));
     }
 }

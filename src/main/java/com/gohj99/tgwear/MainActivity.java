@@ -28,6 +28,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The launcher: starts the app's TDLib client; without a signed-in account it leads to the
@@ -94,11 +97,11 @@ public class MainActivity extends ComponentHost {
         };
         c.a0();
         c.l(B0.f_2.b);
-        Q.b_2.v(c, y.s_2.a(y.i.c, Alignment.Start, c, 0), B0.f_2.f);
+        Q.b_2.v(c, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0), B0.f_2.f);
         Q.b_2.v(c, SizeKt.FillWholeMaxSize, B0.f_2.d);
         c.a0();
         c.l(B0.f_2.b);
-        Q.b_2.v(c, y.Y_2.a(y.i.e, Alignment.CenterVertically, c, 0), B0.f_2.f);
+        Q.b_2.v(c, RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, c, 0), B0.f_2.f);
         Q.b_2.v(c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 30, 30, 30, 4), B0.f_2.d);
         ComposeScreens.PageChip(getString(R.string.menu), i -> {
             pendingState.setValue(pendingState.getValue() == null ? Boolean.TRUE : null);

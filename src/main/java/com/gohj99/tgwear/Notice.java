@@ -15,6 +15,9 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The small screens' content: texts and buttons, centred.
@@ -26,13 +29,13 @@ final class Notice {
             Q.o_2 composer = (Q.o_2) c;
             composer.a0();
             composer.l(B0.f_2.b);
-            Q.b_2.v(composer, y.s_2.a(y.i.e, Alignment.CenterHorizontally, composer, 54), B0.f_2.f);
+            Q.b_2.v(composer, ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54), B0.f_2.f);
             Q.b_2.v(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, 16), B0.f_2.d);
             for (String text : texts) {
                 TextKt.Text(text, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
             }
             for (int i = 0; i < labels.length; i++) {
-                y.b_2.d(composer, SizeKt.height(Modifier.Companion, 8));
+                SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 8));
                 Modifier shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(Modifier.Companion), ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
                 TextKt.Text(labels[i], PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, actions[i], 7), 10), Color.White, 0L, null, 0L,
                         new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130552);

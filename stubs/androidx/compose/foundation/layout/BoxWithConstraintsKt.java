@@ -1,13 +1,13 @@
-// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsKt under a readable name: a box whose content learns its height.
-package layout;
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsKt: a box whose content learns its height.
+package androidx.compose.foundation.layout;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.Modifier;
 
-public final class BoxWithConstraints {
+public final class BoxWithConstraintsKt {
     // BoxWithConstraints(modifier, content): the height measured at the last layout, in dp, goes to the content's scope.
-    public static void box(Modifier modifier, Function3 content, Q.o_2 c) {
+    public static void BoxWithConstraints(Modifier modifier, Function3 content, Q.o_2 c) {
         B0.g n = c.add(new B0.g(B0.g.BOX));
         modifier.applyTo(n);
         c.W(-1);
@@ -18,7 +18,7 @@ public final class BoxWithConstraints {
         float density = c.context.getResources().getDisplayMetrics().density;
         n.onSize = size -> { height.setValue((int) ((IntSize) size).packedValue / density); return null; };
         c.open(n);
-        content.invoke(new y.r_2(height.getValue()), c, 0);
+        content.invoke(new BoxWithConstraintsScope(height.getValue()), c, 0);
         c.close();
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Compose's SpacerKt: Spacer.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+public final class SpacerKt {
+    public static void Spacer(Q.o_2 composer, Modifier modifier) { modifier.applyTo(composer.add(new B0.g(B0.g.SPACER))); }
+}
