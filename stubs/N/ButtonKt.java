@@ -6,11 +6,12 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ButtonKt {
     // Button(onClick, modifier, content) with the other parameters at their defaults
     public static void a(Function0 onClick, Modifier modifier, Function3 content, Q.o_2 c, int changed) {
-        B0.g n = c.add(new B0.g(B0.g.ROW));
+        ComposeUiNode n = c.add(new ComposeUiNode(ComposeUiNode.ROW));
         n.onClick = onClick;
         n.background = ColorKt.Color(0xFF2481CCL);
         n.corner = 20;

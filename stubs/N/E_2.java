@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class E_2 {
     public final Object a = null;
@@ -24,7 +25,7 @@ public final class E_2 {
     // ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content): its content gets this scope, stacked so that
     // the open menu shows below its field.
     public static void box(boolean expanded, Function1 onExpandedChange, Modifier modifier, Function3 content, Q.o_2 c) {
-        B0.g n = c.add(new B0.g(B0.g.COLUMN));
+        ComposeUiNode n = c.add(new ComposeUiNode(ComposeUiNode.COLUMN));
         if (modifier != null) modifier.applyTo(n);
         c.open(n);
         content.invoke(new E_2(expanded, onExpandedChange), c, 0);
@@ -35,7 +36,7 @@ public final class E_2 {
     public void a(boolean expanded, Function0 onDismiss, Object modifier, Object scrollState, boolean matchWidth, Object shape,
                   long color, float tonal, float shadow, Function3 content, Q.o_2 c, int changed, int mask) {
         if (!expanded) return;
-        B0.g n = c.add(new B0.g(B0.g.COLUMN));
+        ComposeUiNode n = c.add(new ComposeUiNode(ComposeUiNode.COLUMN));
         n.fillW = true;
         n.background = ColorKt.Color(0xFF202020L);
         c.open(n);

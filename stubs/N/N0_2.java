@@ -4,18 +4,19 @@ package N;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class N0_2 {
     public static void a(Modifier modifier, RoundedCornerShape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
                          Function2 content, Q.o_2 c, int changed, int mask) {
-        B0.g n = c.add(new B0.g(B0.g.BOX));
+        ComposeUiNode n = c.add(new ComposeUiNode(ComposeUiNode.BOX));
         if ((mask & 4) == 0) n.background = color;
         if (shape != null && (mask & 2) == 0) n.corner = shape.percent > 0 ? 1000 : shape.dp;
         if (modifier != null && (mask & 1) == 0) modifier.applyTo(n);
         c.open(n);
         content.invoke(c, 0);
         // propagateMinConstraints: the content is at least a fixed-size surface's size
-        for (B0.g k : n.kids) k.min = Math.max(k.min, Math.min(n.width, n.height));
+        for (ComposeUiNode k : n.kids) k.min = Math.max(k.min, Math.min(n.width, n.height));
         c.close();
     }
 }

@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class Y0_2 {
     public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
                          Function2 label, Function2 trailing, Object a, Object b, Object d, boolean singleLine, int maxLines, int minLines,
                          RoundedCornerShape shape, R0_2 colors, Q.o_2 c, int changed, int mask) {
-        B0.g n = c.add(new B0.g(B0.g.FIELD));
+        ComposeUiNode n = c.add(new ComposeUiNode(ComposeUiNode.FIELD));
         n.text = value;
         n.onValue = readOnly ? null : onValueChange;
         n.readOnly = readOnly;

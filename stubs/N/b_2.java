@@ -4,10 +4,11 @@ package N;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class b_2 {
     public static void a(Function2 text, Function0 onClick, Modifier modifier, boolean enabled, Object leading, Object trailing, Q.o_2 c, int changed) {
-        B0.g n = c.add(new B0.g(B0.g.ROW));
+        ComposeUiNode n = c.add(new ComposeUiNode(ComposeUiNode.ROW));
         n.onClick = onClick;
         n.pad[0] = n.pad[2] = 12;
         n.pad[1] = n.pad[3] = 8;

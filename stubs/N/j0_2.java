@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class j0_2 {
     // Card(modifier, shape, colors, elevation, border?, content): a rounded column with the container colour.
     public static void b(Modifier modifier, RoundedCornerShape shape, Object colors, l_2 elevation, Function3 content, Q.o_2 c, int changed) {
-        B0.g n = c.add(new B0.g(B0.g.COLUMN));
+        ComposeUiNode n = c.add(new ComposeUiNode(ComposeUiNode.COLUMN));
         n.background = colors instanceof Long ? (Long) colors : 16;
         n.corner = shape == null ? 12 : shape.percent > 0 ? 1000 : shape.dp;
         if (modifier != null) modifier.applyTo(n);

@@ -6,20 +6,21 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class c_2 {
     public static void e(int changed, int mask, LazyListState state, Q.o_2 c, Object contentPadding, Modifier modifier, Function1 content,
                          Object reverse, Object flingBehavior, Arrangement.Vertical arrangement, Object alignment, boolean userScroll, boolean overscroll) {
-        list(B0.g.LIST, state, modifier, content, c);
+        list(ComposeUiNode.LIST, state, modifier, content, c);
     }
 
     // LazyRow(modifier, content) with the default state: the items side by side in a view that scrolls sideways.
     public static void d(Modifier modifier, Function1 content, Q.o_2 c, int changed, int defaults) {
-        list(B0.g.PAGER, null, modifier, content, c);
+        list(ComposeUiNode.PAGER, null, modifier, content, c);
     }
 
     private static void list(int type, LazyListState state, Modifier modifier, Function1 content, Q.o_2 c) {
-        B0.g n = c.add(new B0.g(type));
+        ComposeUiNode n = c.add(new ComposeUiNode(type));
         n.listState = state;
         if (modifier != null) modifier.applyTo(n);
         LazyListScope scope = new LazyListScope();

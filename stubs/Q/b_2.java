@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
     // Updater.set: hands a value to the node under construction.
-    public static void v(o_2 composer, Object value, B0.d_2 setter) { setter.set(composer.node(), value); }
+    public static void v(o_2 composer, Object value, Function2 setter) { setter.invoke(composer.node(), value); }
 
     // currentCompositeKeyHash
     public static int o(o_2 composer) { return composer.P; }

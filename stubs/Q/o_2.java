@@ -20,6 +20,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public class o_2 {
     public final boolean O = true;
@@ -29,7 +31,7 @@ public class o_2 {
     private final ViewGroup host;
     private HashMap<String, ArrayList<Object>> slots = new HashMap<>(), seen = new HashMap<>();
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
-    private final ArrayDeque<B0.g> nodes = new ArrayDeque<>();
+    private final ArrayDeque<ComposeUiNode> nodes = new ArrayDeque<>();
     private final Set<Object> reads = ConcurrentHashMap.newKeySet();
     private boolean pending, disposed;
     private ObserverHandle applyHandle;
@@ -83,7 +85,7 @@ public class o_2 {
     private void pass() {
         pending = false;
         if (disposed) return;
-        B0.g root = new B0.g();
+        ComposeUiNode root = new ComposeUiNode();
         nodes.clear();
         nodes.push(root);
         groups.clear();
@@ -146,8 +148,8 @@ public class o_2 {
     // startReusableNode: opens a node group; createNode adds the node.
     public void a0() { W(125); }
 
-    public void l(B0.e factory) {
-        B0.g n = factory.make();
+    public void l(Function0 factory) {
+        ComposeUiNode n = (ComposeUiNode) factory.invoke();
         nodes.peek().kids.add(n);
         nodes.push(n);
     }
@@ -157,22 +159,22 @@ public class o_2 {
     public void r() { p(true); }
 
     // The node under construction, and adding a leaf node to it.
-    public B0.g node() { return nodes.peek(); }
+    public ComposeUiNode node() { return nodes.peek(); }
 
-    public B0.g add(B0.g n) { nodes.peek().kids.add(n); return n; }
+    public ComposeUiNode add(ComposeUiNode n) { nodes.peek().kids.add(n); return n; }
 
     // Composes into a node already added: children go under it until close().
-    public void open(B0.g n) { nodes.push(n); }
+    public void open(ComposeUiNode n) { nodes.push(n); }
 
     public void close() { nodes.pop(); }
 
     // The text a composable shows, composed aside (a text field's label becomes its hint).
     public CharSequence textOf(Function2 content) {
-        B0.g aside = new B0.g();
+        ComposeUiNode aside = new ComposeUiNode();
         open(aside);
         content.invoke(this, 0);
         close();
-        for (B0.g n = aside; n != null; n = n.kids.isEmpty() ? null : n.kids.get(0)) if (n.text != null) return n.text;
+        for (ComposeUiNode n = aside; n != null; n = n.kids.isEmpty() ? null : n.kids.get(0)) if (n.text != null) return n.text;
         return null;
     }
 

@@ -2,5 +2,5 @@
 package a4;
 
 public final class a_2 {
-    public static void y(int hash, Q.o_2 composer, int value, B0.d_2 setter) { Q.b_2.v(composer, value, setter); }
+    public static void y(int hash, Q.o_2 composer, int value, kotlin.jvm.functions.Function2 setter) { Q.b_2.v(composer, value, setter); }
 }

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.IntSize
 import app.actions.BackgroundAction
 import decode.BitmapDecoder
@@ -63,7 +64,7 @@ class ImageComponent(private val context: Context) : RememberObserver {
 
     // Image's node: its size in pixels is the one asked for, a filled side as its view is laid out (the other side then
     // unbounded); reading the drawable composes again once it is loaded.
-    fun show(node: B0.g): Drawable? {
+    fun show(node: ComposeUiNode): Drawable? {
         val density = context.resources.displayMetrics.density
         if (node.fillW || node.fillH) {
             val sized = node.onSize

@@ -2,7 +2,7 @@
 package runtime;
 
 public final class ComposeRuntime {
-    public static void updateNode(Composer composer, Object value, node.ComposeNodeUpdater setter) { Q.b_2.v(composer, value, setter); }
+    public static void updateNode(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) { Q.b_2.v(composer, value, setter); }
 
     public static Object mutableStateOf(Object value) { return new Q.StateImpl<>(value); }
 

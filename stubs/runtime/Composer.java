@@ -4,6 +4,7 @@ package runtime;
 import android.content.Context;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public class Composer extends Q.o_2 {
     public final boolean inserting = true;
@@ -23,7 +24,7 @@ public class Composer extends Q.o_2 {
     public void end(boolean node) { p(node); }
     public void endGroup(boolean node) { p(node); }
     public void startReusableNode() { a0(); }
-    public void createNode(node.ComposeNodeApplier factory) { l(factory); }
+    public void createNode(Function0 factory) { l(factory); }
     public void useNode() { k0(); }
     public Object rememberedValue() { return L(); }
     public Object nextSlot() { return L(); }

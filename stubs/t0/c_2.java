@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class c_2 {
     // painterResource(id): the resource id is the painter; a bitmap or drawable may stand for one too.
@@ -15,7 +16,7 @@ public final class c_2 {
     // Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
     public static void b(Object painter, String description, Modifier modifier, BiasAlignment alignment, ContentScale scale, float alpha,
                          Q.o_2 c, int changed, int mask) {
-        B0.g n = c.add(new B0.g(B0.g.IMAGE));
+        ComposeUiNode n = c.add(new ComposeUiNode(ComposeUiNode.IMAGE));
         n.image = painter;
         n.text = description;
         n.scale = ((mask & 16) == 0 && scale != null ? scale : ContentScale.Fit).type;
@@ -25,7 +26,7 @@ public final class c_2 {
 
     // A chip showing label, in the given colour, handing value to onClick when clicked.
     public static void f(Function2 label, String value, Function1 onClick, Modifier modifier, long color, Object shape, Q.o_2 c, int changed, int mask) {
-        B0.g n = c.add(new B0.g(B0.g.ROW));
+        ComposeUiNode n = c.add(new ComposeUiNode(ComposeUiNode.ROW));
         n.background = color;
         n.corner = 12;
         n.gravity = android.view.Gravity.CENTER;

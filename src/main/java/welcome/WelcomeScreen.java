@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The welcome screen: the app's name and a button each for sign-in and settings, centred.
@@ -27,9 +28,9 @@ public final class WelcomeScreen {
     public static void welcomeScreen(Modifier modifier, Function0 onLogin, Function0 onSettings, Q.o_2 composer, int changed) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         composer.a0();
-        composer.l(B0.f_2.b);
-        Q.b_2.v(composer, ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54), B0.f_2.f);
-        Q.b_2.v(composer, PaddingKt.padding((modifier == null ? Modifier.Companion : modifier).then(SizeKt.FillWholeMaxSize), 16), B0.f_2.d);
+        composer.l(ComposeUiNode.Companion.Constructor);
+        Q.b_2.v(composer, ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54), ComposeUiNode.Companion.SetMeasurePolicy);
+        Q.b_2.v(composer, PaddingKt.padding((modifier == null ? Modifier.Companion : modifier).then(SizeKt.FillWholeMaxSize), 16), ComposeUiNode.Companion.SetModifier);
         TextKt.Text(context.getString(R.string.welcome_title), null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131038);
         button(context.getString(R.string.login), onLogin, composer);
         button(context.getString(R.string.settings), onSettings, composer);

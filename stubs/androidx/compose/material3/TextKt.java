@@ -5,6 +5,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TextKt {
     // Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
@@ -12,7 +13,7 @@ public final class TextKt {
     public static void Text(CharSequence text, Modifier modifier, long color, long fontSize, FontWeight weight, long letterSpacing,
                             TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
                             Q.o_2 composer, int changed, int changed1, int mask) {
-        B0.g n = composer.add(new B0.g(B0.g.TEXT));
+        ComposeUiNode n = composer.add(new ComposeUiNode(ComposeUiNode.TEXT));
         n.text = text;
         n.color = (mask & 4) == 0 && color != 16 ? color : style != null ? style.color : 16;
         n.fontSize = (mask & 8) == 0 && fontSize != 0 ? fontSize : style != null ? style.fontSize : 0;

@@ -1,11 +1,13 @@
 // Stand-in for androidx.compose.ui.Modifier: a modifier writes its size, padding, background, click and weight onto a node.
 package androidx.compose.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 public interface Modifier {
     // The empty modifier.
     Companion Companion = new Companion();
 
-    void applyTo(B0.g n);
+    void applyTo(ComposeUiNode n);
 
     default Modifier then(Modifier other) {
         Modifier self = this;
@@ -13,6 +15,6 @@ public interface Modifier {
     }
 
     final class Companion implements Modifier {
-        public void applyTo(B0.g n) { }
+        public void applyTo(ComposeUiNode n) { }
     }
 }

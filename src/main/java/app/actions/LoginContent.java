@@ -10,9 +10,6 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ProgressIndicatorKt;
-import node.ComposeNodeApplier;
-import node.ComposeNodeFunctions;
-import node.ComposeNodeUpdater;
 import runtime.ComposeCompositionLocals;
 import runtime.ComposeEmpty;
 import runtime.ComposeRuntime;
@@ -32,6 +29,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Login screen content: a progress view while loading, the password screen when a password is
@@ -62,7 +60,7 @@ public final class LoginContent implements Function2 {
             int keyHash = composer.compoundKeyHash;
             ComposeCompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
-            ComposeNodeApplier factory = ComposeNodeFunctions.constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             // The column node is created on first composition and reused afterwards.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -71,16 +69,16 @@ public final class LoginContent implements Function2 {
                composer.useNode();
             }
 
-            ComposeRuntime.updateNode(composer, policy, ComposeNodeFunctions.setMeasurePolicy);
-            ComposeRuntime.updateNode(composer, locals, ComposeNodeFunctions.setLocalMap);
-            ComposeNodeUpdater setKeyHash = ComposeNodeFunctions.setKeyHash;
+            ComposeRuntime.updateNode(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy);
+            ComposeRuntime.updateNode(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                NodeSlotUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            ComposeRuntime.updateNode(composer, modifier, ComposeNodeFunctions.setModifier);
+            ComposeRuntime.updateNode(composer, modifier, ComposeUiNode.Companion.SetModifier);
             ProgressIndicatorKt.CircularProgressIndicator(null, composer, 0, 1);
             TextKt.Text(UiHelpers.stringResource(R.string.loading, composer), null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
             // end(true) closes the column node, end(false) closes the loading group.

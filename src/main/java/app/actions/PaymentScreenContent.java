@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 // Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
 public final class PaymentScreenContent implements Function3 {
@@ -292,7 +294,7 @@ public final class PaymentScreenContent implements Function3 {
                         int compositeKey = composer.P;
                         Q.h0_2 localMap = composer.m();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        B0.e nodeFactory = B0.f_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         // Everything emitted from here up to p(true) belongs to this element.
                         // Removing either end, or adding an early return between them, unbalances
                         // the composer.
@@ -304,15 +306,15 @@ public final class PaymentScreenContent implements Function3 {
                         } else {
                             composer.k0();
                         }
-                        Q.b_2.v(composer, measurePolicy, B0.f_2.f);
-                        Q.b_2.v(composer, localMap, B0.f_2.e_2);
-                        B0.d_2 setCompositeKey = B0.f_2.g;
+                        Q.b_2.v(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Q.b_2.v(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                         // The key is written on creation, or when the stored value differs from
                         // compositeKey. An unchanged key on a later pass writes nothing.
                         if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                             a4.a_2.y(compositeKey, composer, compositeKey, setCompositeKey);
                         }
-                        Q.b_2.v(composer, materializedModifier, B0.f_2.d);
+                        Q.b_2.v(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
                         // The label is a literal and does not come from a string resource. The
                         // same literal is reused as the image description below.
                         TextKt.Text("WeChat pay", null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -347,20 +349,20 @@ public final class PaymentScreenContent implements Function3 {
                         int compositeKey = composer.P;
                         Q.h0_2 localMap = composer.m();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        B0.e nodeFactory = B0.f_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         composer.a0();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
                             composer.k0();
                         }
-                        Q.b_2.v(composer, measurePolicy, B0.f_2.f);
-                        Q.b_2.v(composer, localMap, B0.f_2.e_2);
-                        B0.d_2 setCompositeKey = B0.f_2.g;
+                        Q.b_2.v(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Q.b_2.v(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                             a4.a_2.y(compositeKey, composer, compositeKey, setCompositeKey);
                         }
-                        Q.b_2.v(composer, materializedModifier, B0.f_2.d);
+                        Q.b_2.v(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
                         TextKt.Text("Alipay", null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((N.j1) composer.k(N.k1.a)).h, composer, 390, 0, 65530);
                         SpacerKt.Spacer(composer, SizeKt.height(baseModifier, 4));

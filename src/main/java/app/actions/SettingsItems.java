@@ -21,6 +21,9 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds settings rows. Kinds 0 to 4, 6 and the default each render one row from the shared state,
@@ -164,7 +167,7 @@ public final class SettingsItems implements Function3 {
                     int keyHash = composer6.P;
                     Q.h0_2 localMap = composer6.m();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer6, paddedModifier);
-                    B0.e nodeFactory = B0.f_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                     // This a0() is matched by p(true) after the text. The v calls and the text
                     // must stay between the two.
                     composer6.a0();
@@ -173,15 +176,15 @@ public final class SettingsItems implements Function3 {
                     } else {
                         composer6.k0();
                     }
-                    Q.b_2.v(composer6, measurePolicy, B0.f_2.f);
-                    Q.b_2.v(composer6, localMap, B0.f_2.e_2);
-                    B0.d_2 composeNodeUpdater = B0.f_2.g;
+                    Q.b_2.v(composer6, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Q.b_2.v(composer6, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Function2 composeNodeUpdater = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The updater runs when O is true or the value from L() differs from keyHash,
                     // so an unchanged key skips it.
                     if (composer6.O || !Intrinsics.areEqual(composer6.L(), Integer.valueOf(keyHash))) {
                         a4.a_2.y(keyHash, composer6, keyHash, composeNodeUpdater);
                     }
-                    Q.b_2.v(composer6, materializedModifier, B0.f_2.d);
+                    Q.b_2.v(composer6, materializedModifier, ComposeUiNode.Companion.SetModifier);
                     // The card shows the state's text with color Color.White and the h style read
                     // through N.k1.a.
                     TextKt.Text((String) this.state.getValue(), null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.j1) composer6.k(N.k1.a)).h, composer6, 384, 0, 65530);

@@ -36,6 +36,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The chat screen: its title, the chosen message's menu, a two-page pager (the messages, then the
@@ -66,9 +67,9 @@ public final class ChatScreen {
         Function1 onAction = action -> launch(scope, (s, c) -> ChatActionsKt.sendInput(chatId, text, reply, edit, pager, list, (Continuation) c));
         Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion).then(SizeKt.FillWholeMaxHeight);
         composer.a0();
-        composer.l(B0.f_2.b);
-        Q.b_2.v(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false), B0.f_2.f);
-        Q.b_2.v(composer, fill, B0.f_2.d);
+        composer.l(ComposeUiNode.Companion.Constructor);
+        Q.b_2.v(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false), ComposeUiNode.Companion.SetMeasurePolicy);
+        Q.b_2.v(composer, fill, ComposeUiNode.Companion.SetModifier);
         column(Alignment.CenterHorizontally, androidx.compose.foundation.a_2.b(fill, Color.Black), composer);
         text((String) title.getValue(), () -> {
             context.startActivity(new Intent(context, com.gohj99.tgwear.ChatInfoActivity.class).putExtra("chatId", chatId));
@@ -108,9 +109,9 @@ public final class ChatScreen {
 
     private static void column(Alignment.Horizontal alignment, Modifier modifier, Q.o_2 composer) {
         composer.a0();
-        composer.l(B0.f_2.b);
-        Q.b_2.v(composer, ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 0), B0.f_2.f);
-        Q.b_2.v(composer, modifier, B0.f_2.d);
+        composer.l(ComposeUiNode.Companion.Constructor);
+        Q.b_2.v(composer, ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 0), ComposeUiNode.Companion.SetMeasurePolicy);
+        Q.b_2.v(composer, modifier, ComposeUiNode.Companion.SetModifier);
     }
 
     private static MutableState state(Object[] key, Object initial, Q.o_2 composer) {

@@ -10,6 +10,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one icon per index. Indexes above 5 fall to the default case and draw the same resource as
@@ -48,20 +50,20 @@ public final class IconPainter implements Function2 {
                     int compositeKey = composer2.P;
                     Q.h0_2 localMap = composer2.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, size);
-                    B0.e constructor = B0.f_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.Constructor;
                     composer2.a0();
                     if (composer2.O) {
                         composer2.l(constructor);
                     } else {
                         composer2.k0();
                     }
-                    Q.b_2.v(composer2, boxMeasurePolicy, B0.f_2.f);
-                    Q.b_2.v(composer2, localMap, B0.f_2.e_2);
-                    B0.d_2 compositeKeyAction = B0.f_2.g;
+                    Q.b_2.v(composer2, boxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Q.b_2.v(composer2, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Function2 compositeKeyAction = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer2.O || !Intrinsics.areEqual(composer2.L(), compositeKey)) {
                         a4.a_2.y(compositeKey, composer2, compositeKey, compositeKeyAction);
                     }
-                    Q.b_2.v(composer2, materialized, B0.f_2.d);
+                    Q.b_2.v(composer2, materialized, ComposeUiNode.Companion.SetModifier);
                     t0.c_2.b(t0.c_2.O(R.drawable.ic_mic, composer2), null, SizeKt.size(modifierCompanion, 45), null, null, 0.0f, composer2, 432, 120);
                     // This closes the node opened by composer2.a0() above, so the two calls must
                     // be added or removed together.

@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -279,22 +280,22 @@ public abstract class MessageBubble {
                     int rootKeyHash = Q.b_2.o(composer);
                     Q.h0_2 rootLocals = composer.x();
                     Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-                    B0.e rootFactory = B0.f_2.a();
+                    Function0 rootFactory = ComposeUiNode.Companion.getConstructor();
                     composer.a0();
                     if (composer.A()) {
                         composer.l(rootFactory);
                     } else {
                         composer.k0();
                     }
-                    Q.b_2.v(composer, rootPolicy, B0.f_2.c());
-                    Q.b_2.v(composer, rootLocals, B0.f_2.e());
-                    B0.d_2 rootSetKeyHash = B0.f_2.b();
+                    Q.b_2.v(composer, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q.b_2.v(composer, rootLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 rootSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when A() holds or the stored value differs from
                     // rootKeyHash.
                     if (composer.A() || !Intrinsics.areEqual(composer.L(), rootKeyHash)) {
                         a4.a_2.y(rootKeyHash, composer, rootKeyHash, rootSetKeyHash);
                     }
-                    Q.b_2.v(composer, rootMaterialized, B0.f_2.d());
+                    Q.b_2.v(composer, rootMaterialized, ComposeUiNode.Companion.getSetModifier());
                     Alignment.Vertical rowAlignment = Alignment.Top;
                     // quoteBarAtEnd only swaps the order of the text box and the accent bar. Both
                     // branches build the same outer row and bubble row.
@@ -325,20 +326,20 @@ public abstract class MessageBubble {
                         int outerKeyHash = Q.b_2.o(composer);
                         Q.h0_2 outerLocals = composer.x();
                         Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
-                        B0.e outerFactory = B0.f_2.a();
+                        Function0 outerFactory = ComposeUiNode.Companion.getConstructor();
                         composer.a0();
                         if (composer.A()) {
                             composer.l(outerFactory);
                         } else {
                             composer.k0();
                         }
-                        Q.b_2.v(composer, outerRowPolicy, B0.f_2.c());
-                        Q.b_2.v(composer, outerLocals, B0.f_2.e());
-                        B0.d_2 outerSetKeyHash = B0.f_2.b();
+                        Q.b_2.v(composer, outerRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q.b_2.v(composer, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 outerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.A() || !Intrinsics.areEqual(composer.L(), outerKeyHash)) {
                             a4.a_2.y(outerKeyHash, composer, outerKeyHash, outerSetKeyHash);
                         }
-                        Q.b_2.v(composer, outerMaterialized, B0.f_2.d());
+                        Q.b_2.v(composer, outerMaterialized, ComposeUiNode.Companion.getSetModifier());
                         composer.W(-1746271574);
                         boolean bubbleClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
                         Object bubbleClickSlot = composer.L();
@@ -357,20 +358,20 @@ public abstract class MessageBubble {
                         int bubbleKeyHash = Q.b_2.o(composer);
                         Q.h0_2 bubbleLocals = composer.x();
                         Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
-                        B0.e bubbleFactory = B0.f_2.a();
+                        Function0 bubbleFactory = ComposeUiNode.Companion.getConstructor();
                         composer.a0();
                         if (composer.A()) {
                             composer.l(bubbleFactory);
                         } else {
                             composer.k0();
                         }
-                        Q.b_2.v(composer, bubbleRowPolicy, B0.f_2.c());
-                        Q.b_2.v(composer, bubbleLocals, B0.f_2.e());
-                        B0.d_2 bubbleSetKeyHash = B0.f_2.b();
+                        Q.b_2.v(composer, bubbleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q.b_2.v(composer, bubbleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 bubbleSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.A() || !Intrinsics.areEqual(composer.L(), bubbleKeyHash)) {
                             a4.a_2.y(bubbleKeyHash, composer, bubbleKeyHash, bubbleSetKeyHash);
                         }
-                        Q.b_2.v(composer, bubbleMaterialized, B0.f_2.d());
+                        Q.b_2.v(composer, bubbleMaterialized, ComposeUiNode.Companion.getSetModifier());
                         composer.W(-1746271574);
                         boolean textClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
                         Object textClickSlot = composer.L();
@@ -404,20 +405,20 @@ public abstract class MessageBubble {
                         int textKeyHash = Q.b_2.o(composer);
                         Q.h0_2 textLocals = composer.x();
                         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
-                        B0.e textFactory = B0.f_2.a();
+                        Function0 textFactory = ComposeUiNode.Companion.getConstructor();
                         composer.a0();
                         if (composer.A()) {
                             composer.l(textFactory);
                         } else {
                             composer.k0();
                         }
-                        Q.b_2.v(composer, textPolicy, B0.f_2.c());
-                        Q.b_2.v(composer, textLocals, B0.f_2.e());
-                        B0.d_2 textSetKeyHash = B0.f_2.b();
+                        Q.b_2.v(composer, textPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q.b_2.v(composer, textLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 textSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.A() || !Intrinsics.areEqual(composer.L(), textKeyHash)) {
                             a4.a_2.y(textKeyHash, composer, textKeyHash, textSetKeyHash);
                         }
-                        Q.b_2.v(composer, textMaterialized, B0.f_2.d());
+                        Q.b_2.v(composer, textMaterialized, ComposeUiNode.Companion.getSetModifier());
                         // An empty sender name drops the sender line. The content then goes into a
                         // column with single-value padding.
                         boolean senderEmpty = Intrinsics.areEqual((String) senderNameValue.getValue(), "");
@@ -440,20 +441,20 @@ public abstract class MessageBubble {
                             int innerKeyHash = Q.b_2.o(composer);
                             Q.h0_2 innerLocals = composer.x();
                             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
-                            B0.e innerFactory = B0.f_2.a();
+                            Function0 innerFactory = ComposeUiNode.Companion.getConstructor();
                             composer.a0();
                             if (composer.A()) {
                                 composer.l(innerFactory);
                             } else {
                                 composer.k0();
                             }
-                            Q.b_2.v(composer, innerColumnPolicy, B0.f_2.c());
-                            Q.b_2.v(composer, innerLocals, B0.f_2.e());
-                            B0.d_2 innerSetKeyHash = B0.f_2.b();
+                            Q.b_2.v(composer, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q.b_2.v(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 innerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.A() || !Intrinsics.areEqual(composer.L(), innerKeyHash)) {
                                 a4.a_2.y(innerKeyHash, composer, innerKeyHash, innerSetKeyHash);
                             }
-                            Q.b_2.v(composer, innerMaterialized, B0.f_2.d());
+                            Q.b_2.v(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                             String senderText = (String) senderNameValue.getValue();
                             long senderColor = ColorKt.Color(4284929022L);
                             FontWeight fontWeight = FontWeight.SemiBold;
@@ -492,20 +493,20 @@ public abstract class MessageBubble {
                             int innerKeyHash = Q.b_2.o(composer);
                             Q.h0_2 innerLocals = composer.x();
                             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
-                            B0.e innerFactory = B0.f_2.a();
+                            Function0 innerFactory = ComposeUiNode.Companion.getConstructor();
                             composer.a0();
                             if (composer.A()) {
                                 composer.l(innerFactory);
                             } else {
                                 composer.k0();
                             }
-                            Q.b_2.v(composer, innerColumnPolicy, B0.f_2.c());
-                            Q.b_2.v(composer, innerLocals, B0.f_2.e());
-                            B0.d_2 innerSetKeyHash = B0.f_2.b();
+                            Q.b_2.v(composer, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q.b_2.v(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 innerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.A() || !Intrinsics.areEqual(composer.L(), innerKeyHash)) {
                                 a4.a_2.y(innerKeyHash, composer, innerKeyHash, innerSetKeyHash);
                             }
-                            Q.b_2.v(composer, innerMaterialized, B0.f_2.d());
+                            Q.b_2.v(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                             TdApi.MessageContent content = (TdApi.MessageContent) contentState.getValue();
                             int dirtyShifted15 = dirty >> 15;
                             MessageContentRenderer.render(onLinkClick, content, downloading, playing,
@@ -534,20 +535,20 @@ public abstract class MessageBubble {
                         int barKeyHash = Q.b_2.o(composer);
                         Q.h0_2 barLocals = composer.x();
                         Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
-                        B0.e barFactory = B0.f_2.a();
+                        Function0 barFactory = ComposeUiNode.Companion.getConstructor();
                         composer.a0();
                         if (composer.A()) {
                             composer.l(barFactory);
                         } else {
                             composer.k0();
                         }
-                        Q.b_2.v(composer, barPolicy, B0.f_2.c());
-                        Q.b_2.v(composer, barLocals, B0.f_2.e());
-                        B0.d_2 barSetKeyHash = B0.f_2.b();
+                        Q.b_2.v(composer, barPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q.b_2.v(composer, barLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 barSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.A() || !Intrinsics.areEqual(composer.L(), barKeyHash)) {
                             a4.a_2.y(barKeyHash, composer, barKeyHash, barSetKeyHash);
                         }
-                        Q.b_2.v(composer, barMaterialized, B0.f_2.d());
+                        Q.b_2.v(composer, barMaterialized, ComposeUiNode.Companion.getSetModifier());
                         // Uses half of contentHeight, for example 40 gives 20. The holder starts
                         // at 0 when created, so any pass before the size handler updates it uses
                         // 0.
@@ -582,20 +583,20 @@ public abstract class MessageBubble {
                         int outerKeyHash = Q.b_2.o(composer);
                         Q.h0_2 outerLocals = composer.x();
                         Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
-                        B0.e outerFactory = B0.f_2.a();
+                        Function0 outerFactory = ComposeUiNode.Companion.getConstructor();
                         composer.a0();
                         if (composer.A()) {
                             composer.l(outerFactory);
                         } else {
                             composer.k0();
                         }
-                        Q.b_2.v(composer, outerRowPolicy, B0.f_2.c());
-                        Q.b_2.v(composer, outerLocals, B0.f_2.e());
-                        B0.d_2 outerSetKeyHash = B0.f_2.b();
+                        Q.b_2.v(composer, outerRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q.b_2.v(composer, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 outerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.A() || !Intrinsics.areEqual(composer.L(), outerKeyHash)) {
                             a4.a_2.y(outerKeyHash, composer, outerKeyHash, outerSetKeyHash);
                         }
-                        Q.b_2.v(composer, outerMaterialized, B0.f_2.d());
+                        Q.b_2.v(composer, outerMaterialized, ComposeUiNode.Companion.getSetModifier());
                         composer.W(-1746271574);
                         boolean bubbleClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
                         Object bubbleClickSlot = composer.L();
@@ -614,20 +615,20 @@ public abstract class MessageBubble {
                         int bubbleKeyHash = Q.b_2.o(composer);
                         Q.h0_2 bubbleLocals = composer.x();
                         Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
-                        B0.e bubbleFactory = B0.f_2.a();
+                        Function0 bubbleFactory = ComposeUiNode.Companion.getConstructor();
                         composer.a0();
                         if (composer.A()) {
                             composer.l(bubbleFactory);
                         } else {
                             composer.k0();
                         }
-                        Q.b_2.v(composer, bubbleRowPolicy, B0.f_2.c());
-                        Q.b_2.v(composer, bubbleLocals, B0.f_2.e());
-                        B0.d_2 bubbleSetKeyHash = B0.f_2.b();
+                        Q.b_2.v(composer, bubbleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q.b_2.v(composer, bubbleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 bubbleSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.A() || !Intrinsics.areEqual(composer.L(), bubbleKeyHash)) {
                             a4.a_2.y(bubbleKeyHash, composer, bubbleKeyHash, bubbleSetKeyHash);
                         }
-                        Q.b_2.v(composer, bubbleMaterialized, B0.f_2.d());
+                        Q.b_2.v(composer, bubbleMaterialized, ComposeUiNode.Companion.getSetModifier());
                         composer.W(-1746271574);
                         boolean barClickChanged = composer.i(coroutineScope) | listStateBits == 16384;
                         Object barClickSlot = composer.L();
@@ -644,20 +645,20 @@ public abstract class MessageBubble {
                         int barKeyHash = Q.b_2.o(composer);
                         Q.h0_2 barLocals = composer.x();
                         Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
-                        B0.e barFactory = B0.f_2.a();
+                        Function0 barFactory = ComposeUiNode.Companion.getConstructor();
                         composer.a0();
                         if (composer.A()) {
                             composer.l(barFactory);
                         } else {
                             composer.k0();
                         }
-                        Q.b_2.v(composer, barPolicy, B0.f_2.c());
-                        Q.b_2.v(composer, barLocals, B0.f_2.e());
-                        B0.d_2 barSetKeyHash = B0.f_2.b();
+                        Q.b_2.v(composer, barPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q.b_2.v(composer, barLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 barSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.A() || !Intrinsics.areEqual(composer.L(), barKeyHash)) {
                             a4.a_2.y(barKeyHash, composer, barKeyHash, barSetKeyHash);
                         }
-                        Q.b_2.v(composer, barMaterialized, B0.f_2.d());
+                        Q.b_2.v(composer, barMaterialized, ComposeUiNode.Companion.getSetModifier());
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, contentHeight.getIntValue() / 2));
                         // Closes only the bar box; the text box follows it inside the same bubble
                         // row.
@@ -696,20 +697,20 @@ public abstract class MessageBubble {
                         int textKeyHash = Q.b_2.o(composer);
                         Q.h0_2 textLocals = composer.x();
                         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
-                        B0.e textFactory = B0.f_2.a();
+                        Function0 textFactory = ComposeUiNode.Companion.getConstructor();
                         composer.a0();
                         if (composer.A()) {
                             composer.l(textFactory);
                         } else {
                             composer.k0();
                         }
-                        Q.b_2.v(composer, textPolicy, B0.f_2.c());
-                        Q.b_2.v(composer, textLocals, B0.f_2.e());
-                        B0.d_2 textSetKeyHash = B0.f_2.b();
+                        Q.b_2.v(composer, textPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q.b_2.v(composer, textLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 textSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.A() || !Intrinsics.areEqual(composer.L(), textKeyHash)) {
                             a4.a_2.y(textKeyHash, composer, textKeyHash, textSetKeyHash);
                         }
-                        Q.b_2.v(composer, textMaterialized, B0.f_2.d());
+                        Q.b_2.v(composer, textMaterialized, ComposeUiNode.Companion.getSetModifier());
                         // Same empty-name rule as in the other branch. Here the no-name case uses
                         // a box instead of a column.
                         if (!Intrinsics.areEqual((String) senderNameValue.getValue(), "")) {
@@ -731,20 +732,20 @@ public abstract class MessageBubble {
                             int innerKeyHash = Q.b_2.o(composer);
                             Q.h0_2 innerLocals = composer.x();
                             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
-                            B0.e innerFactory = B0.f_2.a();
+                            Function0 innerFactory = ComposeUiNode.Companion.getConstructor();
                             composer.a0();
                             if (composer.A()) {
                                 composer.l(innerFactory);
                             } else {
                                 composer.k0();
                             }
-                            Q.b_2.v(composer, innerColumnPolicy, B0.f_2.c());
-                            Q.b_2.v(composer, innerLocals, B0.f_2.e());
-                            B0.d_2 innerSetKeyHash = B0.f_2.b();
+                            Q.b_2.v(composer, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q.b_2.v(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 innerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.A() || !Intrinsics.areEqual(composer.L(), innerKeyHash)) {
                                 a4.a_2.y(innerKeyHash, composer, innerKeyHash, innerSetKeyHash);
                             }
-                            Q.b_2.v(composer, innerMaterialized, B0.f_2.d());
+                            Q.b_2.v(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                             String senderText = (String) senderNameValue.getValue();
                             long senderColor = ColorKt.Color(4284929022L);
                             FontWeight fontWeight = FontWeight.SemiBold;
@@ -776,20 +777,20 @@ public abstract class MessageBubble {
                             int innerKeyHash = Q.b_2.o(composer);
                             Q.h0_2 innerLocals = composer.x();
                             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
-                            B0.e innerFactory = B0.f_2.a();
+                            Function0 innerFactory = ComposeUiNode.Companion.getConstructor();
                             composer.a0();
                             if (composer.A()) {
                                 composer.l(innerFactory);
                             } else {
                                 composer.k0();
                             }
-                            Q.b_2.v(composer, innerBoxPolicy, B0.f_2.c());
-                            Q.b_2.v(composer, innerLocals, B0.f_2.e());
-                            B0.d_2 innerSetKeyHash = B0.f_2.b();
+                            Q.b_2.v(composer, innerBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q.b_2.v(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 innerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.A() || !Intrinsics.areEqual(composer.L(), innerKeyHash)) {
                                 a4.a_2.y(innerKeyHash, composer, innerKeyHash, innerSetKeyHash);
                             }
-                            Q.b_2.v(composer, innerMaterialized, B0.f_2.d());
+                            Q.b_2.v(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                             TdApi.MessageContent content = (TdApi.MessageContent) contentState.getValue();
                             int dirtyShifted15 = dirty >> 15;
                             MessageContentRenderer.render(onLinkClick, content, downloading, playing,

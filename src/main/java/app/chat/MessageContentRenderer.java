@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws a message's content: formatted text; a photo that downloads with its progress and then
@@ -63,8 +64,8 @@ public final class MessageContentRenderer {
             }
             Q.b_2.f(composer, play, new VoicePlayback(player, path, playing, position));
             composer.a0();
-            composer.l(B0.f_2.b);
-            Q.b_2.v(composer, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0), B0.f_2.f);
+            composer.l(ComposeUiNode.Companion.Constructor);
+            Q.b_2.v(composer, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0), ComposeUiNode.Companion.SetMeasurePolicy);
             TextKt.Text("▶", PaddingKt.padding(androidx.compose.foundation.a_2.f(Modifier.Companion, null, () -> {
                 player.play();
                 playing.setValue(true);

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One message as a bubble on its side: the sender's name for incoming ones, the reply preview,
@@ -33,15 +34,15 @@ public final class MessageRowComposable {
             Function1 onLongClick, Function1 onAction, LinkedHashMap reactionMap, Q.o_2 composer, int changed) {
         composer.W(-1);
         composer.a0();
-        composer.l(B0.f_2.b);
-        Q.b_2.v(composer, RowKt.rowMeasurePolicy(alignment, Alignment.Top, composer, 0), B0.f_2.f);
-        Q.b_2.v(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 6, 3), B0.f_2.d);
+        composer.l(ComposeUiNode.Companion.Constructor);
+        Q.b_2.v(composer, RowKt.rowMeasurePolicy(alignment, Alignment.Top, composer, 0), ComposeUiNode.Companion.SetMeasurePolicy);
+        Q.b_2.v(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 6, 3), ComposeUiNode.Companion.SetModifier);
         composer.a0();
-        composer.l(B0.f_2.b);
-        Q.b_2.v(composer, ColumnKt.columnMeasurePolicy(Arrangement.Top, isOutgoing ? Alignment.End : Alignment.Start, composer, 0), B0.f_2.f);
+        composer.l(ComposeUiNode.Companion.Constructor);
+        Q.b_2.v(composer, ColumnKt.columnMeasurePolicy(Arrangement.Top, isOutgoing ? Alignment.End : Alignment.Start, composer, 0), ComposeUiNode.Companion.SetMeasurePolicy);
         Modifier bubble = androidx.compose.foundation.a_2.a(width, bubbleColor, RoundedCornerShapeKt.RoundedCornerShape(10))
                 .then(new SuspendPointerInputElement(message, null, new MessagePointerHandler(chosen, message, menu, menu, onLongClick, chosen), 4));
-        Q.b_2.v(composer, PaddingKt.padding(bubble, 6), B0.f_2.d);
+        Q.b_2.v(composer, PaddingKt.padding(bubble, 6), ComposeUiNode.Companion.SetModifier);
         if (!isOutgoing) {
             MutableState name = (MutableState) w4.a_2.E(new Object[] {message.id}, null, () -> Q.b_2.r(""), composer, 0, 0);
             Q.b_2.f(composer, message.id, (scope, c) -> MessageSenderNameJobKt.messageSenderNameJob(new Q.StateImpl<>(message),

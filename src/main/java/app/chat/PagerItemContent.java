@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The chat's input page: the message being replied to or edited (with a button to drop it), the
@@ -64,16 +65,16 @@ public final class PagerItemContent {
 
     private static void row(Arrangement.Horizontal arrangement, Q.o_2 composer) {
         composer.a0();
-        composer.l(B0.f_2.b);
-        Q.b_2.v(composer, RowKt.rowMeasurePolicy(arrangement, Alignment.CenterVertically, composer, 0), B0.f_2.f);
-        Q.b_2.v(composer, SizeKt.fillMaxWidth(Modifier.Companion), B0.f_2.d);
+        composer.l(ComposeUiNode.Companion.Constructor);
+        Q.b_2.v(composer, RowKt.rowMeasurePolicy(arrangement, Alignment.CenterVertically, composer, 0), ComposeUiNode.Companion.SetMeasurePolicy);
+        Q.b_2.v(composer, SizeKt.fillMaxWidth(Modifier.Companion), ComposeUiNode.Companion.SetModifier);
     }
 
     private static void button(Y.d_2 icon, Function0 onClick, Q.o_2 composer) {
         composer.a0();
-        composer.l(B0.f_2.b);
-        Q.b_2.v(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false), B0.f_2.f);
-        Q.b_2.v(composer, androidx.compose.foundation.a_2.f(Modifier.Companion, null, onClick, 7), B0.f_2.d);
+        composer.l(ComposeUiNode.Companion.Constructor);
+        Q.b_2.v(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false), ComposeUiNode.Companion.SetMeasurePolicy);
+        Q.b_2.v(composer, androidx.compose.foundation.a_2.f(Modifier.Companion, null, onClick, 7), ComposeUiNode.Companion.SetModifier);
         icon.invoke(composer, 0);
         composer.p(true);
     }

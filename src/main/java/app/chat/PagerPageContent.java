@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one pager page, forwarding its fields unchanged to the page contents.
@@ -102,7 +105,7 @@ public final class PagerPageContent implements Function4 {
                 int compositeKey = composer2.P;
                 Q.h0_2 localMap = composer2.m();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierWeighted);
-                B0.e constructor = B0.f_2.b;
+                Function0 constructor = ComposeUiNode.Companion.Constructor;
                 // The node opened here is closed by composer.p(true) after PagerItem. The
                 // following p(false) closes the group opened by W(982289636).
                 composer2.a0();
@@ -111,15 +114,15 @@ public final class PagerPageContent implements Function4 {
                 } else {
                     composer2.k0();
                 }
-                Q.b_2.v(composer2, layoutPolicy, B0.f_2.f);
-                Q.b_2.v(composer2, localMap, B0.f_2.e_2);
-                B0.d_2 compositeKeyAction = B0.f_2.g;
+                Q.b_2.v(composer2, layoutPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Q.b_2.v(composer2, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 compositeKeyAction = ComposeUiNode.Companion.SetCompositeKeyHash;
                 // The composite key is written on insert, or when the stored value differs from
                 // it.
                 if (composer2.O || !Intrinsics.areEqual(composer2.L(), compositeKey)) {
                     a4.a_2.y(compositeKey, composer2, compositeKey, compositeKeyAction);
                 }
-                Q.b_2.v(composer2, materialized, B0.f_2.d);
+                Q.b_2.v(composer2, materialized, ComposeUiNode.Companion.SetModifier);
                 composer = composer2;
                 // titleState is cast to String before it is passed on, and a null value goes
                 // through as null.

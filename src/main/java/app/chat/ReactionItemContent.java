@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 列表顶部项内容
@@ -53,22 +55,22 @@ public final class ReactionItemContent implements Function3 {
                 int keyHash = composer.P;
                 Q.h0_2 localMap = composer.m();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                B0.e nodeFactory = B0.f_2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                 composer.a0();
                 if (composer.O) {
                     composer.l(nodeFactory);
                 } else {
                     composer.k0();
                 }
-                Q.b_2.v(composer, measurePolicy, B0.f_2.f);
-                Q.b_2.v(composer, localMap, B0.f_2.e_2);
-                B0.d_2 keyHashSetter = B0.f_2.g;
+                Q.b_2.v(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Q.b_2.v(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                 // The key hash is written only for a newly inserted node or when the stored value
                 // differs from it.
                 if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                     a4.a_2.y(keyHash, composer, keyHash, keyHashSetter);
                 }
-                Q.b_2.v(composer, materializedModifier, B0.f_2.d);
+                Q.b_2.v(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
                 composer.W(-1633490746);
                 // A new JoinChatAction is made only when chatId changes or nothing is stored yet.
                 // Otherwise the stored instance is reused.

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The chat screens' shared pieces: a section card, a text whose link opens, and the accent colours.
@@ -28,7 +29,7 @@ public final class ChatWidgets {
     // A full-width rounded card holding content.
     public static void section(Function2 content, String key, Function1 onClick, Modifier modifier, long color, Object shape, Q.o_2 c,
                                int changed, int mask) {
-        B0.g n = c.add(new B0.g(B0.g.BOX));
+        ComposeUiNode n = c.add(new ComposeUiNode(ComposeUiNode.BOX));
         PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxWidth,
                 Color.copy(Color.DarkGray, 0.5F), RoundedCornerShapeKt.RoundedCornerShape(8)), 7).applyTo(n);
         c.open(n);

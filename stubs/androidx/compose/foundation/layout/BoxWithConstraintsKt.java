@@ -4,11 +4,12 @@ package androidx.compose.foundation.layout;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class BoxWithConstraintsKt {
     // BoxWithConstraints(modifier, content): the height measured at the last layout, in dp, goes to the content's scope.
     public static void BoxWithConstraints(Modifier modifier, Function3 content, Q.o_2 c) {
-        B0.g n = c.add(new B0.g(B0.g.BOX));
+        ComposeUiNode n = c.add(new ComposeUiNode(ComposeUiNode.BOX));
         modifier.applyTo(n);
         c.W(-1);
         Object h = c.L();

@@ -2,7 +2,8 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class HorizontalAlignElement implements Modifier {
-    public void applyTo(B0.g n) { n.align = android.view.Gravity.END; }
+    public void applyTo(ComposeUiNode n) { n.align = android.view.Gravity.END; }
 }

@@ -2,11 +2,12 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LayoutWeightElement implements Modifier {
     private final float weight;
 
     public LayoutWeightElement(float weight, boolean fill) { this.weight = weight; }
 
-    public void applyTo(B0.g n) { n.weight = weight; }
+    public void applyTo(ComposeUiNode n) { n.weight = weight; }
 }

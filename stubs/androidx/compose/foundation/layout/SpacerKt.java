@@ -2,7 +2,8 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SpacerKt {
-    public static void Spacer(Q.o_2 composer, Modifier modifier) { modifier.applyTo(composer.add(new B0.g(B0.g.SPACER))); }
+    public static void Spacer(Q.o_2 composer, Modifier modifier) { modifier.applyTo(composer.add(new ComposeUiNode(ComposeUiNode.SPACER))); }
 }

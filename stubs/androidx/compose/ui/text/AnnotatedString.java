@@ -17,6 +17,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class AnnotatedString implements CharSequence {
     public final String text;
@@ -35,7 +36,7 @@ public final class AnnotatedString implements CharSequence {
                 @Override public void onClick(View widget) { u.listener.invoke(u); }
             }, r.start, r.end, 33);
             if (!(r.item instanceof SpanStyle d)) continue;
-            if (d.color != 16) s.setSpan(new ForegroundColorSpan(B0.g.argb(d.color)), r.start, r.end, 33);
+            if (d.color != 16) s.setSpan(new ForegroundColorSpan(ComposeUiNode.argb(d.color)), r.start, r.end, 33);
             if (d.fontWeight != null && ((FontWeight) d.fontWeight).weight >= 600) s.setSpan(new StyleSpan(Typeface.BOLD), r.start, r.end, 33);
             if (d.fontStyle == FontStyle.Italic) s.setSpan(new StyleSpan(Typeface.ITALIC), r.start, r.end, 33);
             if (d.fontFamily != null) s.setSpan(new TypefaceSpan(((FontFamily) d.fontFamily).name), r.start, r.end, 33);

@@ -21,6 +21,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * List item that wraps ChatHeader in a ChatWidgets section keyed "chat".
@@ -53,20 +56,20 @@ public final class ChatDetailsItem implements Function3 {
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-            B0.e applier = B0.f_2.b;
+            Function0 applier = ComposeUiNode.Companion.Constructor;
             composer.a0();
             if (composer.O) {
                 composer.l(applier);
             } else {
                 composer.k0();
             }
-            Q.b_2.v(composer, measurePolicy, B0.f_2.f);
-            Q.b_2.v(composer, locals, B0.f_2.e_2);
-            B0.d_2 setKey = B0.f_2.g;
+            Q.b_2.v(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Q.b_2.v(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                 a4.a_2.y(compoundKey, composer, compoundKey, setKey);
             }
-            Q.b_2.v(composer, modifier, B0.f_2.d);
+            Q.b_2.v(composer, modifier, ComposeUiNode.Companion.SetModifier);
             Y.d_2 content = Y.j_2.d(500030116, new ChatHeader(this.chat, this.context, subtitle), composer);
             composer.W(1849434622);
             Object value = composer.L();

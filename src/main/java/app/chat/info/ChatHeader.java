@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Header content for a chat: the avatar, then a nested node holding the title content and the
@@ -66,24 +67,24 @@ public final class ChatHeader implements Function2 {
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
             Modifier fillModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-            B0.e applier = B0.f_2.b;
+            Function0 applier = ComposeUiNode.Companion.Constructor;
             composer.a0();
             if (composer.O) {
                 composer.l(applier);
             } else {
                 composer.k0();
             }
-            B0.d_2 setMeasurePolicy = B0.f_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Q.b_2.v(composer, rowPolicy, setMeasurePolicy);
-            B0.d_2 setLocals = B0.f_2.e_2;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Q.b_2.v(composer, locals, setLocals);
-            B0.d_2 setKey = B0.f_2.g;
+            Function2 setKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The compound key is written only for a new node or when the stored value differs
             // from it, so an unchanged key causes no write.
             if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                 a4.a_2.y(compoundKey, composer, compoundKey, setKey);
             }
-            B0.d_2 setModifier = B0.f_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Q.b_2.v(composer, fillModifier, setModifier);
             // Avatar: the chat photo when present, otherwise an accent-coloured placeholder
             if (chat.photo != null) {

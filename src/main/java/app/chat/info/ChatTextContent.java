@@ -27,6 +27,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class with two layouts. Mode 0 draws the label as link text. Any other mode draws a row with
@@ -75,20 +77,20 @@ public final class ChatTextContent implements Function2 {
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            B0.e applier = B0.f_2.b;
+            Function0 applier = ComposeUiNode.Companion.Constructor;
             composer.a0();
             if (composer.O) {
                 composer.l(applier);
             } else {
                 composer.k0();
             }
-            Q.b_2.v(composer, columnPolicy, B0.f_2.f);
-            Q.b_2.v(composer, locals, B0.f_2.e_2);
-            B0.d_2 setKey = B0.f_2.g;
+            Q.b_2.v(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Q.b_2.v(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                 a4.a_2.y(compoundKey, composer, compoundKey, setKey);
             }
-            Q.b_2.v(composer, modifier, B0.f_2.d);
+            Q.b_2.v(composer, modifier, ComposeUiNode.Companion.SetModifier);
             String text = UiHelpers.stringResource(R.string.chat_info_label, composer);
             long color = Color.White;
             TextStyle textStyle = ((j1) composer.k(k1.a)).h;

@@ -18,6 +18,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the first character of text, upper-cased, at font size 18.
@@ -41,20 +43,20 @@ public final class InitialLetterHeader implements Function2 {
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            B0.e applier = B0.f_2.b;
+            Function0 applier = ComposeUiNode.Companion.Constructor;
             composer.a0();
             if (composer.O) {
                 composer.l(applier);
             } else {
                 composer.k0();
             }
-            Q.b_2.v(composer, measurePolicy, B0.f_2.f);
-            Q.b_2.v(composer, locals, B0.f_2.e_2);
-            B0.d_2 setKey = B0.f_2.g;
+            Q.b_2.v(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Q.b_2.v(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                 a4.a_2.y(compoundKey, composer, compoundKey, setKey);
             }
-            Q.b_2.v(composer, modifier, B0.f_2.d);
+            Q.b_2.v(composer, modifier, ComposeUiNode.Companion.SetModifier);
             // text must be non-empty: charAt(0) throws on "". Only the first UTF-16 unit is taken,
             // so text starting with a surrogate pair yields a lone surrogate. Locale.ROOT keeps
             // the case mapping independent of the device locale. For example, "alice" gives "A".

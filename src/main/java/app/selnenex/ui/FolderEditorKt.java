@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The chat lists: all chats or a folder's editor (FolderTabs), a folder's chats (FolderChats) and a chat row (FolderEditor).
@@ -157,9 +158,9 @@ public final class FolderEditorKt {
 
     private static void open(Q.o_2 composer, MeasurePolicy policy, Modifier modifier) {
         composer.a0();
-        composer.l(B0.f_2.b);
-        Q.b_2.v(composer, policy, B0.f_2.f);
-        Q.b_2.v(composer, modifier, B0.f_2.d);
+        composer.l(ComposeUiNode.Companion.Constructor);
+        Q.b_2.v(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy);
+        Q.b_2.v(composer, modifier, ComposeUiNode.Companion.SetModifier);
     }
 
     private static void text(Q.o_2 composer, CharSequence text, Modifier modifier, long color, int maxLines) {

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
@@ -90,9 +91,9 @@ public final class ComposeScreens {
             LazyListScope.item((LazyListScope) scope, (Function3) (item, composerArg, changedArg) -> {
                 Q.o_2 c = (Q.o_2) composerArg;
                 c.a0();
-                c.l(B0.f_2.b);
-                Q.b_2.v(c, ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, c, 54), B0.f_2.f);
-                Q.b_2.v(c, SizeKt.fillMaxWidth(Modifier.Companion), B0.f_2.d);
+                c.l(ComposeUiNode.Companion.Constructor);
+                Q.b_2.v(c, ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, c, 54), ComposeUiNode.Companion.SetMeasurePolicy);
+                Q.b_2.v(c, SizeKt.fillMaxWidth(Modifier.Companion), ComposeUiNode.Companion.SetModifier);
                 content.accept(c);
                 c.p(true);
                 return Unit.INSTANCE;

@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The launcher: starts the app's TDLib client; without a signed-in account it leads to the
@@ -96,13 +97,13 @@ public class MainActivity extends ComponentHost {
             return Unit.INSTANCE;
         };
         c.a0();
-        c.l(B0.f_2.b);
-        Q.b_2.v(c, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0), B0.f_2.f);
-        Q.b_2.v(c, SizeKt.FillWholeMaxSize, B0.f_2.d);
+        c.l(ComposeUiNode.Companion.Constructor);
+        Q.b_2.v(c, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0), ComposeUiNode.Companion.SetMeasurePolicy);
+        Q.b_2.v(c, SizeKt.FillWholeMaxSize, ComposeUiNode.Companion.SetModifier);
         c.a0();
-        c.l(B0.f_2.b);
-        Q.b_2.v(c, RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, c, 0), B0.f_2.f);
-        Q.b_2.v(c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 30, 30, 30, 4), B0.f_2.d);
+        c.l(ComposeUiNode.Companion.Constructor);
+        Q.b_2.v(c, RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, c, 0), ComposeUiNode.Companion.SetMeasurePolicy);
+        Q.b_2.v(c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 30, 30, 30, 4), ComposeUiNode.Companion.SetModifier);
         ComposeScreens.PageChip(getString(R.string.menu), i -> {
             pendingState.setValue(pendingState.getValue() == null ? Boolean.TRUE : null);
             return Unit.INSTANCE;

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The small screens' content: texts and buttons, centred.
@@ -28,9 +29,9 @@ final class Notice {
         d.c_2.a(activity, (c, changed) -> {
             Q.o_2 composer = (Q.o_2) c;
             composer.a0();
-            composer.l(B0.f_2.b);
-            Q.b_2.v(composer, ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54), B0.f_2.f);
-            Q.b_2.v(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, 16), B0.f_2.d);
+            composer.l(ComposeUiNode.Companion.Constructor);
+            Q.b_2.v(composer, ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54), ComposeUiNode.Companion.SetMeasurePolicy);
+            Q.b_2.v(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, 16), ComposeUiNode.Companion.SetModifier);
             for (String text : texts) {
                 TextKt.Text(text, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
             }

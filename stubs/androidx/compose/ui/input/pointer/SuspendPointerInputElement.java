@@ -3,13 +3,14 @@ package androidx.compose.ui.input.pointer;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SuspendPointerInputElement implements Modifier {
     private final PointerInputEventHandler handler;
 
     public SuspendPointerInputElement(Object key1, Object key2, PointerInputEventHandler handler, int mask) { this.handler = handler; }
 
-    public void applyTo(B0.g n) {
+    public void applyTo(ComposeUiNode n) {
         v0.u_2 scope = new v0.u_2();
         handler.invoke(scope, null);
         if (scope.onTap != null) n.onClick = () -> scope.onTap.invoke(new Offset(0));

@@ -1,5 +1,5 @@
-// Stand-in for ComposeUiNode (renamed B0.g): a layout node of the immediate-mode composer, drawn as plain Android views.
-package B0;
+// Stand-in for ComposeUiNode: a layout node of the immediate-mode composer, drawn as plain Android views.
+package androidx.compose.ui.node;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -20,6 +20,9 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
@@ -27,11 +30,25 @@ import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public class g {
-    public static final f_2 a = new f_2();
+public class ComposeUiNode {
+    // The node constructor and the setters that Updater.set hands a node's measure policy, locals, key hash and modifier to.
+    public static final class Companion {
+        public static final Function0 Constructor = ComposeUiNode::new;
+        public static final Function2 SetMeasurePolicy = (n, v) -> { ((ComposeUiNode) n).policy((MeasurePolicy) v); return Unit.INSTANCE; },
+                SetResolvedCompositionLocals = (n, v) -> { ((ComposeUiNode) n).locals = v; return Unit.INSTANCE; },
+                SetCompositeKeyHash = (n, v) -> { ((ComposeUiNode) n).keyHash = (Integer) v; return Unit.INSTANCE; },
+                SetModifier = (n, v) -> { ((Modifier) v).applyTo((ComposeUiNode) n); return Unit.INSTANCE; };
+
+        public static Function0 getConstructor() { return Constructor; }
+        public static Function2 getSetCompositeKeyHash() { return SetCompositeKeyHash; }
+        public static Function2 getSetMeasurePolicy() { return SetMeasurePolicy; }
+        public static Function2 getSetModifier() { return SetModifier; }
+        public static Function2 getSetResolvedCompositionLocals() { return SetResolvedCompositionLocals; }
+    }
+
     public static final int BOX = 0, COLUMN = 1, ROW = 2, LIST = 3, TEXT = 4, IMAGE = 5, FIELD = 6, PROGRESS = 7, SPACER = 8, PAGER = 9;
     public int type, gravity = Gravity.TOP | Gravity.START;
-    public final ArrayList<g> kids = new ArrayList<>();
+    public final ArrayList<ComposeUiNode> kids = new ArrayList<>();
     public Object locals;
     public int keyHash;
     // leaf content
@@ -59,9 +76,9 @@ public class g {
     public C.e focus;
     public Function1 onView;
 
-    public g() { }
+    public ComposeUiNode() { }
 
-    public g(int type) { this.type = type; }
+    public ComposeUiNode(int type) { this.type = type; }
 
     // A text field that leaves the scrolling of its list alone (an EditText scrolls it back to its cursor at each layout).
     public static final class Field extends EditText {
@@ -117,7 +134,7 @@ public class g {
                 EditText t = new Field(c);
                 // Its focus group's hand-over gives it the focused or the unfocused text colour.
                 t.setOnFocusChangeListener(new focusgroup.FocusGroupNode(t, null, f -> {
-                    g n = (g) t.getTag();
+                    ComposeUiNode n = (ComposeUiNode) t.getTag();
                     if (n.color != 16) t.setTextColor(argb((Boolean) f || n.unfocused == 16 ? n.color : n.unfocused));
                     return null;
                 }));
@@ -125,7 +142,7 @@ public class g {
                     public void beforeTextChanged(CharSequence s, int a, int b, int d) { }
                     public void onTextChanged(CharSequence s, int a, int b, int d) { }
                     public void afterTextChanged(Editable s) {
-                        g n = (g) t.getTag();
+                        ComposeUiNode n = (ComposeUiNode) t.getTag();
                         if (n != null && n.onValue != null && !s.toString().equals(String.valueOf(n.text))) n.onValue.invoke(s.toString());
                     }
                 });
@@ -147,7 +164,7 @@ public class g {
         if (old == null || old.getClass() != kind()) {
             v = make(c);
             v.addOnLayoutChangeListener((x, l, t, r, b, ol, ot, or, ob) -> {
-                g n = (g) x.getTag();
+                ComposeUiNode n = (ComposeUiNode) x.getTag();
                 if (n.onSize != null && (r - l != or - ol || b - t != ob - ot)) n.onSize.invoke(new IntSize((long) (r - l) << 32 | (b - t)));
             });
         }
@@ -201,7 +218,7 @@ public class g {
                 ((LinearLayout) vg).setGravity(gravity);
             }
             for (int i = 0; i < kids.size(); i++) {
-                g k = kids.get(i);
+                ComposeUiNode k = kids.get(i);
                 k.looseH = type == LIST || looseH && height < 0;
                 View o = i < vg.getChildCount() ? vg.getChildAt(i) : null, n = k.view(c, o);
                 n.setLayoutParams(params(c, k));
@@ -215,7 +232,7 @@ public class g {
         return v;
     }
 
-    private ViewGroup.LayoutParams params(Context c, g k) {
+    private ViewGroup.LayoutParams params(Context c, ComposeUiNode k) {
         int w = k.fillW ? -1 : k.width >= 0 ? px(c, k.width) : -2, h = k.fillH && !k.looseH ? -1 : k.height >= 0 ? px(c, k.height) : -2;
         if (type == PAGER && pager != null) return new LinearLayout.LayoutParams(c.getResources().getDisplayMetrics().widthPixels, -1);
         if (type == BOX) return new FrameLayout.LayoutParams(w, h, k.align >= 0 ? k.align : gravity);
