@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * The welcome screen: the app's name and a button each for sign-in and settings, centred.
@@ -39,8 +41,8 @@ public final class WelcomeScreen {
 
     private static void button(String text, Function0 onClick, Q.o_2 composer) {
         SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 8));
-        Modifier shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(Modifier.Companion), ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
-        TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), Color.White, 0L, null, 0L,
+        Modifier shape = BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion), ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
+        TextKt.Text(text, PaddingKt.padding(ClickableKt.clickable(shape, null, onClick, 7), 10), Color.White, 0L, null, 0L,
                 new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130552);
     }
 }

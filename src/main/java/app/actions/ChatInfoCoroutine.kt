@@ -1,7 +1,9 @@
 package app.actions
 
+import androidx.activity.compose.ComponentActivityKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.K_2
@@ -64,9 +66,9 @@ class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: Cont
         val status = Ref.ObjectRef<Any?>()
         val expanded = Q.StateImpl(false)
         val back = { activity.finish() }
-        d.c_2.a(activity) { composer, _ ->
+        ComponentActivityKt.setContent(activity) { composer, _ ->
             AppTheme.appTheme({ c, _ ->
-                O1.c_2.e(0, 0, null, c as Q.o_2, null, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 36f, 36f), { scope: Any? ->
+                LazyDslKt.LazyColumn(0, 0, null, c as Q.o_2, null, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 36f, 36f), { scope: Any? ->
                     LazyListScope.item(scope as LazyListScope, ChatDetailsItem(chat, activity, subtitle))
                     LazyListScope.item(scope, ChatSectionItem(activity, description))
                     LazyListScope.item(scope, ChatSectionItem(activity, link))

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ClickableKt;
 
 // Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
 public final class PaymentScreenContent implements Function3 {
@@ -209,7 +210,7 @@ public final class PaymentScreenContent implements Function3 {
                         composer.p(false);
                         // The click modifier wraps the padded modifier, so the click area includes
                         // the padding.
-                        Modifier clickableModifier = androidx.compose.foundation.a_2.f(paddedModifier, null, onClick, 7);
+                        Modifier clickableModifier = ClickableKt.clickable(paddedModifier, null, onClick, 7);
                         N.l_2 elevation = N.j0_2.e(62, 4);
                         // The colour is passed as a raw ARGB long through ColorKt.Color.
                         N.j0_2.b(clickableModifier, null, N.j0_2.d(ColorKt.Color(4282403155L), composer, 6), elevation,
@@ -250,7 +251,7 @@ public final class PaymentScreenContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        Modifier clickableModifier = androidx.compose.foundation.a_2.f(paddedModifier, null, onClick, 7);
+                        Modifier clickableModifier = ClickableKt.clickable(paddedModifier, null, onClick, 7);
                         N.l_2 elevation = N.j0_2.e(62, 4);
                         N.j0_2.b(clickableModifier, null, N.j0_2.d(ColorKt.Color(4282403155L), composer, 6), elevation,
                                 PaymentContentSingletons.secondCardContent, composer, 196608);

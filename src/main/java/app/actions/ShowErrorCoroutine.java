@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 public final class ShowErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatInfoActivity activity;
@@ -35,7 +36,7 @@ public final class ShowErrorCoroutine extends SuspendLambda implements Function2
         // Kind 1 is the themed outer content, which itself builds the kind-0 error body.
         ErrorContent errorContent = new ErrorContent(this.activity, this.exception, 1);
         Y.d_2 composableLambdaImpl = new Y.d_2(errorContent, true, 1358731041);
-        d.c_2.a(this.activity, composableLambdaImpl);
+        ComponentActivityKt.setContent(this.activity, composableLambdaImpl);
         return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * The chat screen: its title, the chosen message's menu, a two-page pager (the messages, then the
@@ -55,8 +59,8 @@ public final class ChatScreen {
         MutableState dialog = state(key, false, composer), away = state(key, false, composer);
         LazyListState list = (LazyListState) w4.a_2.E(key, null, LazyListState::new, composer, 0, 0);
         PagerState pager = (PagerState) w4.a_2.E(key, null, PagerState::new, composer, 0, 0);
-        C.e focus = (C.e) w4.a_2.E(key, null, C.e::new, composer, 0, 0);
-        s.I0_2 scroll = (s.I0_2) w4.a_2.E(key, null, () -> new s.I0_2(0), composer, 0, 0);
+        FocusRequester focus = (FocusRequester) w4.a_2.E(key, null, FocusRequester::new, composer, 0, 0);
+        ScrollState scroll = (ScrollState) w4.a_2.E(key, null, () -> new ScrollState(0), composer, 0, 0);
         CoroutineScope scope = (CoroutineScope) w4.a_2.E(key, null, () -> Q.b_2.k(composer), composer, 0, 0);
         ComposeActionHandler handler = (ComposeActionHandler) w4.a_2.E(key, null, () -> new ComposeActionHandler(chosen, reply, edit, text, focus,
                 (Function3) (action, message, c) -> ChatActionsKt.messageAction(context, (String) action, (org.drinkless.tdlib.TdApi.Message) message,
@@ -70,7 +74,7 @@ public final class ChatScreen {
         composer.l(ComposeUiNode.Companion.Constructor);
         Q.b_2.v(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false), ComposeUiNode.Companion.SetMeasurePolicy);
         Q.b_2.v(composer, fill, ComposeUiNode.Companion.SetModifier);
-        column(Alignment.CenterHorizontally, androidx.compose.foundation.a_2.b(fill, Color.Black), composer);
+        column(Alignment.CenterHorizontally, BackgroundKt.background(fill, Color.Black), composer);
         text((String) title.getValue(), () -> {
             context.startActivity(new Intent(context, com.gohj99.tgwear.ChatInfoActivity.class).putExtra("chatId", chatId));
             return Unit.INSTANCE;
@@ -80,7 +84,7 @@ public final class ChatScreen {
                 null, null, scroll, notJoined, chosen, menu, names, null, text, null, reply, edit, null, title), composer);
         composer.p(true);
         // Over the pager, at the bottom: the chosen message's menu, the saved file's path, the way back to the newest message.
-        column(Alignment.CenterHorizontally, androidx.compose.foundation.a_2.b(SizeKt.wrapContentWidth(Modifier.Companion, Alignment.BottomCenter, 2), Color.DarkGray), composer);
+        column(Alignment.CenterHorizontally, BackgroundKt.background(SizeKt.wrapContentWidth(Modifier.Companion, Alignment.BottomCenter, 2), Color.DarkGray), composer);
         if ((Boolean) menu.getValue()) {
             for (String action : MENU) {
                 text(action, () -> {
@@ -125,7 +129,7 @@ public final class ChatScreen {
 
     private static void text(String text, Function0 onClick, Q.o_2 composer) {
         Modifier modifier = PaddingKt.padding(Modifier.Companion, 8, 4);
-        TextKt.Text(text, onClick == null ? modifier : androidx.compose.foundation.a_2.f(modifier, null, onClick, 7), Color.White, 0L, null, 0L,
+        TextKt.Text(text, onClick == null ? modifier : ClickableKt.clickable(modifier, null, onClick, 7), Color.White, 0L, null, 0L,
                 new TextAlign(3), 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
     }
 }

@@ -1,6 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import app.util.Globals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -11,7 +12,7 @@ class ComposeActionHandler(
     private val replyMessage: MutableState<TdApi.Message?>,
     private val editedMessage: MutableState<TdApi.Message?>,
     private val editedText: MutableState<String>,
-    private val focusRequester: C.e,
+    private val focusRequester: FocusRequester,
     private val actionSender: suspend (String, TdApi.Message) -> Any?,
     private val scope: CoroutineScope,
 ) {

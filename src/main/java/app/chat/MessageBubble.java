@@ -42,6 +42,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -274,7 +277,7 @@ public abstract class MessageBubble {
                     // or k0. They then set policy, locals, key hash and modifier, and each needs a
                     // matching r(). Adding or removing a layer means adjusting the closing r()
                     // calls.
-                    Modifier rootModifier = androidx.compose.foundation.a_2.f(modifier, null, rootClick, 7);
+                    Modifier rootModifier = ClickableKt.clickable(modifier, null, rootClick, 7);
                     BiasAlignment boxAlignment = Alignment.TopStart;
                     MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int rootKeyHash = Q.b_2.o(composer);
@@ -311,7 +314,7 @@ public abstract class MessageBubble {
                         }
                         Function0 outerClick = (Function0) outerClickSlot;
                         composer.s();
-                        Modifier outerClickable = androidx.compose.foundation.a_2.f(modifier, null, outerClick, 7);
+                        Modifier outerClickable = ClickableKt.clickable(modifier, null, outerClick, 7);
                         float padding = 5;
                         Modifier outerModifier = SizeKt.fillMaxWidth(
                                 PaddingKt.padding(outerClickable, padding, padding, padding, 0.0F, 8));
@@ -349,10 +352,10 @@ public abstract class MessageBubble {
                         }
                         Function0 bubbleClick = (Function0) bubbleClickSlot;
                         composer.s();
-                        Modifier bubbleClickable = androidx.compose.foundation.a_2.f(modifier, null, bubbleClick, 7);
+                        Modifier bubbleClickable = ClickableKt.clickable(modifier, null, bubbleClick, 7);
                         long bubbleColor = ColorKt.Color(4282007624L);
                         float cornerRadius = 8;
-                        Modifier bubbleModifier = Globals.clip(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
+                        Modifier bubbleModifier = Globals.clip(BackgroundKt.background(bubbleClickable, bubbleColor,
                                 RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
                         RowMeasurePolicy bubbleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 0);
                         int bubbleKeyHash = Q.b_2.o(composer);
@@ -381,7 +384,7 @@ public abstract class MessageBubble {
                         }
                         Function0 textClick = (Function0) textClickSlot;
                         composer.s();
-                        Modifier textClickable = androidx.compose.foundation.a_2.f(modifier, null, textClick, 7);
+                        Modifier textClickable = ClickableKt.clickable(modifier, null, textClick, 7);
                         if (!(1.0F > 0.0)) {
                             z.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -400,7 +403,7 @@ public abstract class MessageBubble {
                         }
                         Function1 onSizeChanged = (Function1) sizeSlot;
                         composer.s();
-                        Modifier textModifier = androidx.compose.ui.layout.a_2.e(textWeighted, onSizeChanged);
+                        Modifier textModifier = OnRemeasuredModifierKt.onSizeChanged(textWeighted, onSizeChanged);
                         MeasurePolicy textPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int textKeyHash = Q.b_2.o(composer);
                         Q.h0_2 textLocals = composer.x();
@@ -435,7 +438,7 @@ public abstract class MessageBubble {
                             Function0 innerClick = (Function0) innerClickSlot;
                             composer.s();
                             Modifier innerModifier = PaddingKt.padding(
-                                    androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7),
+                                    ClickableKt.clickable(modifier, null, innerClick, 7),
                                     padding, 0.0F, padding, padding, 2);
                             ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 48);
                             int innerKeyHash = Q.b_2.o(composer);
@@ -488,7 +491,7 @@ public abstract class MessageBubble {
                             Function0 innerClick = (Function0) innerClickSlot;
                             composer.s();
                             Modifier innerModifier = PaddingKt.padding(
-                                    androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7), padding);
+                                    ClickableKt.clickable(modifier, null, innerClick, 7), padding);
                             ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 48);
                             int innerKeyHash = Q.b_2.o(composer);
                             Q.h0_2 innerLocals = composer.x();
@@ -528,8 +531,8 @@ public abstract class MessageBubble {
                         Function0 barClick = (Function0) barClickSlot;
                         composer.s();
                         Modifier barModifier = SizeKt.fillMaxHeight(
-                                SizeKt.width(androidx.compose.foundation.a_2.b(
-                                        androidx.compose.foundation.a_2.f(modifier, null, barClick, 7),
+                                SizeKt.width(BackgroundKt.background(
+                                        ClickableKt.clickable(modifier, null, barClick, 7),
                                         ColorKt.Color(4281957820L)), cornerRadius));
                         MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int barKeyHash = Q.b_2.o(composer);
@@ -572,7 +575,7 @@ public abstract class MessageBubble {
                         }
                         Function0 outerClick = (Function0) outerClickSlot;
                         composer.s();
-                        Modifier outerClickable = androidx.compose.foundation.a_2.f(modifier, null, outerClick, 7);
+                        Modifier outerClickable = ClickableKt.clickable(modifier, null, outerClick, 7);
                         float padding = 5;
                         Modifier outerModifier = SizeKt.fillMaxWidth(
                                 PaddingKt.padding(outerClickable, padding, padding, padding, 0.0F, 8));
@@ -606,10 +609,10 @@ public abstract class MessageBubble {
                         }
                         Function0 bubbleClick = (Function0) bubbleClickSlot;
                         composer.s();
-                        Modifier bubbleClickable = androidx.compose.foundation.a_2.f(modifier, null, bubbleClick, 7);
+                        Modifier bubbleClickable = ClickableKt.clickable(modifier, null, bubbleClick, 7);
                         long bubbleColor = ColorKt.Color(4282007624L);
                         float cornerRadius = 8;
-                        Modifier bubbleModifier = Globals.clip(androidx.compose.foundation.a_2.a(bubbleClickable, bubbleColor,
+                        Modifier bubbleModifier = Globals.clip(BackgroundKt.background(bubbleClickable, bubbleColor,
                                 RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
                         RowMeasurePolicy bubbleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 0);
                         int bubbleKeyHash = Q.b_2.o(composer);
@@ -638,8 +641,8 @@ public abstract class MessageBubble {
                         }
                         Function0 barClick = (Function0) barClickSlot;
                         composer.s();
-                        Modifier barModifier = SizeKt.width(androidx.compose.foundation.a_2.b(
-                                androidx.compose.foundation.a_2.f(modifier, null, barClick, 7),
+                        Modifier barModifier = SizeKt.width(BackgroundKt.background(
+                                ClickableKt.clickable(modifier, null, barClick, 7),
                                 ColorKt.Color(4281957820L)), cornerRadius);
                         MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int barKeyHash = Q.b_2.o(composer);
@@ -677,7 +680,7 @@ public abstract class MessageBubble {
                         Function0 textClick = (Function0) textClickSlot;
                         composer.s();
                         Modifier textClickable = SizeKt.fillMaxHeight(
-                                androidx.compose.foundation.a_2.f(modifier, null, textClick, 7));
+                                ClickableKt.clickable(modifier, null, textClick, 7));
                         composer.W(5004770);
                         Object sizeSlot = composer.L();
                         // matched is true on both paths, so the inner click test depends only on
@@ -692,7 +695,7 @@ public abstract class MessageBubble {
                         }
                         Function1 onSizeChanged = (Function1) sizeSlot;
                         composer.s();
-                        Modifier textModifier = androidx.compose.ui.layout.a_2.e(textClickable, onSizeChanged);
+                        Modifier textModifier = OnRemeasuredModifierKt.onSizeChanged(textClickable, onSizeChanged);
                         MeasurePolicy textPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int textKeyHash = Q.b_2.o(composer);
                         Q.h0_2 textLocals = composer.x();
@@ -726,7 +729,7 @@ public abstract class MessageBubble {
                             Function0 innerClick = (Function0) innerClickSlot;
                             composer.s();
                             Modifier innerModifier = PaddingKt.padding(
-                                    androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7),
+                                    ClickableKt.clickable(modifier, null, innerClick, 7),
                                     padding, 0.0F, padding, padding, 2);
                             ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                             int innerKeyHash = Q.b_2.o(composer);
@@ -772,7 +775,7 @@ public abstract class MessageBubble {
                             Function0 innerClick = (Function0) innerClickSlot;
                             composer.s();
                             Modifier innerModifier = PaddingKt.padding(
-                                    androidx.compose.foundation.a_2.f(modifier, null, innerClick, 7), padding);
+                                    ClickableKt.clickable(modifier, null, innerClick, 7), padding);
                             MeasurePolicy innerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int innerKeyHash = Q.b_2.o(composer);
                             Q.h0_2 innerLocals = composer.x();

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Draws a message's content: formatted text; a photo that downloads with its progress and then
@@ -46,7 +47,7 @@ public final class MessageContentRenderer {
             TdApi.MessagePhoto photo = (TdApi.MessagePhoto) content;
             String path = download(photo.photo.sizes[photo.photo.sizes.length - 1].photo, downloading, autoDownload, composer);
             if (!path.isEmpty()) {
-                t0.c_2.b(image.ImageComponent.remember(path, composer), null, androidx.compose.foundation.a_2.f(SizeKt.fillMaxWidth(m), null, () -> {
+                t0.c_2.b(image.ImageComponent.remember(path, composer), null, ClickableKt.clickable(SizeKt.fillMaxWidth(m), null, () -> {
                     composer.context.startActivity(new android.content.Intent(composer.context, com.gohj99.tgwear.ViewActivity.class).putExtra("path", path));
                     return Unit.INSTANCE;
                 }, 7), null, null, 0f, composer, 0, 120);
@@ -66,7 +67,7 @@ public final class MessageContentRenderer {
             composer.a0();
             composer.l(ComposeUiNode.Companion.Constructor);
             Q.b_2.v(composer, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0), ComposeUiNode.Companion.SetMeasurePolicy);
-            TextKt.Text("▶", PaddingKt.padding(androidx.compose.foundation.a_2.f(Modifier.Companion, null, () -> {
+            TextKt.Text("▶", PaddingKt.padding(ClickableKt.clickable(Modifier.Companion, null, () -> {
                 player.play();
                 playing.setValue(true);
                 return Unit.INSTANCE;
@@ -98,7 +99,7 @@ public final class MessageContentRenderer {
             });
             TextKt.Text((Long) downloaded.getValue() * 100 / Math.max(1, file.size) + "%", null, Color.White, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         } else if (shown.isEmpty()) {
-            TextKt.Text(composer.context.getString(com.gohj99.tgwear.R.string.download), androidx.compose.foundation.a_2.f(Modifier.Companion, null, () -> {
+            TextKt.Text(composer.context.getString(com.gohj99.tgwear.R.string.download), ClickableKt.clickable(Modifier.Companion, null, () -> {
                 downloading.setValue(true);
                 return Unit.INSTANCE;
             }, 7), Color.White, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.BackgroundKt;
 
 /**
  * One message as a bubble on its side: the sender's name for incoming ones, the reply preview,
@@ -40,7 +41,7 @@ public final class MessageRowComposable {
         composer.a0();
         composer.l(ComposeUiNode.Companion.Constructor);
         Q.b_2.v(composer, ColumnKt.columnMeasurePolicy(Arrangement.Top, isOutgoing ? Alignment.End : Alignment.Start, composer, 0), ComposeUiNode.Companion.SetMeasurePolicy);
-        Modifier bubble = androidx.compose.foundation.a_2.a(width, bubbleColor, RoundedCornerShapeKt.RoundedCornerShape(10))
+        Modifier bubble = BackgroundKt.background(width, bubbleColor, RoundedCornerShapeKt.RoundedCornerShape(10))
                 .then(new SuspendPointerInputElement(message, null, new MessagePointerHandler(chosen, message, menu, menu, onLongClick, chosen), 4));
         Q.b_2.v(composer, PaddingKt.padding(bubble, 6), ComposeUiNode.Companion.SetModifier);
         if (!isOutgoing) {

@@ -23,6 +23,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * The chat's input page: the message being replied to or edited (with a button to drop it), the
@@ -31,7 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  */
 public final class PagerItemContent {
     public static void PagerItem(long chatId, MutableState unused, MutableState text, String hint, MutableState unused2, MutableState reply, MutableState edit,
-            LazyListState listState, C.e focus, boolean autoDownload, LinkedHashMap names, Function1 onAction, MutableState unused3, Q.o_2 composer, int changed) {
+            LazyListState listState, FocusRequester focus, boolean autoDownload, LinkedHashMap names, Function1 onAction, MutableState unused3, Q.o_2 composer, int changed) {
         TdApi.Message target = (TdApi.Message) (edit.getValue() != null ? edit.getValue() : reply.getValue());
         composer.W(target == null ? 1190624350 : 1190624351);
         if (target != null) {
@@ -52,7 +55,7 @@ public final class PagerItemContent {
         N.Y0_2.a((String) text.getValue(), value -> {
             text.setValue(value);
             return Unit.INSTANCE;
-        }, androidx.compose.ui.focus.a_2.a(SizeKt.fillMaxWidth(Modifier.Companion), focus), true, false, null, (c, k) -> {
+        }, FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(Modifier.Companion), focus), true, false, null, (c, k) -> {
             TextKt.Text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, (Q.o_2) c, 0, 0, 0);
             return Unit.INSTANCE;
         }, null, null, null, null, false, 5, 1, null, null, composer, 0, 0);
@@ -74,7 +77,7 @@ public final class PagerItemContent {
         composer.a0();
         composer.l(ComposeUiNode.Companion.Constructor);
         Q.b_2.v(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false), ComposeUiNode.Companion.SetMeasurePolicy);
-        Q.b_2.v(composer, androidx.compose.foundation.a_2.f(Modifier.Companion, null, onClick, 7), ComposeUiNode.Companion.SetModifier);
+        Q.b_2.v(composer, ClickableKt.clickable(Modifier.Companion, null, onClick, 7), ComposeUiNode.Companion.SetModifier);
         icon.invoke(composer, 0);
         composer.p(true);
     }

@@ -22,13 +22,16 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Draws one pager page, forwarding its fields unchanged to the page contents.
  */
 public final class PagerPageContent implements Function4 {
     public final LazyListState listState;
-    public final C.e focusRequester;
+    public final FocusRequester focusRequester;
     public final long chatId;
     public final MutableState messagesState;
     public final float spacing;
@@ -40,7 +43,7 @@ public final class PagerPageContent implements Function4 {
     public final Function1 onAction;
     public final Function1 onPageLongClick;
     public final LinkedHashMap pageMap;
-    public final s.I0_2 scrollState;
+    public final ScrollState scrollState;
     public final MutableState notJoined;
     public final MutableState chosen;
     public final MutableState menu;
@@ -53,7 +56,7 @@ public final class PagerPageContent implements Function4 {
     public final MutableState hintListState;
     public final MutableState titleState;
 
-    public PagerPageContent(LazyListState listState, C.e focusRequester, long chatId, MutableState messagesState, float spacing, String chatTitle, boolean autoDownload, MutableState selection, MutableState pinned, Function1 onLinkClick, Function1 onAction, Function1 onPageLongClick, LinkedHashMap pageMap, s.I0_2 scrollState, MutableState notJoined, MutableState chosen, MutableState menu, MutableState senderNames, MutableState badgeCountState, MutableState text, MutableState labelListState, MutableState reply, MutableState edit, MutableState hintListState, MutableState titleState) {
+    public PagerPageContent(LazyListState listState, FocusRequester focusRequester, long chatId, MutableState messagesState, float spacing, String chatTitle, boolean autoDownload, MutableState selection, MutableState pinned, Function1 onLinkClick, Function1 onAction, Function1 onPageLongClick, LinkedHashMap pageMap, ScrollState scrollState, MutableState notJoined, MutableState chosen, MutableState menu, MutableState senderNames, MutableState badgeCountState, MutableState text, MutableState labelListState, MutableState reply, MutableState edit, MutableState hintListState, MutableState titleState) {
         this.listState = listState;
         this.focusRequester = focusRequester;
         this.chatId = chatId;
@@ -158,7 +161,7 @@ public final class PagerPageContent implements Function4 {
             }
             Function1 onSelect = (Function1) value;
             composer.p(false);
-            O1.c_2.e(27648, 484, this.listState, composer, null, modifierWeight, onSelect, null, null, verticalAlignment, null, true, false);
+            LazyDslKt.LazyColumn(27648, 484, this.listState, composer, null, modifierWeight, onSelect, null, null, verticalAlignment, null, true, false);
             composer.p(false);
         }
         return Unit.INSTANCE;

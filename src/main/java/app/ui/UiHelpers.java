@@ -28,6 +28,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Compose's stringResource, verticalScroll, a text of a given size, a text button and scrolling a
@@ -92,7 +95,7 @@ public class UiHelpers {
     }
 
     // Views scroll by touch, so the modifier is kept as it is.
-    public static Modifier verticalScroll(Modifier modifier, s.I0_2 scrollState) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollState scrollState) {
         return modifier;
     }
 
@@ -103,8 +106,8 @@ public class UiHelpers {
 
     // Mask 124 leaves everything after the text at its default.
     public static void textButton(Function0 onClick, String text, long color, Object a, Object b, long d, boolean g, Q.o_2 composer, int changed, int mask) {
-        Modifier shape = androidx.compose.foundation.a_2.a(Modifier.Companion, ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
-        TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 16, 8),
+        Modifier shape = BackgroundKt.background(Modifier.Companion, ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
+        TextKt.Text(text, PaddingKt.padding(ClickableKt.clickable(shape, null, onClick, 7), 16, 8),
                 Color.White, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
     }
 

@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.BackgroundKt;
 
 /**
  * The chat screens' shared pieces: a section card, a text whose link opens, and the accent colours.
@@ -30,7 +31,7 @@ public final class ChatWidgets {
     public static void section(Function2 content, String key, Function1 onClick, Modifier modifier, long color, Object shape, Q.o_2 c,
                                int changed, int mask) {
         ComposeUiNode n = c.add(new ComposeUiNode(ComposeUiNode.BOX));
-        PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxWidth,
+        PaddingKt.padding(BackgroundKt.background(SizeKt.FillWholeMaxWidth,
                 Color.copy(Color.DarkGray, 0.5F), RoundedCornerShapeKt.RoundedCornerShape(8)), 7).applyTo(n);
         c.open(n);
         content.invoke(c, 0);

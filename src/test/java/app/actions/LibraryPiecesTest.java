@@ -40,6 +40,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.activity.compose.ComponentActivityKt;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,7 +85,7 @@ public class LibraryPiecesTest {
 
     private static Activity show(Function2 content) {
         Activity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        d.c_2.a(activity, content);
+        ComponentActivityKt.setContent(activity, content);
         return activity;
     }
 

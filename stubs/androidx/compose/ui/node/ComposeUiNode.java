@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
 
 public class ComposeUiNode {
     // The node constructor and the setters that Updater.set hands a node's measure policy, locals, key hash and modifier to.
@@ -73,7 +74,7 @@ public class ComposeUiNode {
     public boolean readOnly;
     public CharSequence hint;
     public float min;
-    public C.e focus;
+    public FocusRequester focus;
     public Function1 onView;
 
     public ComposeUiNode() { }

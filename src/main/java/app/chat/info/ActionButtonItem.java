@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.BackgroundKt;
 
 /**
  * List item with a single text button on the rounded 0.8 alpha background, corners of 8, padding
@@ -43,7 +44,7 @@ public final class ActionButtonItem implements Function3 {
         if ((flags & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {
-            Modifier padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxWidth.then(SizeKt.FillWholeMaxHeight), Color.copy(Color.Black, 0.8F), RoundedCornerShapeKt.RoundedCornerShape(8)), 7);
+            Modifier padded = PaddingKt.padding(BackgroundKt.background(SizeKt.FillWholeMaxWidth.then(SizeKt.FillWholeMaxHeight), Color.copy(Color.Black, 0.8F), RoundedCornerShapeKt.RoundedCornerShape(8)), 7);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();

@@ -36,6 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.BackgroundKt;
 
 /**
  * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
@@ -71,7 +72,7 @@ public final class DownloadStatusItem implements Function3 {
             float cornerRadius = 8;
             // The same outer box as ActionButtonItem: 0.8 alpha background, corners of 8, padding
             // of 7.
-            Modifier padded = PaddingKt.padding(androidx.compose.foundation.a_2.a(clipped, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 7);
+            Modifier padded = PaddingKt.padding(BackgroundKt.background(clipped, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 7);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int compoundKey = composer.P;
             h0_2 locals = composer.m();
@@ -98,7 +99,7 @@ public final class DownloadStatusItem implements Function3 {
                 // The text is read from the p field of the holder and cast to String. A value of
                 // any other type throws ClassCastException.
                 String fileText = (String) this.text.element;
-                Modifier textModifier = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxSize, Color.copy(ColorKt.Color(4281086522L), 0.3F), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), cornerRadius);
+                Modifier textModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.FillWholeMaxSize, Color.copy(ColorKt.Color(4281086522L), 0.3F), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), cornerRadius);
                 TextStyle textStyle = new TextStyle(Color.White, Globals.sp(10), null, 0L, 0, 0L, 16777212);
                 composer.W(1849434622);
                 Object value = composer.L();

@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.LazyListScrollPosition;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.BackgroundKt;
 
 /**
  * Draws an indicator that is offset in proportion to the scroll position of the list state.
@@ -84,7 +85,7 @@ public final class DropdownWidthBox implements Function3 {
                 }
                 Function1 offset = (Function1) cached;
                 composer.p(false);
-                BoxKt.Box(androidx.compose.foundation.a_2.a(SizeKt.height(PaddingKt.offset(fill,
+                BoxKt.Box(BackgroundKt.background(SizeKt.height(PaddingKt.offset(fill,
                         offset), thumbHeight), Color.Gray, RoundedCornerShapeKt.getCircleShape()), composer, 0);
             }
         }

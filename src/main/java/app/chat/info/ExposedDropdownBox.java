@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 /**
  * Content of an ExposedDropdownMenuBox: a text field showing the current text state, and the dropdown menu
@@ -83,7 +84,7 @@ public final class ExposedDropdownBox implements Function3 {
                     textValue = "";
                 }
                 RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
-                Modifier focusModifier = androidx.compose.ui.focus.a_2.a(Modifier.Companion, boxScope.a);
+                Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, boxScope.a);
                 MutableState expanded = boxScope.g;
                 Function1 onExpandedChange = boxScope.h;
                 boolean expandable = boxScope.b;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import app.ui.UiHelpers;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * The folder tabs.
@@ -28,7 +29,7 @@ public final class ChatFolderActions {
         titles.add(UiHelpers.stringResource(R.string.all_chats, composer));
         for (Object folder : (List) state.getValue()) titles.add(((TdApi.ChatFolderInfo) folder).name.text.text);
         // The chips scroll sideways in the room the chips beside them leave.
-        O1.c_2.d(new LayoutWeightElement(1, true), list -> {
+        LazyDslKt.LazyRow(new LayoutWeightElement(1, true), list -> {
             ((LazyListScope) list).items(titles.size(), null, null, new FolderChatsContent(titles, callback, 1));
             return Unit.INSTANCE;
         }, composer, 0, 0);

@@ -47,6 +47,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * The chat lists: all chats or a folder's editor (FolderTabs), a folder's chats (FolderChats) and a chat row (FolderEditor).
@@ -109,7 +111,7 @@ public final class FolderEditorKt {
         if (!item.title.toLowerCase().contains(search)) return;
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         open(composer, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0),
-                PaddingKt.padding(androidx.compose.foundation.a_2.f(SizeKt.fillMaxWidth(Modifier.Companion), null, () -> onChange.invoke(item), 7), 12, 6));
+                PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(Modifier.Companion), null, () -> onChange.invoke(item), 7), 12, 6));
         open(composer, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0), SizeKt.fillMaxWidth(Modifier.Companion));
         if (folder == null && Boolean.TRUE.equals(pinned)) text(composer, "📌", null, Color.White, 1);
         text(composer, item.title, new LayoutWeightElement(1, true), Color.White, 1);
@@ -133,7 +135,7 @@ public final class FolderEditorKt {
                 () -> ((MainActivity) context).pendingState.getValue() != null), new ShowMenuCollector(2, null))
                 .collect((shown, k2) -> lazy.scrollToItem(0, k2), (Continuation) k));
         open(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false), PaddingKt.padding(SizeKt.FillWholeMaxSize, 26, 0, 26, 36));
-        O1.c_2.e(0, 0, lazy, composer, null, SizeKt.FillWholeMaxSize, content, null, null, Arrangement.Top, null, true, true);
+        LazyDslKt.LazyColumn(0, 0, lazy, composer, null, SizeKt.FillWholeMaxSize, content, null, null, Arrangement.Top, null, true, true);
         BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxHeight(SizeKt.width(new HorizontalAlignElement(), 4)), new DropdownWidthBox(lazy, 24, 24), composer);
         composer.p(true);
     }

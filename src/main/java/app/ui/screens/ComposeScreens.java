@@ -29,6 +29,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
@@ -87,7 +90,7 @@ public final class ComposeScreens {
     }
 
     private static void screen(Q.o_2 composer, java.util.function.Consumer<Q.o_2> content) {
-        O1.c_2.e(0, 0, null, composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 36, 36), scope -> {
+        LazyDslKt.LazyColumn(0, 0, null, composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 36, 36), scope -> {
             LazyListScope.item((LazyListScope) scope, (Function3) (item, composerArg, changedArg) -> {
                 Q.o_2 c = (Q.o_2) composerArg;
                 c.a0();
@@ -118,8 +121,8 @@ public final class ComposeScreens {
 
     private static void button(String text, Function0 onClick, Q.o_2 c) {
         SpacerKt.Spacer(c, SizeKt.height(Modifier.Companion, 8));
-        Modifier shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(Modifier.Companion), ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
-        TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, onClick, 7), 10), Color.White, 0L, null, 0L,
+        Modifier shape = BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion), ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
+        TextKt.Text(text, PaddingKt.padding(ClickableKt.clickable(shape, null, onClick, 7), 10), Color.White, 0L, null, 0L,
                 new TextAlign(3), 0L, 0, false, 0, 0, null, c, 0, 0, 130552);
     }
 
@@ -137,7 +140,7 @@ public final class ComposeScreens {
     // A clickable text with padding; mask bit 5 leaves the colour at the theme's.
     public static void TextButton(Function0 onClick, String text, long fontSize, Modifier modifier, Object shape, long color, boolean bold,
                                   Q.o_2 composer, int changed, int mask) {
-        Modifier clickable = androidx.compose.foundation.a_2.f(modifier == null ? Modifier.Companion : modifier, null, onClick, 7);
+        Modifier clickable = ClickableKt.clickable(modifier == null ? Modifier.Companion : modifier, null, onClick, 7);
         TextKt.Text(text, PaddingKt.padding(clickable, 12, 8), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, (mask & 32) != 0 ? 131068 : 131064);
     }
@@ -153,8 +156,8 @@ public final class ComposeScreens {
 
     // A rounded chip with title; a click gives index to onChange.
     public static void PageChip(String title, Function1 onChange, int index, Q.o_2 composer, int changed) {
-        Modifier chip = androidx.compose.foundation.a_2.a(Modifier.Companion, ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(12));
-        Modifier modifier = PaddingKt.padding(androidx.compose.foundation.a_2.f(chip, null, () -> onChange.invoke(index), 7), 10, 4);
+        Modifier chip = BackgroundKt.background(Modifier.Companion, ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(12));
+        Modifier modifier = PaddingKt.padding(ClickableKt.clickable(chip, null, () -> onChange.invoke(index), 7), 10, 4);
         TextKt.Text(title, modifier, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
         SpacerKt.Spacer(composer, SizeKt.size(Modifier.Companion, 4));
     }

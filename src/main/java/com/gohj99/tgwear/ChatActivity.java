@@ -7,6 +7,7 @@ import app.chat.ChatScreen;
 
 import app.util.Globals;
 import kotlin.Unit;
+import androidx.activity.compose.ComponentActivityKt;
 
 /** A chat, opened from its row in the chat list with the chat's id as the "chatId" extra. */
 public class ChatActivity extends ComponentHost {
@@ -16,7 +17,7 @@ public class ChatActivity extends ComponentHost {
         long chatId = getIntent().getLongExtra("chatId", 0L);
         // The messages of a chat opened before are not this chat's.
         Globals.client.messages.setValue(java.util.Collections.emptyList());
-        d.c_2.a(this, (composer, changed) -> {
+        ComponentActivityKt.setContent(this, (composer, changed) -> {
             ChatScreen.chatScreen(chatId, (Q.o_2) composer);
             return Unit.INSTANCE;
         });

@@ -23,6 +23,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Donate: the WeChat Pay and Alipay cards, each with a button that shows its image large (closed again with
@@ -38,9 +40,9 @@ public class DonateActivity extends ComponentHost {
             save((Integer) image);
             return Unit.INSTANCE;
         };
-        d.c_2.a(this, (composer, changed) -> {
+        ComponentActivityKt.setContent(this, (composer, changed) -> {
             Integer image = (Integer) opened.getValue();
-            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 12, 0), scope -> {
+            LazyDslKt.LazyColumn(0, 0, null, (Q.o_2) composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 12, 0), scope -> {
                 LazyListScope s = (LazyListScope) scope;
                 LazyListScope.item(s, PaymentScreenContent.SPACER_50_TOP);
                 if (image != null) {

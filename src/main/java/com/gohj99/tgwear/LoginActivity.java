@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Sign-in with its own TDLib client: phone number and code (then the password, if the account has
@@ -33,7 +34,7 @@ public class LoginActivity extends ComponentHost {
         super.onCreate(savedInstanceState);
         // Updates wait on this lock until client is assigned.
         synchronized (this) { client = Client.create(new LoginResultHandler(this, 0), null, null); }
-        d.c_2.a(this, new LoginContent(this));
+        ComponentActivityKt.setContent(this, new LoginContent(this));
     }
 
     @Override

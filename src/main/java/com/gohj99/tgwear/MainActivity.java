@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * The launcher: starts the app's TDLib client; without a signed-in account it leads to the
@@ -50,7 +51,7 @@ public class MainActivity extends ComponentHost {
         if (Globals.client != null) Globals.client.api.send(new TdApi.Close(), null);
         client = new TdClient(this);
         Globals.client = client;
-        d.c_2.a(this, (composer, changed) -> {
+        ComponentActivityKt.setContent(this, (composer, changed) -> {
             content((Q.o_2) composer);
             return Unit.INSTANCE;
         });

@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * The small screens' content: texts and buttons, centred.
@@ -26,7 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 final class Notice {
     // Shows the texts, then a button for each label that runs the action at the same index.
     static void show(Activity activity, String[] texts, String[] labels, Function0... actions) {
-        d.c_2.a(activity, (c, changed) -> {
+        ComponentActivityKt.setContent(activity, (c, changed) -> {
             Q.o_2 composer = (Q.o_2) c;
             composer.a0();
             composer.l(ComposeUiNode.Companion.Constructor);
@@ -37,8 +40,8 @@ final class Notice {
             }
             for (int i = 0; i < labels.length; i++) {
                 SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 8));
-                Modifier shape = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(Modifier.Companion), ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
-                TextKt.Text(labels[i], PaddingKt.padding(androidx.compose.foundation.a_2.f(shape, null, actions[i], 7), 10), Color.White, 0L, null, 0L,
+                Modifier shape = BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion), ColorKt.Color(0xFF2481CCL), RoundedCornerShapeKt.RoundedCornerShape(20));
+                TextKt.Text(labels[i], PaddingKt.padding(ClickableKt.clickable(shape, null, actions[i], 7), 10), Color.White, 0L, null, 0L,
                         new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130552);
             }
             composer.p(true);

@@ -17,6 +17,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Proxy: the type (SOCKS5, HTTP or MTProto), server, port and the type's fields; saving adds the proxy
@@ -29,8 +31,8 @@ public class SetProxyActivity extends ComponentHost {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d.c_2.a(this, (composer, changed) -> {
-            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 36, 36), scope -> {
+        ComponentActivityKt.setContent(this, (composer, changed) -> {
+            LazyDslKt.LazyColumn(0, 0, null, (Q.o_2) composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 36, 36), scope -> {
                 items((LazyListScope) scope);
                 return Unit.INSTANCE;
             }, null, null, null, null, true, true);

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Settings: each row shows its value from the "app_settings" preferences and keeps a change there.
@@ -36,8 +38,8 @@ public class SettingActivity extends ComponentHost {
             return Unit.INSTANCE;
         };
         String title = getString(R.string.settings), label = getString(R.string.settings_notifications);
-        d.c_2.a(this, (composer, changed) -> {
-            O1.c_2.e(0, 0, null, (Q.o_2) composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 36, 36), scope -> {
+        ComponentActivityKt.setContent(this, (composer, changed) -> {
+            LazyDslKt.LazyColumn(0, 0, null, (Q.o_2) composer, null, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 36, 36), scope -> {
                 LazyListScope.item((LazyListScope) scope, (Function3) (item, c, flags) -> {
                     TextKt.Text(title, null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131038);
                     return Unit.INSTANCE;

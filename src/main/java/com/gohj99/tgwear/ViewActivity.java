@@ -15,6 +15,7 @@ import kotlin.Unit;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * The image viewer: the photo at the "path" extra, zoomed by a pinch and moved by a drag; a photo that cannot be read offers a reload.
@@ -30,7 +31,7 @@ public class ViewActivity extends ComponentHost {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         path = getIntent().getStringExtra("path");
-        d.c_2.a(this, (composer, changed) -> {
+        ComponentActivityKt.setContent(this, (composer, changed) -> {
             content((Q.o_2) composer);
             return Unit.INSTANCE;
         });

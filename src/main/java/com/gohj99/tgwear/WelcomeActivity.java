@@ -4,11 +4,12 @@ import android.os.Bundle;
 
 import activity.ComponentHost;
 import app.actions.WelcomeContent;
+import androidx.activity.compose.ComponentActivityKt;
 
 public class WelcomeActivity extends ComponentHost {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d.c_2.a(this, new WelcomeContent(this, 1));
+        ComponentActivityKt.setContent(this, new WelcomeContent(this, 1));
     }
 }

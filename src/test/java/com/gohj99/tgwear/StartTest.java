@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import kotlin.Unit;
 import androidx.compose.material3.TextKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -74,7 +75,7 @@ public class StartTest {
         Q.StateImpl<String> text = new Q.StateImpl<>("first");
         List<Object> remembered = new ArrayList<>();
         Activity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        d.c_2.a(activity, (c, changed) -> {
+        ComponentActivityKt.setContent(activity, (c, changed) -> {
             Q.o_2 composer = (Q.o_2) c;
             composer.W(1);
             Object value = composer.L();

@@ -1,21 +1,19 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyDslKt (renamed O1.c_2): LazyColumn and LazyRow, every item composed, shown in a scroll view.
-package O1;
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt: LazyColumn and LazyRow, every item composed, shown in a scroll view.
+package androidx.compose.foundation.lazy;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 
-public final class c_2 {
-    public static void e(int changed, int mask, LazyListState state, Q.o_2 c, Object contentPadding, Modifier modifier, Function1 content,
+public final class LazyDslKt {
+    public static void LazyColumn(int changed, int mask, LazyListState state, Q.o_2 c, Object contentPadding, Modifier modifier, Function1 content,
                          Object reverse, Object flingBehavior, Arrangement.Vertical arrangement, Object alignment, boolean userScroll, boolean overscroll) {
         list(ComposeUiNode.LIST, state, modifier, content, c);
     }
 
     // LazyRow(modifier, content) with the default state: the items side by side in a view that scrolls sideways.
-    public static void d(Modifier modifier, Function1 content, Q.o_2 c, int changed, int defaults) {
+    public static void LazyRow(Modifier modifier, Function1 content, Q.o_2 c, int changed, int defaults) {
         list(ComposeUiNode.PAGER, null, modifier, content, c);
     }
 

@@ -1,14 +1,14 @@
-// Stand-in for androidx.activity.compose.ComponentActivityKt (renamed d.c_2): setContent gives the activity a host view
+// Stand-in for androidx.activity.compose.ComponentActivityKt: setContent gives the activity a host view
 // and composes the content into it until the activity is destroyed.
-package d;
+package androidx.activity.compose;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function2;
 
-public final class c_2 {
-    public static void a(Activity activity, Function2 content) {
+public final class ComponentActivityKt {
+    public static void setContent(Activity activity, Function2 content) {
         android.view.ViewGroup root = activity.findViewById(android.R.id.content);
         if (root != null && root.getChildCount() > 0 && root.getChildAt(0).getTag() instanceof Q.o_2) ((Q.o_2) root.getChildAt(0).getTag()).dispose();
         FrameLayout host = new FrameLayout(activity);

@@ -1,9 +1,0 @@
-// Stand-in for androidx.compose.ui.layout.OnRemeasuredModifierKt (renamed a_2): onSizeChanged, called with the view's IntSize after layout.
-package androidx.compose.ui.layout;
-
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-
-public final class a_2 {
-    public static Modifier e(Modifier modifier, Function1 onSizeChanged) { return modifier.then((Modifier) n -> n.onSize = onSizeChanged); }
-}
