@@ -4,6 +4,7 @@ package B;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.MenuAnchorType;
 
 public final class c0_2 implements Function1 {
     private final Function1 key;
@@ -14,7 +15,7 @@ public final class c0_2 implements Function1 {
         this.list = list;
     }
 
-    public c0_2(boolean expandable, String expanded, String collapsed, String role, C0.J0_2 anchor, C0.m1_2 type) {
+    public c0_2(boolean expandable, String expanded, String collapsed, String role, C0.J0_2 anchor, MenuAnchorType type) {
         this(0, null, null);
     }
 

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 /**
  * A main-menu item: a menu row of the full width showing the title, which on a click hands the title and the two
@@ -18,7 +19,7 @@ public final class ActionItems {
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
-        N.b_2.a(text, () -> sender.invoke(title, first, second), SizeKt.fillMaxWidth(Modifier.Companion), true, null, null, composer, 0);
+        AndroidMenu_androidKt.DropdownMenuItem(text, () -> sender.invoke(title, first, second), SizeKt.fillMaxWidth(Modifier.Companion), true, null, null, composer, 0);
         Q.m0_2 scope = composer.t();
         if (scope != null) scope.d = new ActionLambda(sender, title, icon, first, second, changed);
     }

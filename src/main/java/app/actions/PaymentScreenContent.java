@@ -27,6 +27,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardDefaults;
 
 // Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
 public final class PaymentScreenContent implements Function3 {
@@ -211,9 +216,9 @@ public final class PaymentScreenContent implements Function3 {
                         // The click modifier wraps the padded modifier, so the click area includes
                         // the padding.
                         Modifier clickableModifier = ClickableKt.clickable(paddedModifier, null, onClick, 7);
-                        N.l_2 elevation = N.j0_2.e(62, 4);
+                        CardElevation elevation = CardDefaults.cardElevation(62, 4);
                         // The colour is passed as a raw ARGB long through ColorKt.Color.
-                        N.j0_2.b(clickableModifier, null, N.j0_2.d(ColorKt.Color(4282403155L), composer, 6), elevation,
+                        CardKt.Card(clickableModifier, null, CardDefaults.cardColors(ColorKt.Color(4282403155L), composer, 6), elevation,
                                 PaymentContentSingletons.firstCardContent, composer, 196608);
                     }
                     return Unit.INSTANCE;
@@ -252,8 +257,8 @@ public final class PaymentScreenContent implements Function3 {
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         Modifier clickableModifier = ClickableKt.clickable(paddedModifier, null, onClick, 7);
-                        N.l_2 elevation = N.j0_2.e(62, 4);
-                        N.j0_2.b(clickableModifier, null, N.j0_2.d(ColorKt.Color(4282403155L), composer, 6), elevation,
+                        CardElevation elevation = CardDefaults.cardElevation(62, 4);
+                        CardKt.Card(clickableModifier, null, CardDefaults.cardColors(ColorKt.Color(4282403155L), composer, 6), elevation,
                                 PaymentContentSingletons.secondCardContent, composer, 196608);
                     }
                     return Unit.INSTANCE;
@@ -319,7 +324,7 @@ public final class PaymentScreenContent implements Function3 {
                         // The label is a literal and does not come from a string resource. The
                         // same literal is reused as the image description below.
                         TextKt.Text("WeChat pay", null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((N.j1) composer.k(N.k1.a)).h, composer, 390, 0, 65530);
+                                ((Typography) composer.k(TypographyKt.LocalTypography)).titleMedium, composer, 390, 0, 65530);
                         SpacerKt.Spacer(composer, SizeKt.height(baseModifier, 4));
                         // The image is sized to height 120 and then to fill. The baseModifier
                         // chain is separate from rowModifier, so the padding does not apply to it.
@@ -365,7 +370,7 @@ public final class PaymentScreenContent implements Function3 {
                         }
                         Q.b_2.v(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
                         TextKt.Text("Alipay", null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((N.j1) composer.k(N.k1.a)).h, composer, 390, 0, 65530);
+                                ((Typography) composer.k(TypographyKt.LocalTypography)).titleMedium, composer, 390, 0, 65530);
                         SpacerKt.Spacer(composer, SizeKt.height(baseModifier, 4));
                         t0.c_2.b(t0.c_2.O(R.drawable.alipay, composer), "Alipay",
                                 SizeKt.size(baseModifier, 120).then(fillElement), null,

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Parts of the donate screen: its title row, and each payment's buttons. "Donate" puts the payment's image
@@ -40,11 +41,11 @@ public final class PaymentSections {
 
     private static void buttons(MutableState state, Function1 callback, int image, Function3 open, Function3 save, Q.o_2 composer) {
         SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 4));
-        N.ButtonKt.a(() -> {
+        ButtonKt.Button(() -> {
             state.setValue(image);
             return Unit.INSTANCE;
         }, SizeKt.fillMaxWidth(Modifier.Companion), open, composer, 0);
         SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 4));
-        N.ButtonKt.a(() -> callback.invoke(image), SizeKt.fillMaxWidth(Modifier.Companion), save, composer, 0);
+        ButtonKt.Button(() -> callback.invoke(image), SizeKt.fillMaxWidth(Modifier.Companion), save, composer, 0);
     }
 }

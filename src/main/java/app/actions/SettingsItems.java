@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Builds settings rows. Kinds 0 to 4, 6 and the default each render one row from the shared state,
@@ -186,8 +188,8 @@ public final class SettingsItems implements Function3 {
                     }
                     Q.b_2.v(composer6, materializedModifier, ComposeUiNode.Companion.SetModifier);
                     // The card shows the state's text with color Color.White and the h style read
-                    // through N.k1.a.
-                    TextKt.Text((String) this.state.getValue(), null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.j1) composer6.k(N.k1.a)).h, composer6, 384, 0, 65530);
+                    // through TypographyKt.LocalTypography.
+                    TextKt.Text((String) this.state.getValue(), null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer6.k(TypographyKt.LocalTypography)).titleMedium, composer6, 384, 0, 65530);
                     composer6.p(true);
                     break;
                 } else {

@@ -1,7 +1,5 @@
 package app.chat;
 
-import N.j1;
-import N.k1;
 
 import android.content.Context;
 
@@ -45,6 +43,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -461,7 +461,7 @@ public abstract class MessageBubble {
                             String senderText = (String) senderNameValue.getValue();
                             long senderColor = ColorKt.Color(4284929022L);
                             FontWeight fontWeight = FontWeight.SemiBold;
-                            UiHelpers.text(senderText, modifier, senderColor, Globals.replySenderFontSize(), ((j1) composer.k(k1.a)).l, 0.0F,
+                            UiHelpers.text(senderText, modifier, senderColor, Globals.replySenderFontSize(), ((Typography) composer.k(TypographyKt.LocalTypography)).bodySmall, 0.0F,
                                     0.0F, composer, 3504, 96);
                             TdApi.MessageContent content = (TdApi.MessageContent) contentState.getValue();
                             int dirtyShifted15 = dirty >> 15;
@@ -752,7 +752,7 @@ public abstract class MessageBubble {
                             String senderText = (String) senderNameValue.getValue();
                             long senderColor = ColorKt.Color(4284929022L);
                             FontWeight fontWeight = FontWeight.SemiBold;
-                            UiHelpers.text(senderText, modifier, senderColor, Globals.replySenderFontSize(), ((j1) composer.k(k1.a)).l, 0.0F,
+                            UiHelpers.text(senderText, modifier, senderColor, Globals.replySenderFontSize(), ((Typography) composer.k(TypographyKt.LocalTypography)).bodySmall, 0.0F,
                                     0.0F, composer, 3504, 96);
                             TdApi.MessageContent content = (TdApi.MessageContent) contentState.getValue();
                             int dirtyShifted15 = dirty >> 15;

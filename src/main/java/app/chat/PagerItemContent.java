@@ -26,6 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.TextFieldKt;
 
 /**
  * The chat's input page: the message being replied to or edited (with a button to drop it), the
@@ -52,7 +53,7 @@ public final class PagerItemContent {
             composer.p(true);
         }
         composer.s();
-        N.Y0_2.a((String) text.getValue(), value -> {
+        TextFieldKt.TextField((String) text.getValue(), value -> {
             text.setValue(value);
             return Unit.INSTANCE;
         }, FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(Modifier.Companion), focus), true, false, null, (c, k) -> {

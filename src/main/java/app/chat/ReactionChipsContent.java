@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.material3.SurfaceKt;
 
 /**
  * 反应芯片内容
@@ -46,7 +47,7 @@ public final class ReactionChipsContent implements Function3 {
                     // Whether the reaction is chosen only changes the chip background colour. The
                     // layout and the label stay the same.
                     long color = ColorKt.Color(chosen ? 4282357199L : 4280038213L);
-                    N.N0_2.a(
+                    SurfaceKt.Surface(
                         chipModifier,
                         RoundedCornerShapeKt.getCircleShape(),
                         color,

@@ -31,6 +31,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.material3.TextFieldKt;
 
 /**
  * Compose's stringResource, verticalScroll, a text of a given size, a text button and scrolling a
@@ -44,7 +46,7 @@ public class UiHelpers {
 
     // A text field with its label as hint; modifier null means full width.
     public static void textField(String value, Function1 onValueChange, Modifier modifier, String label, Q.o_2 composer, int changed, int mask) {
-        N.Y0_2.a(value, onValueChange, modifier == null ? SizeKt.fillMaxWidth(Modifier.Companion) : modifier, true, false, null, new ResultChecks(label, 4),
+        TextFieldKt.TextField(value, onValueChange, modifier == null ? SizeKt.fillMaxWidth(Modifier.Companion) : modifier, true, false, null, new ResultChecks(label, 4),
                 null, null, null, null, true, 1, 1, null, null, composer, 0, 0);
     }
 
@@ -88,7 +90,7 @@ public class UiHelpers {
         }
         composer.p(false);
         MutableState expanded = (MutableState) cached;
-        N.E_2.box((Boolean) expanded.getValue(), new StateSetter(expanded, 9), modifier,
+        ExposedDropdownMenuBoxScope.ExposedDropdownMenuBox((Boolean) expanded.getValue(), new StateSetter(expanded, 9), modifier,
                 new ExposedDropdownBox(selected, label, expanded, options, onSelected), composer);
         Q.m0_2 scope = composer.t();
         if (scope != null) scope.d = new ActionLambda(options, onSelected, selected, label, modifier, changed);

@@ -41,6 +41,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldKt;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,11 +126,11 @@ public class LibraryPiecesTest {
     @Test
     public void focusMovingToTheNextGroupTellsTheFirstFalseAndTheNextTrue() throws Exception {
         long focused = (long) Color.RED << 32, unfocused = (long) Color.GRAY << 32;
-        N.R0_2 colors = new N.R0_2(focused, unfocused, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+        TextFieldColors colors = new TextFieldColors(focused, unfocused, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         Activity activity = show((c, changed) -> {
             for (String value : new String[] {"one", "two"}) {
-                N.Y0_2.a(value, v -> Unit.INSTANCE, Modifier.Companion, true, false, null, null, null, null, null, null, true, 1, 1, null, colors, (Q.o_2) c, 0, 0);
+                TextFieldKt.TextField(value, v -> Unit.INSTANCE, Modifier.Companion, true, false, null, null, null, null, null, null, true, 1, 1, null, colors, (Q.o_2) c, 0, 0);
             }
             return Unit.INSTANCE;
         });

@@ -2,9 +2,6 @@ package app.chat.info;
 
 import K.d0_2;
 
-import N.N0_2;
-import N.j1;
-import N.k1;
 
 import Q.h0_2;
 
@@ -36,6 +33,9 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Header content for a chat: the avatar, then a nested node holding the title content and the
@@ -115,7 +115,7 @@ public final class ChatHeader implements Function2 {
                 composer.W(1817313359);
                 Modifier sizedModifier = SizeKt.size(modifierCompanion, 45);
                 long accentColor = ChatWidgets.accentColor(chat.accentColorId);
-                N0_2.a(sizedModifier, RoundedCornerShapeKt.CircleShape, accentColor, 0L, 0.0F, 0.0F,
+                SurfaceKt.Surface(sizedModifier, RoundedCornerShapeKt.CircleShape, accentColor, 0L, 0.0F, 0.0F,
                         Y.j_2.d(180461729, new ChatAvatarPlaceholder(chat), composer), composer, 12582918, 120);
                 composer.p(false);
             }
@@ -142,7 +142,7 @@ public final class ChatHeader implements Function2 {
             d0_2.b(null, Y.j_2.d(-1168534777, new ChatTitleContent(chat), composer), composer, 48);
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 5));
             long subtitleColor = ColorKt.Color(4284050303L);
-            TextStyle textStyle = ((j1) composer.k(k1.a)).h;
+            TextStyle textStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).titleMedium;
             TextKt.Text(this.subtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
             // Two closes, matching the two a0() openings in reverse order: first the inner node,
             // then the outer.

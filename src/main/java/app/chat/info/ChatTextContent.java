@@ -2,8 +2,6 @@ package app.chat.info;
 
 import K.d0_2;
 
-import N.j1;
-import N.k1;
 
 import Q.h0_2;
 
@@ -29,6 +27,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * One class with two layouts. Mode 0 draws the label as link text. Any other mode draws a row with
@@ -54,7 +54,7 @@ public final class ChatTextContent implements Function2 {
                 composer.R();
             } else {
                 long color = Color.White;
-                TextStyle textStyle = ((j1) composer.k(k1.a)).h;
+                TextStyle textStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).titleMedium;
                 composer.W(5004770);
                 boolean changed = composer.i(context);
                 Object value = composer.L();
@@ -93,7 +93,7 @@ public final class ChatTextContent implements Function2 {
             Q.b_2.v(composer, modifier, ComposeUiNode.Companion.SetModifier);
             String text = UiHelpers.stringResource(R.string.chat_info_label, composer);
             long color = Color.White;
-            TextStyle textStyle = ((j1) composer.k(k1.a)).h;
+            TextStyle textStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).titleMedium;
             TextKt.Text(text, null, color, 0L, FontWeight.Black, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
             // The nested instance is always mode 0, so the row path recurses exactly one level and
             // then ends in the link branch.

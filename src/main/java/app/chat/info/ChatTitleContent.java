@@ -7,6 +7,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * The chat's title, bold.
@@ -20,7 +22,7 @@ public final class ChatTitleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        TextStyle style = ((N.j1) ((Q.o_2) composer).k(N.k1.a)).j;
+        TextStyle style = ((Typography) ((Q.o_2) composer).k(TypographyKt.LocalTypography)).bodyLarge;
         TextKt.Text(chat.title, null, Color.White, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, style, (Q.o_2) composer, 0, 0, 131034);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.chat.info;
 
-import N.Y0_2;
 
 import Q.h0_2;
 
@@ -37,6 +36,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.material3.TextFieldKt;
 
 /**
  * List item: a spacer, then a rounded box. The box holds either the contents of text or a button
@@ -110,7 +110,7 @@ public final class DownloadStatusItem implements Function3 {
                     composer.h0(value);
                 }
                 composer.p(false);
-                Y0_2.a(fileText, (Function1) value, textModifier, false, true, textStyle, null, null, null, null, null, false, 0, 0, null, null, composer, 221232, 8257480);
+                TextFieldKt.TextField(fileText, (Function1) value, textModifier, false, true, textStyle, null, null, null, null, null, false, 0, 0, null, null, composer, 221232, 8257480);
                 composer.p(false);
             } else {
                 composer.W(-1772936708);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 /**
  * Content of the ExposedDropdownMenu: lists the dropdown items and handles their respective click listeners.
@@ -61,7 +62,7 @@ public final class DropdownItems implements Function3 {
                 }
                 Function0 onClick = (Function0) cached;
                 composer.p(false);
-                N.b_2.a(itemContent, onClick, null, false, null, null, composer, 6);
+                AndroidMenu_androidKt.DropdownMenuItem(itemContent, onClick, null, false, null, null, composer, 6);
             }
         }
         return Unit.INSTANCE;

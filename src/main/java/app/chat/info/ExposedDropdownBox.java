@@ -3,15 +3,11 @@ package app.chat.info;
 import B.c0_2;
 
 import C0.J0_2;
-import C0.m1_2;
 
 import app.actions.DismissLambda;
 import app.actions.IndexedLambda;
 import app.actions.ResultChecks;
 
-import N.R0_2;
-import N.V0;
-import N.Y0_2;
 
 import Q.Q_2;
 
@@ -29,6 +25,13 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MenuAnchorType;
 
 /**
  * Content of an ExposedDropdownMenuBox: a text field showing the current text state, and the dropdown menu
@@ -63,7 +66,7 @@ public final class ExposedDropdownBox implements Function3 {
          */
         @Override
         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-            N.E_2 boxScope = (N.E_2) scopeArg;
+            ExposedDropdownMenuBoxScope boxScope = (ExposedDropdownMenuBoxScope) scopeArg;
             Q.o_2 composer = (Q.o_2) composerArg;
             int flags = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(boxScope, "$this$ExposedDropdownMenuBox");
@@ -84,24 +87,24 @@ public final class ExposedDropdownBox implements Function3 {
                     textValue = "";
                 }
                 RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
-                Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, boxScope.a);
-                MutableState expanded = boxScope.g;
-                Function1 onExpandedChange = boxScope.h;
-                boolean expandable = boxScope.b;
+                Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, boxScope.focusRequester);
+                MutableState expanded = boxScope.expanded;
+                Function1 onExpandedChange = boxScope.onExpandedChange;
+                boolean expandable = boxScope.expandable;
                 // The same menuAnchor keys the pointer-input element and feeds the c0_2 modifier,
                 // so both react to the same anchor state.
                 J0_2 menuAnchor = new J0_2(expanded, onExpandedChange, expandable);
                 N.H_2 pointerHandler = new N.H_2(menuAnchor, null);
                 v0.j_2 pointerDefault = v0.B_2.a;
                 SuspendPointerInputElement pointerElement = new SuspendPointerInputElement(menuAnchor, null, new v0.A_2(pointerHandler), 6);
-                String role = boxScope.e;
-                m1_2 anchorType = boxScope.f;
-                String expandedDescription = boxScope.c;
-                String collapsedDescription = boxScope.d;
+                String role = boxScope.role;
+                MenuAnchorType anchorType = boxScope.anchorType;
+                String expandedDescription = boxScope.expandedDescription;
+                String collapsedDescription = boxScope.collapsedDescription;
                 // The focus modifier comes first and the pointer and anchor chain is appended
                 // after it. Reordering changes which modifier wraps the other.
                 Modifier anchoredModifier = focusModifier.then(J0.j_2.a(pointerElement, false, new c0_2(expandable, expandedDescription, collapsedDescription, role, menuAnchor, anchorType)));
-                V0 defaults = V0.a;
+                ExposedDropdownMenuDefaults defaults = ExposedDropdownMenuDefaults.INSTANCE;
                 long FocusedLabelColor = Color.White;
                 long FocusedPlaceholderColor = Color.Gray;
                 long UnfocusedContainerColor = Color.Black;
@@ -111,9 +114,9 @@ public final class ExposedDropdownBox implements Function3 {
                 long DisabledTextColor = Color.DarkGray;
                 // These are the defaults for the current composer value. Any color passed as 16
                 // takes the matching default slot. defaultColors.k is always taken from the defaults.
-                R0_2 defaultColors = V0.c((N.n_2) composer.k(N.p_2.a), composer);
+                TextFieldColors defaultColors = ExposedDropdownMenuDefaults.textFieldColors((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme), composer);
                 // A color value of 16 is unspecified and falls back to the default colors
-                R0_2 colors = new R0_2(
+                TextFieldColors colors = new TextFieldColors(
                         FocusedLabelColor == 16 ? defaultColors.a : FocusedLabelColor,
                         FocusedLabelColor == 16 ? defaultColors.b : FocusedLabelColor,
                         FocusedPlaceholderColor != 16 ? FocusedPlaceholderColor : defaultColors.c,
@@ -177,7 +180,7 @@ public final class ExposedDropdownBox implements Function3 {
 
                 // Text, value-change lambda and the anchored modifier go first. The last two ints
                 // are packed flag words and must match the argument order.
-                Y0_2.a(
+                TextFieldKt.TextField(
                         textValue,
                         valueChangeLambda,
                         anchoredModifier,
@@ -210,7 +213,7 @@ public final class ExposedDropdownBox implements Function3 {
                 }
                 Function0 expandToggle = (Function0) cachedToggle;
                 composer.p(false);
-                boxScope.a(boolValue, expandToggle, null, null, false, null, 0L, 0.0F, 0.0F,
+                boxScope.ExposedDropdownMenu(boolValue, expandToggle, null, null, false, null, 0L, 0.0F, 0.0F,
                         Y.j_2.d(-2079321569,
                                 new DropdownItems(options, onOptionSelected, textState, expandedState), composer),
                         composer, 48, 6 | changed << 3 & 0x70);

@@ -32,6 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.TextFieldKt;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
@@ -110,7 +111,7 @@ public final class ComposeScreens {
     }
 
     private static void field(String label, MutableState value, Q.o_2 c) {
-        N.Y0_2.a((String) value.getValue(), text -> {
+        TextFieldKt.TextField((String) value.getValue(), text -> {
             value.setValue(text);
             return Unit.INSTANCE;
         }, SizeKt.fillMaxWidth(Modifier.Companion), true, false, null, (Function2) (labelComposer, changed) -> {
@@ -151,7 +152,7 @@ public final class ComposeScreens {
             TextKt.Text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.o_2) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
-        N.Y0_2.a(value, onChange, SizeKt.fillMaxWidth(Modifier.Companion), true, false, null, label, null, null, null, null, true, 1, 1, null, null, composer, 0, 0);
+        TextFieldKt.TextField(value, onChange, SizeKt.fillMaxWidth(Modifier.Companion), true, false, null, label, null, null, null, null, true, 1, 1, null, null, composer, 0, 0);
     }
 
     // A rounded chip with title; a click gives index to onChange.

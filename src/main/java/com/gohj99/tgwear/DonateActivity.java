@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Donate: the WeChat Pay and Alipay cards, each with a button that shows its image large (closed again with
@@ -48,7 +49,7 @@ public class DonateActivity extends ComponentHost {
                 if (image != null) {
                     LazyListScope.item(s, (Function3) (item, c, flags) -> {
                         t0.c_2.b(t0.c_2.O(image, (Q.o_2) c), null, SizeKt.size(Modifier.Companion, 160), null, null, 0f, (Q.o_2) c, 0, 16);
-                        N.ButtonKt.a(() -> {
+                        ButtonKt.Button(() -> {
                             opened.setValue(null);
                             return Unit.INSTANCE;
                         }, SizeKt.fillMaxWidth(Modifier.Companion), PaymentScreenContent.BUTTON_G, (Q.o_2) c, 0);

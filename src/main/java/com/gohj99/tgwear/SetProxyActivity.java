@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CardDefaults;
 
 /**
  * Proxy: the type (SOCKS5, HTTP or MTProto), server, port and the type's fields; saving adds the proxy
@@ -54,7 +57,7 @@ public class SetProxyActivity extends ComponentHost {
             LazyListScope.item(scope, new SettingsItems(password, 7));
         }
         LazyListScope.item(scope, (Function3) (item, c, flags) -> {
-            N.ButtonKt.a(() -> {
+            ButtonKt.Button(() -> {
                 save();
                 return Unit.INSTANCE;
             }, SizeKt.fillMaxWidth(Modifier.Companion), (Function3) (row, cc, f) -> {
@@ -64,7 +67,7 @@ public class SetProxyActivity extends ComponentHost {
             return Unit.INSTANCE;
         });
         if (!"".equals(status.getValue())) LazyListScope.item(scope, (Function3) (item, c, flags) -> {
-            N.j0_2.b(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 0, 6, 1), null, null, N.j0_2.e(0, 0), new SettingsItems(status, 5), (Q.o_2) c, 0);
+            CardKt.Card(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion), 0, 6, 1), null, null, CardDefaults.cardElevation(0, 0), new SettingsItems(status, 5), (Q.o_2) c, 0);
             return Unit.INSTANCE;
         });
     }

@@ -1,10 +1,10 @@
-// Stand-in for Material 3 TextFieldColors (renamed N.R0_2): 43 colours; a text field draws its text in a (focused) or b (unfocused text colour).
-package N;
+// Stand-in for Material 3 TextFieldColors: 43 colours; a text field draws its text in a (focused) or b (unfocused text colour).
+package androidx.compose.material3;
 
-public final class R0_2 {
+public final class TextFieldColors {
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J, K, L, M, N, O, P, Q;
 
-    public R0_2(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l, long m, long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z, long A, long B, long C, long D, long E, long F, long G, long H, long I, long J, long K, long L, long M, long N, long O, long P, long Q) {
+    public TextFieldColors(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l, long m, long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z, long A, long B, long C, long D, long E, long F, long G, long H, long I, long J, long K, long L, long M, long N, long O, long P, long Q) {
         this.a = a;
         this.b = b;
         this.c = c;

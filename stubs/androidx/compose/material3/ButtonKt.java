@@ -1,5 +1,5 @@
 // Stand-in for Material 3 ButtonKt: Button, a rounded clickable row holding its content.
-package N;
+package androidx.compose.material3;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ButtonKt {
     // Button(onClick, modifier, content) with the other parameters at their defaults
-    public static void a(Function0 onClick, Modifier modifier, Function3 content, Q.o_2 c, int changed) {
+    public static void Button(Function0 onClick, Modifier modifier, Function3 content, Q.o_2 c, int changed) {
         ComposeUiNode n = c.add(new ComposeUiNode(ComposeUiNode.ROW));
         n.onClick = onClick;
         n.background = ColorKt.Color(0xFF2481CCL);

@@ -1,13 +1,13 @@
-// Stand-in for Material 3 SurfaceKt (renamed N.N0_2): Surface, a box with its shape and colour.
-package N;
+// Stand-in for Material 3 SurfaceKt: Surface, a box with its shape and colour.
+package androidx.compose.material3;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-public final class N0_2 {
-    public static void a(Modifier modifier, RoundedCornerShape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+public final class SurfaceKt {
+    public static void Surface(Modifier modifier, RoundedCornerShape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
                          Function2 content, Q.o_2 c, int changed, int mask) {
         ComposeUiNode n = c.add(new ComposeUiNode(ComposeUiNode.BOX));
         if ((mask & 4) == 0) n.background = color;

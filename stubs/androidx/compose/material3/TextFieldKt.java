@@ -1,6 +1,6 @@
-// Stand-in for Material 3 TextFieldKt (renamed N.Y0_2): TextField, an edit text whose edits call onValueChange; the label is its hint;
+// Stand-in for Material 3 TextFieldKt: TextField, an edit text whose edits call onValueChange; the label is its hint;
 // its text has the focused or the unfocused colour.
-package N;
+package androidx.compose.material3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,10 +9,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-public final class Y0_2 {
-    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
+public final class TextFieldKt {
+    public static void TextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
                          Function2 label, Function2 trailing, Object a, Object b, Object d, boolean singleLine, int maxLines, int minLines,
-                         RoundedCornerShape shape, R0_2 colors, Q.o_2 c, int changed, int mask) {
+                         RoundedCornerShape shape, TextFieldColors colors, Q.o_2 c, int changed, int mask) {
         ComposeUiNode n = c.add(new ComposeUiNode(ComposeUiNode.FIELD));
         n.text = value;
         n.onValue = readOnly ? null : onValueChange;
