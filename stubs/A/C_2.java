@@ -2,11 +2,12 @@
 package A;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.saveable.Saver;
 
 public final class C_2 implements Function1 {
-    private final H4.U0_2 saver;
+    private final Saver saver;
 
-    public C_2(int kind, H4.U0_2 saver) { this.saver = saver; }
+    public C_2(int kind, Saver saver) { this.saver = saver; }
 
     public Object invoke(Object saved) {
         Object v = saver.restore.invoke(saved);

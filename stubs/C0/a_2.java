@@ -2,11 +2,12 @@
 package C0;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.saveable.Saver;
 
 public final class a_2 implements Function2 {
-    private final H4.U0_2 saver;
+    private final Saver saver;
 
-    public a_2(int kind, H4.U0_2 saver) { this.saver = saver; }
+    public a_2(int kind, Saver saver) { this.saver = saver; }
 
     public Object invoke(Object scope, Object state) {
         return saver.save.invoke(scope, ((androidx.compose.runtime.State<?>) state).getValue());

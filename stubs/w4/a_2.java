@@ -4,9 +4,10 @@ package w4;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.saveable.Saver;
 
 public class a_2 {
-    public static Object E(Object[] inputs, H4.U0_2 saver, Function0 init, Q.o_2 c, int changed, int mask) {
+    public static Object E(Object[] inputs, Saver saver, Function0 init, Q.o_2 c, int changed, int mask) {
         boolean changedInput = false;
         for (Object input : inputs) changedInput |= c.g(input);
         Object v = c.L();

@@ -45,6 +45,9 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -153,7 +156,7 @@ public abstract class MessageBubble {
             }
             Function1 restoreFunction = (Function1) restoreSlot;
             composer.s();
-            H4.U0_2 stateSaver = Z.m_2.a(saveFunction, restoreFunction);
+            Saver stateSaver = SaverKt.Saver(saveFunction, restoreFunction);
             // With no reply, nothing is emitted between the skip test and the restart scope. A
             // replyTo of any type other than MessageReplyToMessage also emits nothing.
             if (message.replyTo != null) {
@@ -194,11 +197,11 @@ public abstract class MessageBubble {
                     Object[] contentInputsCopy = Arrays.copyOf(contentInputs, contentInputs.length);
                     C0.a_2 saveContent = new C0.a_2(13, stateSaver);
                     A.C_2 restoreContent = new A.C_2(24, stateSaver);
-                    H4.U0_2 defaultSaver = Z.m_2.a;
+                    Saver defaultSaver = SaverKt.AutoSaver;
                     // contentInputsCopy is empty, so replyContent's value is never reset by a
                     // changed input.
                     MutableState replyContent = (MutableState) w4.a_2.E(contentInputsCopy,
-                            new H4.U0_2(22, saveContent, restoreContent, false), contentInit, composer, 0, 0);
+                            new Saver(22, saveContent, restoreContent, false), contentInit, composer, 0, 0);
                     TdApi.MessageReplyToMessage replyToMessage = (TdApi.MessageReplyToMessage) replyTo;
                     Long replyChatId = replyToMessage.chatId;
                     composer.W(-1633490746);
@@ -386,7 +389,7 @@ public abstract class MessageBubble {
                         composer.s();
                         Modifier textClickable = ClickableKt.clickable(modifier, null, textClick, 7);
                         if (!(1.0F > 0.0)) {
-                            z.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 gives the text box the width left in the bubble row after the
                         // bar, so the bar stays at the end. The text box in the other branch has

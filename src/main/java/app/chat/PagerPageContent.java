@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.foundation.pager.PagerScope;
 
 /**
  * Draws one pager page, forwarding its fields unchanged to the page contents.
@@ -88,7 +90,7 @@ public final class PagerPageContent implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         Q.o_2 composer;
-        C.B_2 pagerScope = (C.B_2) scopeArg;
+        PagerScope pagerScope = (PagerScope) scopeArg;
         int intValue = ((Number) pageArg).intValue();
         Q.o_2 composer2 = (Q.o_2) composerArg;
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
@@ -144,7 +146,7 @@ public final class PagerPageContent implements Function4 {
             Modifier modifierAlign = w4.a_2.L(PaddingKt.padding(SizeKt.FillWholeMaxWidth, padding2, padding2, padding2, 0), this.listState, this.focusRequester, 0, composer, 24960, 0);
             ColumnScope cardScope = ColumnScope.INSTANCE;
             if (!(1.0f > 0.0f)) {
-                z.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1.0 with fill set to true makes this content take the remaining space.
             Modifier modifierWeight = modifierAlign.then(new LayoutWeightElement(1.0f, true));

@@ -19,7 +19,7 @@ fun HorizontalPager(state: PagerState, modifier: Modifier, pageCount: Int, conte
     for (i in 0 until pageCount) {
         c.W(i)
         c.open(c.add(ComposeUiNode(ComposeUiNode.BOX)))
-        content(C.B_2.a, i, c, 0)
+        content(PagerScope.INSTANCE, i, c, 0)
         c.close()
         c.s()
     }

@@ -1,6 +1,5 @@
 package app.chat.info;
 
-import K.d0_2;
 
 
 import Q.h0_2;
@@ -36,6 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 
 /**
  * Header content for a chat: the avatar, then a nested node holding the title content and the
@@ -139,7 +139,7 @@ public final class ChatHeader implements Function2 {
             }
             Q.b_2.v(composer, columnModifier, setModifier);
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, (float) 1.5));
-            d0_2.b(null, Y.j_2.d(-1168534777, new ChatTitleContent(chat), composer), composer, 48);
+            SelectionContainerKt.SelectionContainer(null, Y.j_2.d(-1168534777, new ChatTitleContent(chat), composer), composer, 48);
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 5));
             long subtitleColor = ColorKt.Color(4284050303L);
             TextStyle textStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).titleMedium;

@@ -1,6 +1,5 @@
 package app.chat.info;
 
-import K.d0_2;
 
 
 import Q.h0_2;
@@ -29,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 
 /**
  * One class with two layouts. Mode 0 draws the label as link text. Any other mode draws a row with
@@ -97,7 +97,7 @@ public final class ChatTextContent implements Function2 {
             TextKt.Text(text, null, color, 0L, FontWeight.Black, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
             // The nested instance is always mode 0, so the row path recurses exactly one level and
             // then ends in the link branch.
-            d0_2.b(null, Y.j_2.d(-1899453809, new ChatTextContent(0, this.context, label), composer), composer, 48);
+            SelectionContainerKt.SelectionContainer(null, Y.j_2.d(-1899453809, new ChatTextContent(0, this.context, label), composer), composer, 48);
             composer.p(true);
         }
         return Unit.INSTANCE;

@@ -32,6 +32,7 @@ import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MenuAnchorType;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Content of an ExposedDropdownMenuBox: a text field showing the current text state, and the dropdown menu
@@ -103,7 +104,7 @@ public final class ExposedDropdownBox implements Function3 {
                 String collapsedDescription = boxScope.collapsedDescription;
                 // The focus modifier comes first and the pointer and anchor chain is appended
                 // after it. Reordering changes which modifier wraps the other.
-                Modifier anchoredModifier = focusModifier.then(J0.j_2.a(pointerElement, false, new c0_2(expandable, expandedDescription, collapsedDescription, role, menuAnchor, anchorType)));
+                Modifier anchoredModifier = focusModifier.then(SemanticsModifierKt.semantics(pointerElement, false, new c0_2(expandable, expandedDescription, collapsedDescription, role, menuAnchor, anchorType)));
                 ExposedDropdownMenuDefaults defaults = ExposedDropdownMenuDefaults.INSTANCE;
                 long FocusedLabelColor = Color.White;
                 long FocusedPlaceholderColor = Color.Gray;
