@@ -3,13 +3,14 @@ package v0;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class A_2 implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     private final N.H_2 block;
 
     public A_2(N.H_2 block) { this.block = block; }
 
-    public Object invoke(u_2 scope, Continuation completion) {
+    public Object invoke(PointerInputScope scope, Continuation completion) {
         scope.onTap = offset -> block.onTap.invoke();
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

@@ -16,6 +16,9 @@ import app.ui.UiHelpers;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.TransformGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Each constructor fixes kind and fills the fields in a different order per kind. Kind 0 keeps the
@@ -77,21 +80,21 @@ public final class ActionLambda implements Function2 {
                 ActionItems.actionItem((Function3) this.first, (String) this.second, (Integer) this.fifth, (String) this.third, (String) this.fourth, composer, changed);
                 break;
             case 1:
-                v0.j_2 viewportState = (v0.j_2) obj;
+                PointerEvent viewportState = (PointerEvent) obj;
                 Boolean bool = (Boolean) obj2;
                 if (bool) {
-                    float currentSize = u.K0_2.f(viewportState, true);
-                    float previousSize = u.K0_2.f(viewportState, false);
+                    float currentSize = TransformGestureDetectorKt.calculateCentroidSize(viewportState, true);
+                    float previousSize = TransformGestureDetectorKt.calculateCentroidSize(viewportState, false);
                     // The ratio falls back to 1.0 when either size is zero, which avoids dividing
                     // by zero and counts as no zoom. Example: sizes 300 and 200 give 1.5.
                     float imageAspect = (currentSize == 0.0f || previousSize == 0.0f) ? 1.0f : currentSize / previousSize;
-                    long pan = u.K0_2.g(viewportState);
+                    long pan = TransformGestureDetectorKt.calculatePan(viewportState);
                     // Only report the gesture when the zoom or the pan changed
                     if (imageAspect != 1.0f || !Offset.equals(pan, 0L)) {
-                        long centroid = u.K0_2.e(viewportState, true);
+                        long centroid = TransformGestureDetectorKt.calculateCentroid(viewportState, true);
                         // Entry 0 is read here and again below, so the list in viewportState.a
                         // must not be empty.
-                        long uptime = ((v0.r_2) ((List) viewportState.a).get(0)).b;
+                        long uptime = ((PointerInputChange) ((List) viewportState.changes).get(0)).uptimeMillis;
                         // second and the call on a_2 run only when first accepts the pan and
                         // ratio.
                         if (((Boolean) ((A6.s_2) this.first).invoke(new Offset(pan), Float.valueOf(imageAspect))).booleanValue()) {
@@ -102,10 +105,10 @@ public final class ActionLambda implements Function2 {
                     ((Ref.BooleanRef) this.third).element = true;
                 }
                 // fourth is set once more than one entry is seen and is never cleared here.
-                if (((List) viewportState.a).size() > 1) {
+                if (((List) viewportState.changes).size() > 1) {
                     ((Ref.BooleanRef) this.fourth).element = true;
                 }
-                Object obj3 = ((List) viewportState.a).get(0);
+                Object obj3 = ((List) viewportState.changes).get(0);
                 ((Ref.ObjectRef) this.fifth).element = obj3;
                 // Unlike the other kinds, this one returns true rather than Unit.INSTANCE.
                 return true;

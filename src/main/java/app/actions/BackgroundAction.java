@@ -24,7 +24,6 @@ import java.util.Set;
 import org.drinkless.tdlib.TdApi;
 
 import activity.ComponentHost;
-import androidx.lifecycle.K_2;
 import kotlin.Unit;
 import decode.BitmapDecoder;
 import decode.DecodeResult;
@@ -67,6 +66,7 @@ import okio.Okio;
 import okio.Source;
 import kotlin.math.MathKt;
 import kotlin.io.CloseableKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Runs one of several actions picked by kind; each case casts subject to the type it expects, so a
@@ -93,7 +93,7 @@ public final class BackgroundAction implements Function0 {
          switch (this.kind) {
             case 0: {
                ChatInfoActivity chatInfo = (ChatInfoActivity) this.subject;
-               BuildersKt.launch(K_2.f(chatInfo), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ChatInfoCoroutine(chatInfo, null));
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chatInfo), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ChatInfoCoroutine(chatInfo, null));
                result = unit;
                break;
             }
@@ -105,7 +105,7 @@ public final class BackgroundAction implements Function0 {
                int viewMarker = ViewActivity.initMarker;
                ViewActivity view = (ViewActivity) this.subject;
                view.contentState.setValue(null);
-               BuildersKt.launch(K_2.f(view), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ViewCoroutine(view, null));
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(view), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ViewCoroutine(view, null));
                result = unit;
                break;
             }
@@ -151,7 +151,7 @@ public final class BackgroundAction implements Function0 {
                break;
             }
             case 8:
-               result = K_2.g((ComponentHost) this.subject);
+               result = LifecycleOwnerKt.createLifecycleScope((ComponentHost) this.subject);
                break;
             case 9: {
                // Moves the focused path to the pending nodes; clears focus when no new node took it.

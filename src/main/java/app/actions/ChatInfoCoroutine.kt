@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.K_2
+import androidx.lifecycle.LifecycleOwnerKt
 import app.chat.info.ActionButtonItem
 import app.chat.info.ChatDetailsItem
 import app.chat.info.ChatSectionItem
@@ -56,7 +56,7 @@ class ChatInfoCoroutine(private val activity: ChatInfoActivity, completion: Cont
             }
             show(chat, subtitle, description, link?.inviteLink ?: "")
         } catch (e: Exception) {
-            K_2.f(activity).launch(Dispatchers.Main, block = ShowErrorCoroutine(activity, e, null) as suspend CoroutineScope.() -> Unit)
+            LifecycleOwnerKt.getLifecycleScope(activity).launch(Dispatchers.Main, block = ShowErrorCoroutine(activity, e, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

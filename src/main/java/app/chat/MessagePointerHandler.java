@@ -2,12 +2,13 @@ package app.chat;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import org.drinkless.tdlib.TdApi;
-import u.s1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * 指针事件处理器
@@ -38,11 +39,11 @@ public final class MessagePointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(v0.u_2 scope, Continuation continuation) {
+    public Object invoke(PointerInputScope scope, Continuation continuation) {
         // Both blocks share the same message. The first also gets the chosen and menu states, and
         // the second gets the tap's menu state, the select callback and the tap's chosen state. A
         // suspended result is returned as is, and any other result becomes Unit.INSTANCE.
-        return s1.e(
+        return TapGestureDetectorKt.detectTapGestures(
             scope,
             new PointerScopeBlock(chosen, this.message, menu, 0),
             null,

@@ -5,6 +5,8 @@ package net.engawapg.lib.zoomable
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 import app.actions.ActionLambda
 import kotlin.jvm.internal.Ref
 
@@ -53,10 +55,10 @@ internal class Touches(private val state: ZoomState) : View.OnTouchListener {
             val id = e.getPointerId(i)
             val up = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL || (action == MotionEvent.ACTION_POINTER_UP && i == e.actionIndex)
             val position = pack(e.getRawX(i), e.getRawY(i))
-            v0.r_2(id.toLong(), e.eventTime, position, !up, last[id] ?: position, last.containsKey(id))
+            PointerInputChange(id.toLong(), e.eventTime, position, !up, last[id] ?: position, last.containsKey(id))
         }
-        for (c in changes) if (c.pressed) last[c.a.toInt()] = c.position else last.remove(c.a.toInt())
-        val event = v0.j_2(changes)
+        for (c in changes) if (c.pressed) last[c.id.toInt()] = c.position else last.remove(c.id.toInt())
+        val event = PointerEvent(changes)
         step?.invoke(event, true)
         v.parent?.requestDisallowInterceptTouchEvent(event.consumed)
         return true

@@ -33,6 +33,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MenuAnchorType;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 /**
  * Content of an ExposedDropdownMenuBox: a text field showing the current text state, and the dropdown menu
@@ -96,7 +98,7 @@ public final class ExposedDropdownBox implements Function3 {
                 // so both react to the same anchor state.
                 J0_2 menuAnchor = new J0_2(expanded, onExpandedChange, expandable);
                 N.H_2 pointerHandler = new N.H_2(menuAnchor, null);
-                v0.j_2 pointerDefault = v0.B_2.a;
+                PointerEvent pointerDefault = SuspendingPointerInputFilterKt.EmptyPointerEvent;
                 SuspendPointerInputElement pointerElement = new SuspendPointerInputElement(menuAnchor, null, new v0.A_2(pointerHandler), 6);
                 String role = boxScope.role;
                 MenuAnchorType anchorType = boxScope.anchorType;

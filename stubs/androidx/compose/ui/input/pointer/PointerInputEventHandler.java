@@ -4,5 +4,5 @@ package androidx.compose.ui.input.pointer;
 import kotlin.coroutines.Continuation;
 
 public interface PointerInputEventHandler {
-    Object invoke(v0.u_2 scope, Continuation completion);
+    Object invoke(PointerInputScope scope, Continuation completion);
 }

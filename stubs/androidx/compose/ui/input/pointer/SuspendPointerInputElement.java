@@ -11,7 +11,7 @@ public final class SuspendPointerInputElement implements Modifier {
     public SuspendPointerInputElement(Object key1, Object key2, PointerInputEventHandler handler, int mask) { this.handler = handler; }
 
     public void applyTo(ComposeUiNode n) {
-        v0.u_2 scope = new v0.u_2();
+        PointerInputScope scope = new PointerInputScope();
         handler.invoke(scope, null);
         if (scope.onTap != null) n.onClick = () -> scope.onTap.invoke(new Offset(0));
         if (scope.onLongPress != null) n.onLongClick = () -> scope.onLongPress.invoke(new Offset(0));

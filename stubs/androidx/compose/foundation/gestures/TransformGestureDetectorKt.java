@@ -1,10 +1,10 @@
-// Stand-in for Compose's TransformGestureDetectorKt (renamed u.K0_2): centroid (e), centroid size (f) and pan (g) of a pointer event.
-package u;
+// Stand-in for Compose's TransformGestureDetectorKt: centroid, centroid size and pan of a pointer event.
+package androidx.compose.foundation.gestures;
 
-import v0.j_2;
-import v0.r_2;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
-public final class K0_2 {
+public final class TransformGestureDetectorKt {
     private static float x(long o) { return Float.intBitsToFloat((int) (o >>> 32)); }
 
     private static float y(long o) { return Float.intBitsToFloat((int) o); }
@@ -12,10 +12,10 @@ public final class K0_2 {
     private static long pack(float x, float y) { return (long) Float.floatToIntBits(x) << 32 | (Float.floatToIntBits(y) & 0xFFFFFFFFL); }
 
     // calculateCentroid(useCurrent); Offset.Unspecified (NaN, NaN) when no pointer is down
-    public static long e(j_2 event, boolean current) {
+    public static long calculateCentroid(PointerEvent event, boolean current) {
         float sx = 0, sy = 0;
         int n = 0;
-        for (r_2 c : event.a) {
+        for (PointerInputChange c : event.changes) {
             if (current ? !c.pressed : !c.previousPressed) continue;
             long p = current ? c.position : c.previousPosition;
             sx += x(p);
@@ -26,12 +26,12 @@ public final class K0_2 {
     }
 
     // calculateCentroidSize(useCurrent): mean distance of the pointers from their centroid
-    public static float f(j_2 event, boolean current) {
-        long centroid = e(event, current);
+    public static float calculateCentroidSize(PointerEvent event, boolean current) {
+        long centroid = calculateCentroid(event, current);
         if (Float.isNaN(x(centroid))) return 0;
         float sum = 0;
         int n = 0;
-        for (r_2 c : event.a) {
+        for (PointerInputChange c : event.changes) {
             if (current ? !c.pressed : !c.previousPressed) continue;
             long p = current ? c.position : c.previousPosition;
             sum += (float) Math.hypot(x(p) - x(centroid), y(p) - y(centroid));
@@ -41,8 +41,8 @@ public final class K0_2 {
     }
 
     // calculatePan: how far the centroid moved
-    public static long g(j_2 event) {
-        long now = e(event, true), before = e(event, false);
+    public static long calculatePan(PointerEvent event) {
+        long now = calculateCentroid(event, true), before = calculateCentroid(event, false);
         if (Float.isNaN(x(now)) || Float.isNaN(x(before))) return 0L;
         return pack(x(now) - x(before), y(now) - y(before));
     }
