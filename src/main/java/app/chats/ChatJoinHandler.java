@@ -13,16 +13,20 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 /**
- * The target type depends on the constructor: apply casts it to a4.j_2 and onResult to TdClient,
+ * The target type depends on the constructor: apply casts it to TransportContext and onResult to TdClient,
  * so each instance serves only one of the two.
  */
-public final class ChatJoinHandler implements Client.ResultHandler, h4.e {
+public final class ChatJoinHandler implements Client.ResultHandler, SQLiteEventStore.Function {
     public final long value;
     public final Object target;
 
-    public ChatJoinHandler(long value, a4.j_2 target) {
+    public ChatJoinHandler(long value, TransportContext target) {
         this.value = value;
         this.target = target;
     }
@@ -39,16 +43,16 @@ public final class ChatJoinHandler implements Client.ResultHandler, h4.e {
         ContentValues values = new ContentValues();
         values.put("next_request_ms", Long.valueOf(value));
         String[] args = new String[2];
-        a4.j_2 context = (a4.j_2) this.target;
-        args[0] = context.a;
-        X3.d_2 priority = context.c;
-        args[1] = String.valueOf(k4.a_2.a(priority));
-        // priority goes through the same k4.a_2.a value in the where clause and the insert, so
+        TransportContext context = (TransportContext) this.target;
+        args[0] = context.backendName;
+        Priority priority = context.priority;
+        args[1] = String.valueOf(PriorityMapping.toInt(priority));
+        // priority goes through the same PriorityMapping.toInt value in the where clause and the insert, so
         // later updates match the inserted row.
         if (database.update("transport_contexts", values, "backend_name = ? and priority = ?", args) < 1) {
             // The key columns are added only for the insert, after the update has found no row.
-            values.put("backend_name", context.a);
-            values.put("priority", Integer.valueOf(k4.a_2.a(priority)));
+            values.put("backend_name", context.backendName);
+            values.put("priority", Integer.valueOf(PriorityMapping.toInt(priority)));
             database.insert("transport_contexts", null, values);
         }
         return null;

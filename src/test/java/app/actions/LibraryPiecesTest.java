@@ -43,6 +43,8 @@ import androidx.compose.ui.Modifier;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TextFieldKt;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.Priority;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -168,10 +170,10 @@ public class LibraryPiecesTest {
     public void aTransportContextsNextRequestTimeIsInsertedOnceThenUpdated() {
         SQLiteDatabase database = SQLiteDatabase.create(null);
         database.execSQL("CREATE TABLE transport_contexts (backend_name TEXT NOT NULL, priority INTEGER NOT NULL, next_request_ms INTEGER NOT NULL)");
-        a4.j_2 context = new a4.j_2("cct", null, X3.d_2.VERY_LOW);
+        TransportContext context = new TransportContext("cct", null, Priority.VERY_LOW);
         new ChatJoinHandler(1000L, context).apply(database);
         new ChatJoinHandler(2000L, context).apply(database);
-        new ChatJoinHandler(5L, new a4.j_2("cct", null, X3.d_2.HIGHEST)).apply(database);
+        new ChatJoinHandler(5L, new TransportContext("cct", null, Priority.HIGHEST)).apply(database);
         // One row per backend and priority, holding the last time given.
         assertEquals(2000L, DatabaseUtils.longForQuery(database,
                 "SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? AND priority = ?", new String[] {"cct", "1"}));
