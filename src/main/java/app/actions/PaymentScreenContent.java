@@ -32,6 +32,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.CardDefaults;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 // Composable bodies of the payment screen; each case skips when nothing changed and the composer allows skipping.
 public final class PaymentScreenContent implements Function3 {
@@ -328,7 +330,7 @@ public final class PaymentScreenContent implements Function3 {
                         SpacerKt.Spacer(composer, SizeKt.height(baseModifier, 4));
                         // The image is sized to height 120 and then to fill. The baseModifier
                         // chain is separate from rowModifier, so the padding does not apply to it.
-                        t0.c_2.b(t0.c_2.O(R.drawable.wechat_pay, composer), "WeChat pay",
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.wechat_pay, composer), "WeChat pay",
                                 SizeKt.size(baseModifier, 120).then(fillElement), null,
                                 ContentScale.Crop, 0.0F, composer, 25008, 104);
                         // Closes the block opened by a0(). Text, spacer and image must stay before
@@ -372,7 +374,7 @@ public final class PaymentScreenContent implements Function3 {
                         TextKt.Text("Alipay", null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.k(TypographyKt.LocalTypography)).titleMedium, composer, 390, 0, 65530);
                         SpacerKt.Spacer(composer, SizeKt.height(baseModifier, 4));
-                        t0.c_2.b(t0.c_2.O(R.drawable.alipay, composer), "Alipay",
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.alipay, composer), "Alipay",
                                 SizeKt.size(baseModifier, 120).then(fillElement), null,
                                 ContentScale.Crop, 0.0F, composer, 25008, 104);
                         composer.p(true);

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Draws one icon per index. Indexes above 5 fall to the default case and draw the same resource as
@@ -64,7 +66,7 @@ public final class IconPainter implements Function2 {
                         a4.a_2.y(compositeKey, composer2, compositeKey, compositeKeyAction);
                     }
                     Q.b_2.v(composer2, materialized, ComposeUiNode.Companion.SetModifier);
-                    t0.c_2.b(t0.c_2.O(R.drawable.ic_mic, composer2), null, SizeKt.size(modifierCompanion, 45), null, null, 0.0f, composer2, 432, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_mic, composer2), null, SizeKt.size(modifierCompanion, 45), null, null, 0.0f, composer2, 432, 120);
                     // This closes the node opened by composer2.a0() above, so the two calls must
                     // be added or removed together.
                     composer2.p(true);
@@ -75,7 +77,7 @@ public final class IconPainter implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    t0.c_2.b(t0.c_2.O(R.drawable.ic_send, composer), null, SizeKt.size(Modifier.Companion, 45), null, null, 0.0f, composer, 432, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_send, composer), null, SizeKt.size(Modifier.Companion, 45), null, null, 0.0f, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -84,7 +86,7 @@ public final class IconPainter implements Function2 {
                     composer.R();
                 } else {
                     // Indexes 2 and 3 draw the same resource, as do index 4 and the default case.
-                    t0.c_2.b(t0.c_2.O(R.drawable.ic_input_extra, composer), null, SizeKt.size(Modifier.Companion, 45), null, null, 0.0f, composer, 432, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_input_extra, composer), null, SizeKt.size(Modifier.Companion, 45), null, null, 0.0f, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -92,7 +94,7 @@ public final class IconPainter implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.B()) {
                     composer3.R();
                 } else {
-                    t0.c_2.b(t0.c_2.O(R.drawable.ic_input_extra, composer3), null, SizeKt.size(Modifier.Companion, 45), null, null, 0.0f, composer3, 432, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_input_extra, composer3), null, SizeKt.size(Modifier.Companion, 45), null, null, 0.0f, composer3, 432, 120);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -100,7 +102,7 @@ public final class IconPainter implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    t0.c_2.b(t0.c_2.O(R.drawable.ic_message_action, composer), null, SizeKt.size(Modifier.Companion, 45), null, null, 0.0f, composer, 432, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_message_action, composer), null, SizeKt.size(Modifier.Companion, 45), null, null, 0.0f, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
             default:
@@ -108,7 +110,7 @@ public final class IconPainter implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    t0.c_2.b(t0.c_2.O(R.drawable.ic_message_action, composer), null, SizeKt.size(Modifier.Companion, 45), null, null, 0.0f, composer, 432, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_message_action, composer), null, SizeKt.size(Modifier.Companion, 45), null, null, 0.0f, composer, 432, 120);
                 }
                 return Unit.INSTANCE;
         }

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Draws a message's content: formatted text; a photo that downloads with its progress and then
@@ -47,7 +48,7 @@ public final class MessageContentRenderer {
             TdApi.MessagePhoto photo = (TdApi.MessagePhoto) content;
             String path = download(photo.photo.sizes[photo.photo.sizes.length - 1].photo, downloading, autoDownload, composer);
             if (!path.isEmpty()) {
-                t0.c_2.b(image.ImageComponent.remember(path, composer), null, ClickableKt.clickable(SizeKt.fillMaxWidth(m), null, () -> {
+                ImageKt.Image(image.ImageComponent.remember(path, composer), null, ClickableKt.clickable(SizeKt.fillMaxWidth(m), null, () -> {
                     composer.context.startActivity(new android.content.Intent(composer.context, com.gohj99.tgwear.ViewActivity.class).putExtra("path", path));
                     return Unit.INSTANCE;
                 }, 7), null, null, 0f, composer, 0, 120);

@@ -45,6 +45,7 @@ import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TextFieldKt;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.Priority;
+import androidx.compose.foundation.ImageKt;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,7 +104,7 @@ public class LibraryPiecesTest {
         assertRedAt(shown(images(viewer.getWindow().getDecorView(), new ArrayList<>()).get(0)), 32, 64, 24, 8);
         Activity activity = show((c, changed) -> {
             Q.o_2 composer = (Q.o_2) c;
-            t0.c_2.b(image.ImageComponent.remember(path, composer), "small",
+            ImageKt.Image(image.ImageComponent.remember(path, composer), "small",
                     SizeKt.size(Modifier.Companion, 16f), null, null, 1f, composer, 0, 0);
             return Unit.INSTANCE;
         });
@@ -155,7 +156,7 @@ public class LibraryPiecesTest {
 
         Q.StateImpl<String> path = new Q.StateImpl<>(photo(3).getPath());
         Activity activity = show((c, changed) -> {
-            t0.c_2.b(image.ImageComponent.remember(path.getValue(), (Q.o_2) c), "photo", Modifier.Companion, null, null, 1f, (Q.o_2) c, 0, 0);
+            ImageKt.Image(image.ImageComponent.remember(path.getValue(), (Q.o_2) c), "photo", Modifier.Companion, null, null, 1f, (Q.o_2) c, 0, 0);
             return Unit.INSTANCE;
         });
         List<ImageView> views = images(activity.getWindow().getDecorView(), new ArrayList<>());

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * A chat's photo as an avatar: downloaded by FileDownloadCoroutine, shown once on disk, clickable.
@@ -28,7 +29,7 @@ public final class ChatAvatar {
         if (shown == null) {
             SpacerKt.Spacer(c, modifier);
         } else {
-            t0.c_2.b(image.ImageComponent.remember(shown, ContentScale.Crop, c), title, ClickableKt.clickable(modifier, null, onClick, 7), null, ContentScale.Crop, 1.0F, c, 0, 0);
+            ImageKt.Image(image.ImageComponent.remember(shown, ContentScale.Crop, c), title, ClickableKt.clickable(modifier, null, onClick, 7), null, ContentScale.Crop, 1.0F, c, 0, 0);
         }
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.TextFieldKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * The sign-in screens: phone number and code, password, QR code and bot token, each a centred
@@ -76,7 +77,7 @@ public final class ComposeScreens {
                 text(context.getString(R.string.loading), Color.White, c);
                 return;
             }
-            t0.c_2.b(qrImage(link), link, SizeKt.size(Modifier.Companion, 150), null, null, 1f, c, 0, 0);
+            ImageKt.Image(qrImage(link), link, SizeKt.size(Modifier.Companion, 150), null, null, 1f, c, 0, 0);
             text(context.getString(R.string.qr_scan), Color.White, c);
         });
     }

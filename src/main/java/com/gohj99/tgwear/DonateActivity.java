@@ -26,6 +26,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Donate: the WeChat Pay and Alipay cards, each with a button that shows its image large (closed again with
@@ -48,7 +50,7 @@ public class DonateActivity extends ComponentHost {
                 LazyListScope.item(s, PaymentScreenContent.SPACER_50_TOP);
                 if (image != null) {
                     LazyListScope.item(s, (Function3) (item, c, flags) -> {
-                        t0.c_2.b(t0.c_2.O(image, (Q.o_2) c), null, SizeKt.size(Modifier.Companion, 160), null, null, 0f, (Q.o_2) c, 0, 16);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(image, (Q.o_2) c), null, SizeKt.size(Modifier.Companion, 160), null, null, 0f, (Q.o_2) c, 0, 16);
                         ButtonKt.Button(() -> {
                             opened.setValue(null);
                             return Unit.INSTANCE;

@@ -16,6 +16,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * The image viewer: the photo at the "path" extra, zoomed by a pinch and moved by a drag; a photo that cannot be read offers a reload.
@@ -42,7 +43,7 @@ public class ViewActivity extends ComponentHost {
         Object content = contentState.getValue();
         if (content instanceof Bitmap) {
             Modifier modifier = ZoomableKt.zoomable(SizeKt.FillWholeMaxSize, zoomState);
-            t0.c_2.b(content, null, modifier, null, null, 1.0F, composer, 0, 16);
+            ImageKt.Image(content, null, modifier, null, null, 1.0F, composer, 0, 16);
         } else if (content instanceof Exception) {
             ErrorViews.ErrorView(new BackgroundAction(2, this), null, ((Exception) content).getMessage(), composer, 0, 2);
         } else {
