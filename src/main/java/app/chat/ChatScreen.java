@@ -41,6 +41,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * The chat screen: its title, the chosen message's menu, a two-page pager (the messages, then the
@@ -57,12 +58,12 @@ public final class ChatScreen {
         MutableState menu = state(key, false, composer), text = state(key, "", composer), reply = state(key, null, composer);
         MutableState edit = state(key, null, composer), names = state(key, new LinkedHashMap(), composer), saved = state(key, "", composer);
         MutableState dialog = state(key, false, composer), away = state(key, false, composer);
-        LazyListState list = (LazyListState) w4.a_2.E(key, null, LazyListState::new, composer, 0, 0);
-        PagerState pager = (PagerState) w4.a_2.E(key, null, PagerState::new, composer, 0, 0);
-        FocusRequester focus = (FocusRequester) w4.a_2.E(key, null, FocusRequester::new, composer, 0, 0);
-        ScrollState scroll = (ScrollState) w4.a_2.E(key, null, () -> new ScrollState(0), composer, 0, 0);
-        CoroutineScope scope = (CoroutineScope) w4.a_2.E(key, null, () -> Q.b_2.k(composer), composer, 0, 0);
-        ComposeActionHandler handler = (ComposeActionHandler) w4.a_2.E(key, null, () -> new ComposeActionHandler(chosen, reply, edit, text, focus,
+        LazyListState list = (LazyListState) RememberSaveableKt.rememberSaveable(key, null, LazyListState::new, composer, 0, 0);
+        PagerState pager = (PagerState) RememberSaveableKt.rememberSaveable(key, null, PagerState::new, composer, 0, 0);
+        FocusRequester focus = (FocusRequester) RememberSaveableKt.rememberSaveable(key, null, FocusRequester::new, composer, 0, 0);
+        ScrollState scroll = (ScrollState) RememberSaveableKt.rememberSaveable(key, null, () -> new ScrollState(0), composer, 0, 0);
+        CoroutineScope scope = (CoroutineScope) RememberSaveableKt.rememberSaveable(key, null, () -> Q.b_2.k(composer), composer, 0, 0);
+        ComposeActionHandler handler = (ComposeActionHandler) RememberSaveableKt.rememberSaveable(key, null, () -> new ComposeActionHandler(chosen, reply, edit, text, focus,
                 (Function3) (action, message, c) -> ChatActionsKt.messageAction(context, (String) action, (org.drinkless.tdlib.TdApi.Message) message,
                         pager, list, (Continuation) c), scope), composer, 0, 0);
         Q.b_2.f(composer, chatId, (s, c) -> ChatActionsKt.openChat(context, chatId, title, notJoined, (Continuation) c));
@@ -119,7 +120,7 @@ public final class ChatScreen {
     }
 
     private static MutableState state(Object[] key, Object initial, Q.o_2 composer) {
-        return (MutableState) w4.a_2.E(key, null, () -> Q.b_2.r(initial), composer, 0, 0);
+        return (MutableState) RememberSaveableKt.rememberSaveable(key, null, () -> Q.b_2.r(initial), composer, 0, 0);
     }
 
     private static Object launch(CoroutineScope scope, Function2 block) {

@@ -48,6 +48,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Declared abstract and holds only static members, so it cannot be instantiated itself.
@@ -171,7 +172,7 @@ public abstract class MessageBubble {
                 composer.s();
                 // senderName takes no inputs, so no key can reset it; senderNameInit supplies its
                 // first value.
-                MutableState senderName = (MutableState) w4.a_2.E(noInputs, null, senderNameInit, composer, 3072, 6);
+                MutableState senderName = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, null, senderNameInit, composer, 3072, 6);
                 composer.W(1849434622);
                 Object indexSlot = composer.L();
                 if (indexSlot == empty) {
@@ -200,7 +201,7 @@ public abstract class MessageBubble {
                     Saver defaultSaver = SaverKt.AutoSaver;
                     // contentInputsCopy is empty, so replyContent's value is never reset by a
                     // changed input.
-                    MutableState replyContent = (MutableState) w4.a_2.E(contentInputsCopy,
+                    MutableState replyContent = (MutableState) RememberSaveableKt.rememberSaveable(contentInputsCopy,
                             new Saver(22, saveContent, restoreContent, false), contentInit, composer, 0, 0);
                     TdApi.MessageReplyToMessage replyToMessage = (TdApi.MessageReplyToMessage) replyTo;
                     Long replyChatId = replyToMessage.chatId;

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Draws a message's content: formatted text; a photo that downloads with its progress and then
@@ -57,9 +58,9 @@ public final class MessageContentRenderer {
         } else if (content instanceof TdApi.MessageVoiceNote) {
             TdApi.VoiceNote voice = ((TdApi.MessageVoiceNote) content).voiceNote;
             Object[] key = {voice.voice.id};
-            MutableState path = (MutableState) w4.a_2.E(key, null, () -> Q.b_2.r(""), composer, 0, 0);
-            MutableState position = (MutableState) w4.a_2.E(key, null, () -> Q.b_2.r(0), composer, 0, 0);
-            ExoPlayer player = (ExoPlayer) w4.a_2.E(key, null, () -> new ExoPlayer.Builder(composer.context).build(), composer, 0, 0);
+            MutableState path = (MutableState) RememberSaveableKt.rememberSaveable(key, null, () -> Q.b_2.r(""), composer, 0, 0);
+            MutableState position = (MutableState) RememberSaveableKt.rememberSaveable(key, null, () -> Q.b_2.r(0), composer, 0, 0);
+            ExoPlayer player = (ExoPlayer) RememberSaveableKt.rememberSaveable(key, null, () -> new ExoPlayer.Builder(composer.context).build(), composer, 0, 0);
             boolean play = (Boolean) playing.getValue();
             if (autoDownload || play) {
                 Q.b_2.f(composer, voice.voice.id, (scope, c) -> FileDownloadJobKt.fileDownloadJob(voice.voice, path, (Continuation) c));
@@ -90,8 +91,8 @@ public final class MessageContentRenderer {
     // The file's path once it is on disk, else "": downloads it, automatically or when asked, showing how far it got.
     private static String download(TdApi.File file, MutableState downloading, boolean autoDownload, Q.o_2 composer) {
         Object[] key = {file.id};
-        MutableState path = (MutableState) w4.a_2.E(key, null, () -> Q.b_2.r(""), composer, 0, 0);
-        MutableState downloaded = (MutableState) w4.a_2.E(key, null, () -> Q.b_2.r(0L), composer, 0, 0);
+        MutableState path = (MutableState) RememberSaveableKt.rememberSaveable(key, null, () -> Q.b_2.r(""), composer, 0, 0);
+        MutableState downloaded = (MutableState) RememberSaveableKt.rememberSaveable(key, null, () -> Q.b_2.r(0L), composer, 0, 0);
         String shown = (String) path.getValue();
         if (shown.isEmpty() && (autoDownload || (Boolean) downloading.getValue())) {
             Q.b_2.f(composer, file.id, (scope, c) -> {

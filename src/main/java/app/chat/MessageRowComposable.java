@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * One message as a bubble on its side: the sender's name for incoming ones, the reply preview,
@@ -45,7 +46,7 @@ public final class MessageRowComposable {
                 .then(new SuspendPointerInputElement(message, null, new MessagePointerHandler(chosen, message, menu, menu, onLongClick, chosen), 4));
         Q.b_2.v(composer, PaddingKt.padding(bubble, 6), ComposeUiNode.Companion.SetModifier);
         if (!isOutgoing) {
-            MutableState name = (MutableState) w4.a_2.E(new Object[] {message.id}, null, () -> Q.b_2.r(""), composer, 0, 0);
+            MutableState name = (MutableState) RememberSaveableKt.rememberSaveable(new Object[] {message.id}, null, () -> Q.b_2.r(""), composer, 0, 0);
             Q.b_2.f(composer, message.id, (scope, c) -> MessageSenderNameJobKt.messageSenderNameJob(new Q.StateImpl<>(message),
                     names, chatId, chatTitle, name, (Continuation) c));
             TextKt.Text((String) name.getValue(), null, nameColor, 0L, FontWeight.Bold, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);

@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Draws the row for messages.get(index). Every other input is shared by all rows.
@@ -104,7 +105,7 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
             composer.p(false);
             // These two flags have empty inputs, so unlike seen below they are not tied to the
             // message id.
-            MutableState playing = (MutableState) w4.a_2.E(inputs, null, functionZeroLambda, composer, 3072, 6);
+            MutableState playing = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, functionZeroLambda, composer, 3072, 6);
             Object[] inputs2 = new Object[0];
             composer.W(1849434622);
             Object remembered2 = composer.L();
@@ -114,7 +115,7 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
             }
             Function0 functionZeroLambda2 = (Function0) remembered2;
             composer.p(false);
-            MutableState downloading = (MutableState) w4.a_2.E(inputs2, null, functionZeroLambda2, composer, 3072, 6);
+            MutableState downloading = (MutableState) RememberSaveableKt.rememberSaveable(inputs2, null, functionZeroLambda2, composer, 3072, 6);
             // Keyed by the message id, so it is restored per message.
             Object[] idInputs = new Object[]{message.id};
             composer.W(1849434622);
@@ -125,7 +126,7 @@ public final class MessageRowContent extends Lambda<Object> implements Function4
             }
             Function0 functionZeroLambda3 = (Function0) remembered3;
             composer.p(false);
-            MutableState seen = (MutableState) w4.a_2.E(idInputs, null, functionZeroLambda3, composer, 3072, 6);
+            MutableState seen = (MutableState) RememberSaveableKt.rememberSaveable(idInputs, null, functionZeroLambda3, composer, 3072, 6);
             composer.W(5004770);
             // The derived check is rebuilt only when listState changes or the slot is empty. It
             // captures the row index current at that moment.
