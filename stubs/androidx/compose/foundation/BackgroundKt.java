@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 public final class BackgroundKt {
     public static Modifier background(Modifier m, long color, RoundedCornerShape shape) {
-        return m.then((Modifier) n -> {
+        return m.then(n -> {
             n.background = color;
             n.corner = shape == null ? 0 : shape.percent > 0 ? 1000 : shape.dp;
         });

@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function0;
 
 public final class ClickableKt {
     // clickable(enabled, onClickLabel, role, onClick) with defaults
-    public static Modifier clickable(Modifier m, String label, Function0 onClick, int mask) { return m.then((Modifier) n -> n.onClick = onClick); }
+    public static Modifier clickable(Modifier m, String label, Function0 onClick, int mask) { return m.then(n -> n.onClick = onClick); }
 }

@@ -15,7 +15,7 @@ public final class Globals {
 
     // Modifier.clip(shape): views clip to the rounded background the shape gives.
     public static Modifier clip(Modifier modifier, RoundedCornerShape shape) {
-        return modifier.then((Modifier) node -> node.corner = shape.percent > 0 ? 1000 : shape.dp);
+        return modifier.then(node -> node.corner = shape.percent > 0 ? 1000 : shape.dp);
     }
 
     // The small text size of a reply's sender line, 12 sp.

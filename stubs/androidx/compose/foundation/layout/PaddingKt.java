@@ -13,7 +13,7 @@ public final class PaddingKt {
 
     // padding(start, top, end, bottom)
     public static Modifier padding(Modifier m, float start, float top, float end, float bottom) {
-        return m.then((Modifier) n -> { n.pad[0] += start; n.pad[1] += top; n.pad[2] += end; n.pad[3] += bottom; });
+        return m.then(n -> { n.pad[0] += start; n.pad[1] += top; n.pad[2] += end; n.pad[3] += bottom; });
     }
 
     // padding(start, top, end, bottom) with defaults: bit i of mask leaves side i at 0
@@ -25,5 +25,5 @@ public final class PaddingKt {
     public static Modifier padding(Modifier m, float h, float v, int mask) { return padding(m, (mask & 1) != 0 ? 0 : h, (mask & 2) != 0 ? 0 : v); }
 
     // offset { IntOffset }
-    public static Modifier offset(Modifier m, Function1 offset) { return m.then((Modifier) n -> n.offset = offset); }
+    public static Modifier offset(Modifier m, Function1 offset) { return m.then(n -> n.offset = offset); }
 }

@@ -5,6 +5,6 @@ import androidx.compose.ui.Modifier;
 
 public final class FocusRequesterModifierKt {
     public static Modifier focusRequester(Modifier modifier, Object focusRequester) {
-        return focusRequester instanceof FocusRequester ? modifier.then((Modifier) n -> n.focus = (FocusRequester) focusRequester) : modifier;
+        return focusRequester instanceof FocusRequester ? modifier.then(n -> n.focus = (FocusRequester) focusRequester) : modifier;
     }
 }

@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 public final class OnRemeasuredModifierKt {
-    public static Modifier onSizeChanged(Modifier modifier, Function1 onSizeChanged) { return modifier.then((Modifier) n -> n.onSize = onSizeChanged); }
+    public static Modifier onSizeChanged(Modifier modifier, Function1 onSizeChanged) { return modifier.then(n -> n.onSize = onSizeChanged); }
 }
